@@ -1,0 +1,57 @@
+package adapter;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.CheckResultOption;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import s8.a_2;
+
+/**
+ * 效验结果
+ */
+public class CheckResultAdapter extends a_2<CheckResultOption, BaseViewHolder> {
+
+    private TextView label;
+
+    public CheckResultAdapter() {
+        super(R.layout.item_check_result);
+    }
+
+    @Override
+    protected void j(BaseViewHolder baseViewHolder, CheckResultOption spotCheckContent) {
+        label = baseViewHolder.getView(R.id.label);
+        label.setText(spotCheckContent.getCheckResultName());
+        if (spotCheckContent.isSelect()) {
+
+            applySelectedStyle(baseViewHolder.getLayoutPosition());
+
+            spotCheckContent.setSelect(true);
+            spotCheckContent.setSelectPos(baseViewHolder.getLayoutPosition());
+        } else {
+            applyNormalStyle();
+            spotCheckContent.setSelect(false);
+            spotCheckContent.setSelectPos(-1);
+        }
+    }
+    private void applySelectedStyle(int position) {
+        label.setTextColor(Color.parseColor("#ffffff"));
+        if (position == 0 || position == 1) {
+            label.setBackgroundResource(R.drawable.check_result_green);
+        } else {
+            label.setBackgroundResource(R.drawable.check_result_red);
+        }
+    }
+
+    private void applyNormalStyle() {
+        label.setTextColor(Color.parseColor("#505258"));
+        label.setBackgroundResource(R.drawable.check_result_normal);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+}

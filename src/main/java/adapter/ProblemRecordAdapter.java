@@ -1,0 +1,81 @@
+package adapter;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorreno.photo.preview.GPreviewBuilder;
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.CheckRecordBean;
+import com.belridex.operation.android.bean.PicPreviewBean;
+import com.belridex.operation.android.ui.activity.SimpleVideoPlayActivty;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oa.AppHolder;
+import ra.IntentLauncher;
+import s8.BaseQuickAdapter;
+import u8.OnItemClickListener;
+
+public class ProblemRecordAdapter extends BaseQuickAdapter<CheckRecordBean, BaseViewHolder> {
+
+    public ProblemRecordAdapter() {
+        super(R.layout.activity_problem_record_item);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, CheckRecordBean item) {
+        baseViewHolder.setText(R.id.mCoordinationItemText, item.getCreateName());
+        baseViewHolder.setText(R.id.mCreateTimeText, item.getCreateTime());
+        baseViewHolder.setText(R.id.mCheckContentText, item.getRemark());
+        baseViewHolder.setText(R.id.mProblemLevelText, item.getCheckResultDesc());
+        if (TextUtils.isEmpty(item.getProblemPicPath())) {
+            baseViewHolder.setGone(R.id.mShowConstLayout, true);
+        } else {
+            baseViewHolder.setGone(R.id.mShowConstLayout, false);
+        }
+        RecyclerView mItemProblemPic = baseViewHolder.getView(R.id.mItemProblemPic);
+        if (mItemProblemPic != null) {
+            if (TextUtils.isEmpty(item.getProblemPicPath())) {
+                mItemProblemPic.setVisibility(View.GONE);
+            } else {
+                mItemProblemPic.setVisibility(View.VISIBLE);
+                String[] picRemoteDatas = item.getProblemPicPath().split(",");
+                List<String> picRemoteData = new ArrayList<>();
+                for (String picData : picRemoteDatas) {
+                    picRemoteData.add(picData);
+                }
+                ImageAdapter adapter = new ImageAdapter();
+                adapter.P(picRemoteData);
+                mItemProblemPic.setAdapter(adapter);
+                adapter.setOnItemClickListener(new OnItemClickListener() {
+                    @Override
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                        if (adapter instanceof ImageAdapter) {
+                            List<String> totalBeans = ((ImageAdapter) adapter).getData();
+                            List<PicPreviewBean> previewBeans = new ArrayList<>();
+                            for (String stringBean : totalBeans) {
+                                previewBeans.add(new PicPreviewBean(stringBean));
+                            }
+                            GPreviewBuilder.a(AppHolder.getInstance().getContext()).d(previewBeans).c(position).f(false).e(new k6.c_2() {
+                                @Override
+                                public void a(String s) {
+                                    Intent intent = new Intent(AppHolder.getInstance().getContext(), SimpleVideoPlayActivty.class);
+                                    intent.putExtra("url", s);
+                                    IntentLauncher.start(intent);
+                                }
+                            }).b(true).g(GPreviewBuilder.IndicatorType.Number).h();
+                        }
+                    }
+                });
+
+
+            }
+        }
+    }
+}

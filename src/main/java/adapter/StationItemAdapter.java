@@ -1,0 +1,25 @@
+package adapter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.StationCheckBean;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import s8.BaseQuickAdapter;
+
+public class StationItemAdapter extends BaseQuickAdapter<StationCheckBean, BaseViewHolder> {
+    private Context mContext;
+
+    public StationItemAdapter() {
+        super(R.layout.station_item);
+        mContext = mContext;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, StationCheckBean item) {
+        baseViewHolder.setText(R.id.mStationName, (getItemPosition(item) + 1) + "." + item.getStationName());
+    }
+}

@@ -1,0 +1,31 @@
+package adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.SubmitResult;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import s8.a_2;
+
+public class ValueAdapter3<T> extends a_2<T, BaseViewHolder> {
+    private Context context;
+
+
+    public ValueAdapter3(Context context, List<T> list) {
+        super(R.layout.item_list_dialog);
+        this.context = context;
+
+    }
+
+    @Override
+    protected void j(BaseViewHolder baseViewHolder, T t) {
+        if (t instanceof SubmitResult) {
+            TextView titleText = baseViewHolder.getView(R.id.tv_people);
+            titleText.setText(((SubmitResult) t).getValue());
+        }
+    }
+}

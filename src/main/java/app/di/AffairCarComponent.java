@@ -1,0 +1,18 @@
+package app.di;
+
+import app.model.AffairCarModule;
+import com.belridex.operation.android.ui.fragment.AffairCarFragment;
+import core.AppComponent;
+
+public interface AffairCarComponent {
+    void inject(AffairCarFragment fragment);
+
+    interface AffairCarInjectorBuilder {
+        AffairCarInjectorBuilder appComponent(AppComponent appComponent);
+
+        AffairCarInjectorBuilder module(AffairCarModule module);
+
+        AffairCarComponent build();
+
+    }
+}

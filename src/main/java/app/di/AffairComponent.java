@@ -1,0 +1,18 @@
+package app.di;
+
+import app.model.AffairModule;
+import com.belridex.operation.android.ui.fragment.AffairFragment;
+import core.AppComponent;
+
+public interface AffairComponent {
+    void inject(AffairFragment fragment);
+
+    interface AffairInjectorBuilder {
+        AffairInjectorBuilder appComponent(AppComponent appComponent);
+
+        AffairInjectorBuilder module(AffairModule module);
+
+        AffairComponent build();
+
+    }
+}

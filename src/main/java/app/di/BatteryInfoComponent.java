@@ -1,0 +1,16 @@
+package app.di;
+
+import app.component.AppComponent;
+import app.model.BatteryInfoView;
+import com.belridex.operation.android.ui.activity.BatteryInfoActivity;
+
+public interface BatteryInfoComponent {
+
+    void inject(BatteryInfoActivity activity);
+
+    interface Builder{
+        Builder appComponent(AppComponent appComponent);
+        Builder module(BatteryInfoView module);
+        BatteryInfoComponent build();
+    }
+}

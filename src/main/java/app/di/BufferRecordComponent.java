@@ -1,0 +1,16 @@
+package app.di;
+
+import com.belridex.operation.android.ui.activity.BufferRecordActivity;
+
+import app.component.AppComponent;
+import app.model.BufferRecordRepository;
+
+public interface BufferRecordComponent {
+  void inject(BufferRecordActivity activity);
+
+  interface Builder {
+    Builder appComponent(AppComponent appComponent);
+    Builder bufferRecordRepository(BufferRecordRepository repository);
+    BufferRecordComponent build();
+  }
+}

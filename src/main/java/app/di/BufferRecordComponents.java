@@ -1,0 +1,193 @@
+package app.di;
+
+import android.app.Application;
+
+import app.factory.model.BufferRecordModelFactory;
+import app.injection.presenter.BufferRecordPresenterFactory;
+import app.model.BufferRecordRepository;
+import com.belridex.operation.android.mvp.model.BufferRecordModel;
+import com.belridex.operation.android.mvp.presenter.BufferRecordPresenter;
+import com.belridex.operation.android.ui.activity.BufferRecordActivity;
+import com.google.gson.Gson;
+
+import base.BaseModel2;
+import inject.DoubleCheck;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider2;
+import component.AppComponent;
+import imageloader.ImageLoader;
+import integration.ApiService;
+import integration.AppHolder;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the model and presenter of the buffer record screen and injects the presenter.
+ */
+public final class BufferRecordComponents {
+    public static BufferRecordComponent.Builder builder() {
+        return new BufferRecordComponentBuilderImpl();
+    }
+
+    private static final class BufferRecordComponentImpl implements BufferRecordComponent {
+        private Provider2<ApiService> appDataProvider;
+
+        private Provider2<Gson> gsonProvider;
+
+        private Provider2<Application> applicationProvider;
+
+        private Provider2<BufferRecordModel> modelProvider;
+
+        private Provider2<BufferRecordRepository> viewProvider;
+
+        private Provider2<RxErrorHandler> errorHandlerProvider;
+
+        private Provider2<ImageLoader> cacheProvider;
+
+        private Provider2<AppHolder> serviceProvider;
+
+        private Provider2<BufferRecordPresenter> presenterProvider;
+
+        private final BufferRecordComponentImpl bufferRecordComponentImpl = this;
+
+        private BufferRecordComponentImpl(AppComponent appComponent, BufferRecordRepository viewParam) {
+
+            initialize(appComponent, viewParam);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final AppComponent appComponent, final BufferRecordRepository viewParam) {
+            this.appDataProvider = new AppDataProvider(appComponent);
+            this.gsonProvider = new GsonProvider(appComponent);
+            this.applicationProvider = new ApplicationProvider(appComponent);
+            this.modelProvider =
+                    DoubleCheck.provider(BufferRecordModelFactory.create(appDataProvider, gsonProvider,
+                            applicationProvider));
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+            this.cacheProvider = new CacheProvider(appComponent);
+            this.serviceProvider = new ServiceProvider(appComponent);
+            this.presenterProvider =
+                    DoubleCheck.provider(BufferRecordPresenterFactory.create((BaseModel2) modelProvider, viewProvider,
+                            errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
+        }
+
+        @Override
+        public void inject(BufferRecordActivity activity) {
+            injectActivity(activity);
+        }
+
+        private BufferRecordActivity injectActivity(BufferRecordActivity instance) {
+            com.jess.arms.base.c_2.a(
+                    instance, presenterProvider.get());
+            return instance;
+        }
+
+        private static final class AppDataProvider implements Provider2<ApiService> {
+            private final AppComponent appComponent;
+
+            AppDataProvider(AppComponent appComponent) {
+                this.appComponent =appComponent ;
+            }
+
+            @Override
+            public ApiService get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.apiService());
+            }
+        }
+
+        private static final class GsonProvider implements Provider2<Gson> {
+            private final AppComponent appComponent;
+
+            GsonProvider(AppComponent appComponent) {
+                this.appComponent =appComponent ;
+            }
+
+            @Override
+            public Gson get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
+            }
+        }
+
+        private static final class ApplicationProvider implements Provider2<Application> {
+            private final AppComponent appComponent;
+
+            ApplicationProvider(AppComponent appComponent) {
+                this.appComponent =appComponent ;
+            }
+
+            @Override
+            public Application get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
+            }
+        }
+
+        private static final class ErrorHandlerProvider implements Provider2<RxErrorHandler> {
+            private final AppComponent appComponent;
+
+            ErrorHandlerProvider(AppComponent appComponent) {
+                this.appComponent =appComponent ;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+            }
+        }
+
+        private static final class CacheProvider implements Provider2<ImageLoader> {
+            private final AppComponent appComponent;
+
+            CacheProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ImageLoader get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
+            }
+        }
+
+        private static final class ServiceProvider implements Provider2<AppHolder> {
+            private final AppComponent appComponent;
+
+            ServiceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppHolder get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.appHolder());
+            }
+        }
+    }
+
+    private static final class BufferRecordComponentBuilderImpl implements BufferRecordComponent.Builder {
+        private BufferRecordRepository view;
+
+        private AppComponent appComponent;
+
+        private BufferRecordComponentBuilderImpl() {
+        }
+
+        @Override
+        public BufferRecordComponentBuilderImpl setView(BufferRecordRepository viewParam) {
+            view = Preconditions.checkNotNull(viewParam);
+            return this;
+        }
+
+        @Override
+        public BufferRecordComponentBuilderImpl setAppComponent(AppComponent appComponentParam) {
+            appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public BufferRecordComponent build() {
+            Preconditions.checkBuilderRequirement(view, BufferRecordRepository.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new BufferRecordComponentImpl(appComponent, view);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.belridex.operation.android.ui.fragment.CarInfoFragment;
+
+import app.component.AppComponent;
+import app.model.CarInfoView;
+
+public interface CarInfoComponent {
+  void inject(CarInfoFragment fragment);
+
+  interface Builder {
+    Builder appComponent(AppComponent appComponent);
+    Builder carInfoView(CarInfoView carInfoView);
+    CarInfoComponent build();
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.component.AppComponent;
+import app.model.RefreshView;
+import com.belridex.operation.android.ui.activity.stationservice.CheckQuestionDetailActivity;
+
+public interface CheckQuestionDetailComponent {
+    void inject(CheckQuestionDetailActivity activity);
+
+    interface CheckQuestionDetailComponentBuilder {
+
+        CheckQuestionDetailComponentBuilder appComponent(AppComponent appComponent);
+
+        CheckQuestionDetailComponentBuilder view(RefreshView view);
+
+        CheckQuestionDetailComponent build();
+    }
+}

@@ -1,0 +1,172 @@
+package app.di;
+
+import android.app.Application;
+
+import com.belridex.operation.android.mvp.model.ChooseCoordinationModel;
+import com.belridex.operation.android.mvp.presenter.ChooseCoordinationPresenter;
+import com.belridex.operation.android.ui.activity.workorder.ChooseCoordinationActivity;
+import com.google.gson.Gson;
+
+import app.factory.model.ChooseCoordinationModelFactory;
+import app.injection.presenter.ChooseCoordinationPresenterFactory;
+import app.model.CoordinationView;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ChooseCoordinationComponentFactory {
+  public static ChooseCoordinationComponent.ChooseCoordinationComponentBuilder builder() {
+    return new ChooseCoordinationComponentBuilder();
+  }
+
+  private static final class ChooseCoordinationComponentBuilder implements ChooseCoordinationComponent.ChooseCoordinationComponentBuilder {
+    private CoordinationView view;
+
+    private ka.a_2 appComponent;
+
+    @Override
+    public ChooseCoordinationComponentBuilder view(CoordinationView view) {
+      this.view = be.d_2.b(view);
+      return this;
+    }
+
+    @Override
+    public ChooseCoordinationComponentBuilder appComponent(ka.a_2 appComponent) {
+      this.appComponent = be.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public ChooseCoordinationComponent build() {
+      be.d_2.a(view, CoordinationView.class);
+      be.d_2.a(appComponent, ka.a_2.class);
+      return new ChooseCoordinationComponentImpl(appComponent, view);
+    }
+  }
+
+  private static final class ChooseCoordinationComponentImpl implements ChooseCoordinationComponent {
+    private be.e_2<oa.h_2> serviceDataProvider;
+
+    private be.e_2<Gson> gsonProvider;
+
+    private be.e_2<Application> applicationProvider;
+
+    private be.e_2<ChooseCoordinationModel> modelProvider;
+
+    private be.e_2<CoordinationView> viewProvider;
+
+    private be.e_2<RxErrorHandler> errorHandlerProvider;
+
+    private be.e_2<na.b_2> serviceProvider;
+
+    private be.e_2<oa.d_2> operationProvider;
+
+    private be.e_2<ChooseCoordinationPresenter> presenterProvider;
+
+    private final ChooseCoordinationComponentImpl injector = this;
+
+    private ChooseCoordinationComponentImpl(ka.a_2 appComponent, CoordinationView view) {
+      initialize(appComponent, view);
+    }
+
+    // The application provider is shared by the model and the presenter.
+    private void initialize(ka.a_2 appComponent, final CoordinationView view) {
+      this.serviceDataProvider = new ServiceDataProvider(appComponent);
+      this.gsonProvider = new GsonProvider(appComponent);
+      this.applicationProvider = new ApplicationProvider(appComponent);
+      this.modelProvider = be.a_2.c(ChooseCoordinationModelFactory.create(serviceDataProvider, gsonProvider, applicationProvider));
+      this.viewProvider = be.c_2.a(view);
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+      this.serviceProvider = new ServiceProvider(appComponent);
+      this.operationProvider = new OperationProvider(appComponent);
+      this.presenterProvider = be.a_2.c(ChooseCoordinationPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, operationProvider));
+    }
+
+    @Override
+    public void inject(ChooseCoordinationActivity activity) {
+      injectChooseCoordinationActivity(activity);
+    }
+
+    private ChooseCoordinationActivity injectChooseCoordinationActivity(
+        ChooseCoordinationActivity instance) {
+      com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+      return instance;
+    }
+
+    private static final class ServiceDataProvider implements be.e_2<oa.h_2> {
+      private final ka.a_2 appComponent;
+
+      ServiceDataProvider(ka.a_2 appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public oa.h_2 get() {
+        return be.d_2.d(appComponent.h());
+      }
+    }
+
+    private static final class GsonProvider implements be.e_2<Gson> {
+      private final ka.a_2 appComponent;
+
+      GsonProvider(ka.a_2 appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return be.d_2.d(appComponent.d());
+      }
+    }
+
+    private static final class ApplicationProvider implements be.e_2<Application> {
+      private final ka.a_2 appComponent;
+
+      ApplicationProvider(ka.a_2 appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return be.d_2.d(appComponent.c());
+      }
+    }
+
+    private static final class ErrorHandlerProvider implements be.e_2<RxErrorHandler> {
+      private final ka.a_2 appComponent;
+
+      ErrorHandlerProvider(ka.a_2 appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+        return be.d_2.d(appComponent.e());
+      }
+    }
+
+    private static final class ServiceProvider implements be.e_2<na.b_2> {
+      private final ka.a_2 appComponent;
+
+      ServiceProvider(ka.a_2 appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public na.b_2 get() {
+        return be.d_2.d(appComponent.f());
+      }
+    }
+
+    private static final class OperationProvider implements be.e_2<oa.d_2> {
+      private final ka.a_2 appComponent;
+
+      OperationProvider(ka.a_2 appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public oa.d_2 get() {
+        return be.d_2.d(appComponent.a());
+      }
+    }
+  }
+}

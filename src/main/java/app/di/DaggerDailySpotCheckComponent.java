@@ -1,0 +1,201 @@
+package app.di;
+
+import android.app.Application;
+
+import app.factory.model.DailySpotCheckModelFactory;
+import app.injection.presenter.DailySpotCheckPresenterFactory;
+import app.model.DailySpotCheckView;
+import com.belridex.operation.android.mvp.model.DailySpotCheckModel;
+import com.belridex.operation.android.mvp.presenter.DailySpotCheckPresenter;
+import com.belridex.operation.android.ui.activity.stationservice.DailySpotCheckActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.c_2;
+
+import be.DoubleCheck;
+import be.InstanceFactory;
+import be.Preconditions;
+import be.Provider;
+import ka.AppComponent;
+import na.ImageLoader;
+import oa.AppManager;
+import oa.IRepositoryManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerDailySpotCheckComponent {
+
+    public static DailySpotCheckComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder implements DailySpotCheckComponent.Builder {
+
+        private DailySpotCheckView module;
+
+        private AppComponent appComponent;
+
+        @Override
+        public DailySpotCheckComponent.Builder module(DailySpotCheckView module) {
+            this.module = Preconditions.b(module);
+            return this;
+        }
+
+        @Override
+        public DailySpotCheckComponent.Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.b(appComponent);
+            return this;
+        }
+
+        @Override
+        public DailySpotCheckComponent build() {
+            Preconditions.a(module, DailySpotCheckView.class);
+            Preconditions.a(appComponent, AppComponent.class);
+            return new DailySpotCheckComponentImpl(appComponent, module);
+        }
+
+
+    }
+
+    private static final class DailySpotCheckComponentImpl implements DailySpotCheckComponent {
+
+        private final DailySpotCheckComponentImpl self = this;
+
+        private Provider<IRepositoryManager> configProvider;
+
+        private Provider<Gson> gsonProvider;
+
+        private Provider<Application> applicationProvider;
+
+        private Provider<DailySpotCheckModel> modelProvider;
+
+        private Provider<DailySpotCheckView> module;
+
+        private Provider<RxErrorHandler> errorHandlerProvider;
+
+        private Provider<ImageLoader> repositoryProvider;
+
+        private Provider<AppManager> serviceProvider;
+
+        private Provider<DailySpotCheckPresenter> presenterProvider;
+
+        private DailySpotCheckComponentImpl(AppComponent appComponent, DailySpotCheckView module) {
+
+            initialize(appComponent, module);
+        }
+
+        private void initialize(AppComponent appComponent, DailySpotCheckView module) {
+            this.configProvider = new DaggerDailySpotCheckComponent.DailySpotCheckComponentImpl.ConfigProvider(appComponent);
+            this.gsonProvider = new DaggerDailySpotCheckComponent.DailySpotCheckComponentImpl.GsonProvider(appComponent);
+            this.applicationProvider = new DaggerDailySpotCheckComponent.DailySpotCheckComponentImpl.ApplicationProvider(appComponent);
+            this.modelProvider = DoubleCheck.c(DailySpotCheckModelFactory.create(
+                    configProvider,
+                    gsonProvider,
+                    applicationProvider));
+            this.module = InstanceFactory.a(module);
+            this.errorHandlerProvider = new DaggerDailySpotCheckComponent.DailySpotCheckComponentImpl.ErrorHandlerProvider(appComponent);
+            this.repositoryProvider = new DaggerDailySpotCheckComponent.DailySpotCheckComponentImpl.RepositoryProvider(appComponent);
+            this.serviceProvider = new DaggerDailySpotCheckComponent.DailySpotCheckComponentImpl.ServiceProvider(appComponent);
+            this.presenterProvider = DoubleCheck.c(DailySpotCheckPresenterFactory.create(
+                    modelProvider,
+                    this.module,
+                    errorHandlerProvider,
+                    applicationProvider,
+                    repositoryProvider,
+                    serviceProvider));
+        }
+
+        private DailySpotCheckActivity injectActivity(DailySpotCheckActivity instance) {
+            c_2.a(instance, presenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(DailySpotCheckActivity arg0) {
+            injectActivity(arg0);
+        }
+
+        private static final class ConfigProvider implements Provider<IRepositoryManager> {
+
+            private final AppComponent appComponent;
+
+            ConfigProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public IRepositoryManager get() {
+                return Preconditions.d(appComponent.h());
+            }
+        }
+
+        private static final class GsonProvider implements Provider<Gson> {
+
+            private final AppComponent appComponent;
+
+            GsonProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Gson get() {
+                return Preconditions.d(appComponent.d());
+            }
+        }
+
+        private static final class ApplicationProvider implements Provider<Application> {
+
+            private final AppComponent appComponent;
+
+            ApplicationProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return Preconditions.d(appComponent.c());
+            }
+        }
+
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+
+            private final AppComponent appComponent;
+
+            ErrorHandlerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return Preconditions.d(appComponent.e());
+            }
+        }
+
+        private static final class RepositoryProvider implements Provider<ImageLoader> {
+
+            private final AppComponent appComponent;
+
+            RepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ImageLoader get() {
+                return Preconditions.d(appComponent.f());
+            }
+        }
+
+        private static final class ServiceProvider implements Provider<AppManager> {
+
+            private final AppComponent appComponent;
+
+            ServiceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppManager get() {
+                return Preconditions.d(appComponent.a());
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.di;
+
+import android.app.Application;
+
+import app.factory.model.SignBufferModelFactory;
+import app.injection.presenter.SignBufferPresenterFactory;
+import app.model.TaskListView;
+import com.belridex.operation.android.mvp.model.SignBufferModel;
+import com.belridex.operation.android.mvp.presenter.SignBufferPresenter;
+import com.belridex.operation.android.ui.activity.SignBufferActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.c_2;
+
+import be.DoubleCheck;
+import be.InstanceFactory;
+import be.Preconditions;
+import be.Provider;
+import ka.AppComponent;
+import na.ImageLoader;
+import oa.AppManager;
+import oa.IRepositoryManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSignBufferComponent {
+
+    public static SignBufferComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder implements SignBufferComponent.Builder {
+
+        private TaskListView module;
+
+        private AppComponent appComponent;
+
+        @Override
+        public SignBufferComponent.Builder module(TaskListView module) {
+            this.module = Preconditions.b(module);
+            return this;
+        }
+
+        @Override
+        public SignBufferComponent.Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.b(appComponent);
+            return this;
+        }
+
+        @Override
+        public SignBufferComponent build() {
+            Preconditions.a(module, TaskListView.class);
+            Preconditions.a(appComponent, AppComponent.class);
+            return new SignBufferComponentImpl(appComponent, module);
+        }
+
+
+    }
+
+    private static final class SignBufferComponentImpl implements SignBufferComponent {
+
+        private final SignBufferComponentImpl self = this;
+
+        private Provider<IRepositoryManager> configProvider;
+
+        private Provider<Gson> gsonProvider;
+
+        private Provider<Application> applicationProvider;
+
+        private Provider<SignBufferModel> modelProvider;
+
+        private Provider<TaskListView> module;
+
+        private Provider<RxErrorHandler> errorHandlerProvider;
+
+        private Provider<ImageLoader> repositoryProvider;
+
+        private Provider<AppManager> serviceProvider;
+
+        private Provider<SignBufferPresenter> presenterProvider;
+
+        private SignBufferComponentImpl(AppComponent appComponent, TaskListView module) {
+
+            initialize(appComponent, module);
+        }
+
+        private void initialize(AppComponent appComponent, TaskListView module) {
+            this.configProvider = new ConfigProvider(appComponent);
+            this.gsonProvider = new GsonProvider(appComponent);
+            this.applicationProvider = new ApplicationProvider(appComponent);
+            this.modelProvider = DoubleCheck.c(SignBufferModelFactory.create(
+                    configProvider,
+                    gsonProvider,
+                    applicationProvider));
+            this.module = InstanceFactory.a(module);
+            this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+            this.repositoryProvider = new RepositoryProvider(appComponent);
+            this.serviceProvider = new ServiceProvider(appComponent);
+            this.presenterProvider = DoubleCheck.c(SignBufferPresenterFactory.create(
+                    modelProvider,
+                    this.module,
+                    errorHandlerProvider,
+                    applicationProvider,
+                    repositoryProvider,
+                    serviceProvider));
+        }
+
+        private SignBufferActivity injectActivity(SignBufferActivity instance) {
+            c_2.a(instance, presenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SignBufferActivity arg0) {
+            injectActivity(arg0);
+        }
+
+        private static final class ConfigProvider implements Provider<IRepositoryManager> {
+
+            private final AppComponent appComponent;
+
+            ConfigProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public IRepositoryManager get() {
+                return Preconditions.d(appComponent.h());
+            }
+        }
+
+        private static final class GsonProvider implements Provider<Gson> {
+
+            private final AppComponent appComponent;
+
+            GsonProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Gson get() {
+                return Preconditions.d(appComponent.d());
+            }
+        }
+
+        private static final class ApplicationProvider implements Provider<Application> {
+
+            private final AppComponent appComponent;
+
+            ApplicationProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return Preconditions.d(appComponent.c());
+            }
+        }
+
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+
+            private final AppComponent appComponent;
+
+            ErrorHandlerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return Preconditions.d(appComponent.e());
+            }
+        }
+
+        private static final class RepositoryProvider implements Provider<ImageLoader> {
+
+            private final AppComponent appComponent;
+
+            RepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ImageLoader get() {
+                return Preconditions.d(appComponent.f());
+            }
+        }
+
+        private static final class ServiceProvider implements Provider<AppManager> {
+
+            private final AppComponent appComponent;
+
+            ServiceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppManager get() {
+                return Preconditions.d(appComponent.a());
+            }
+        }
+    }
+}

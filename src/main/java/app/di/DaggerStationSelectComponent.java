@@ -1,0 +1,201 @@
+package app.di;
+
+import android.app.Application;
+
+import app.factory.model.StationSelectModelFactory;
+import app.injection.presenter.StationSelectPresenterFactory;
+import app.model.StationSelectRepository;
+import com.belridex.operation.android.mvp.model.StationSelectModel;
+import com.belridex.operation.android.mvp.presenter.StationSelectPresenter;
+import com.belridex.operation.android.ui.activity.StationSelectActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.c_2;
+
+import be.DoubleCheck;
+import be.InstanceFactory;
+import be.Preconditions;
+import be.Provider;
+import ka.AppComponent;
+import na.ImageLoader;
+import oa.AppManager;
+import oa.IRepositoryManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerStationSelectComponent {
+
+    public static StationSelectComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder implements StationSelectComponent.Builder {
+
+        private StationSelectRepository module;
+
+        private AppComponent appComponent;
+
+        @Override
+        public StationSelectComponent.Builder module(StationSelectRepository module) {
+            this.module = Preconditions.b(module);
+            return this;
+        }
+
+        @Override
+        public StationSelectComponent.Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.b(appComponent);
+            return this;
+        }
+
+        @Override
+        public StationSelectComponent build() {
+            Preconditions.a(module, StationSelectRepository.class);
+            Preconditions.a(appComponent, AppComponent.class);
+            return new StationSelectComponentImpl(appComponent, module);
+        }
+
+
+    }
+
+    private static final class StationSelectComponentImpl implements StationSelectComponent {
+
+        private final StationSelectComponentImpl self = this;
+
+        private Provider<IRepositoryManager> configProvider;
+
+        private Provider<Gson> gsonProvider;
+
+        private Provider<Application> applicationProvider;
+
+        private Provider<StationSelectModel> modelProvider;
+
+        private Provider<StationSelectRepository> module;
+
+        private Provider<RxErrorHandler> errorHandlerProvider;
+
+        private Provider<ImageLoader> repositoryProvider;
+
+        private Provider<AppManager> serviceProvider;
+
+        private Provider<StationSelectPresenter> presenterProvider;
+
+        private StationSelectComponentImpl(AppComponent appComponent, StationSelectRepository module) {
+
+            initialize(appComponent, module);
+        }
+
+        private void initialize(AppComponent appComponent, StationSelectRepository module) {
+            this.configProvider = new ConfigProvider(appComponent);
+            this.gsonProvider = new GsonProvider(appComponent);
+            this.applicationProvider = new ApplicationProvider(appComponent);
+            this.modelProvider = DoubleCheck.c(StationSelectModelFactory.create(
+                    configProvider,
+                    gsonProvider,
+                    applicationProvider));
+            this.module = InstanceFactory.a(module);
+            this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+            this.repositoryProvider = new RepositoryProvider(appComponent);
+            this.serviceProvider = new ServiceProvider(appComponent);
+            this.presenterProvider = DoubleCheck.c(StationSelectPresenterFactory.create(
+                    modelProvider,
+                    this.module,
+                    errorHandlerProvider,
+                    applicationProvider,
+                    repositoryProvider,
+                    serviceProvider));
+        }
+
+        private StationSelectActivity injectActivity(StationSelectActivity instance) {
+            c_2.a(instance, presenterProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(StationSelectActivity arg0) {
+            injectActivity(arg0);
+        }
+
+        private static final class ConfigProvider implements Provider<IRepositoryManager> {
+
+            private final AppComponent appComponent;
+
+            ConfigProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public IRepositoryManager get() {
+                return Preconditions.d(appComponent.h());
+            }
+        }
+
+        private static final class GsonProvider implements Provider<Gson> {
+
+            private final AppComponent appComponent;
+
+            GsonProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Gson get() {
+                return Preconditions.d(appComponent.d());
+            }
+        }
+
+        private static final class ApplicationProvider implements Provider<Application> {
+
+            private final AppComponent appComponent;
+
+            ApplicationProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return Preconditions.d(appComponent.c());
+            }
+        }
+
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+
+            private final AppComponent appComponent;
+
+            ErrorHandlerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RxErrorHandler get() {
+                return Preconditions.d(appComponent.e());
+            }
+        }
+
+        private static final class RepositoryProvider implements Provider<ImageLoader> {
+
+            private final AppComponent appComponent;
+
+            RepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ImageLoader get() {
+                return Preconditions.d(appComponent.f());
+            }
+        }
+
+        private static final class ServiceProvider implements Provider<AppManager> {
+
+            private final AppComponent appComponent;
+
+            ServiceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppManager get() {
+                return Preconditions.d(appComponent.a());
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.di;
+
+import android.app.Application;
+
+import com.belridex.operation.android.mvp.model.WebWorkOrderModel;
+import com.belridex.operation.android.mvp.presenter.WebWorkOrderPresenter;
+import com.belridex.operation.android.ui.activity.web.WebWorkOrderActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+
+import app.component.AppComponent;
+import app.core.ApiService;
+import app.core.AppHolder;
+import app.factory.model.WebWorkOrderModelFactory;
+import app.image.ImageLoader;
+import app.injection.presenter.WebWorkOrderPresenterFactory;
+import app.model.StationView;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerWebWorkOrderComponent {
+  public static WebWorkOrderComponent.WebWorkOrderComponentBuilder
+      builder(){
+    
+    return new Builder();
+  }
+
+  private static final class WebWorkOrderComponentImpl implements WebWorkOrderComponent {
+    private final WebWorkOrderComponentImpl 
+        self = this;
+  
+    private Provider<ApiService> serviceProvider;
+  
+    private Provider<Gson> gsonProvider;
+  
+    private Provider<Application> applicationProvider;
+  
+    private Provider<WebWorkOrderModel> modelProvider;
+  
+    private Provider<StationView> moduleProvider;
+  
+    private Provider<RxErrorHandler> errorHandlerProvider;
+  
+    private Provider<ImageLoader> cacheProvider;
+  
+    private Provider<AppHolder> viewProvider;
+  
+    private Provider<WebWorkOrderPresenter> presenterProvider;
+  
+    private void initialize(final AppComponent appComponent,final StationView stationView) {
+      this.serviceProvider = new ServiceProviderFactory(appComponent);
+      this.gsonProvider = new GsonProviderFactory(appComponent);
+      this.applicationProvider = new ApplicationProviderFactory(appComponent);
+      this.modelProvider = DoubleCheck.provider(WebWorkOrderModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+      this.moduleProvider = InstanceFactory.create(stationView);
+      this.errorHandlerProvider = new ErrorHandlerProviderFactory(appComponent);
+      this.cacheProvider = new CacheProviderFactory(appComponent);
+      this.viewProvider = new ViewProviderFactory(appComponent);
+      this.presenterProvider = DoubleCheck.provider(WebWorkOrderPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, viewProvider));
+    }
+  
+    private WebWorkOrderActivity injectActivity(WebWorkOrderActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+      return instance;
+    }
+  
+    @Override
+    public void inject(WebWorkOrderActivity activity) {
+      injectActivity(activity);
+    }
+  
+    private WebWorkOrderComponentImpl(AppComponent appComponent, StationView stationView) {
+      initialize(appComponent,stationView);
+    }
+  
+    private static final class ViewProviderFactory implements Provider<AppHolder> {
+      private final AppComponent appComponent;
+  
+      ViewProviderFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+  
+      @Override
+      public AppHolder get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appHolder());
+      }
+    }
+  
+    private static final class CacheProviderFactory implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
+  
+      CacheProviderFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+  
+      @Override
+      public ImageLoader get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
+      }
+    }
+  
+    private static final class ErrorHandlerProviderFactory implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
+  
+      ErrorHandlerProviderFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+  
+      @Override
+      public RxErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
+      }
+    }
+  
+    private static final class ApplicationProviderFactory implements Provider<Application> {
+      private final AppComponent appComponent;
+  
+      ApplicationProviderFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+  
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+  
+    private static final class GsonProviderFactory implements Provider<Gson> {
+      private final AppComponent appComponent;
+  
+      GsonProviderFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+  
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+  
+    private static final class ServiceProviderFactory implements Provider<ApiService> {
+      private final AppComponent appComponent;
+  
+      ServiceProviderFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+  
+      @Override
+      public ApiService get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.apiService());
+      }
+    }
+  }
+
+  private static final class Builder implements WebWorkOrderComponent.WebWorkOrderComponentBuilder {
+    private StationView stationView;
+  
+    private AppComponent appComponent;
+  
+    @Override
+    public Builder module(StationView view) {
+      this.stationView = Preconditions.checkNotNull(view);
+      return this;
+    }
+  
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  
+    @Override
+    public WebWorkOrderComponent build() {
+      Preconditions.checkBuilderRequirement(stationView, StationView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new WebWorkOrderComponentImpl(appComponent, stationView);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.model.OperationView;
+import com.belridex.operation.android.ui.activity.stationservice.DailyCheckDetailActivity;
+
+import ka.AppComponent;
+
+public interface DailyCheckDetailComponent {
+    void inject(DailyCheckDetailActivity activity);
+
+    public interface Builder {
+        Builder setAppComponent(AppComponent component);
+        Builder setModule(OperationView module);
+        DailyCheckDetailComponent build();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.model.DailySpotCheckView;
+import com.belridex.operation.android.ui.activity.stationservice.DailySpotCheckActivity;
+
+import ka.AppComponent;
+
+public interface DailySpotCheckComponent {
+    void inject(DailySpotCheckActivity activity);
+
+    public interface Builder {
+        Builder setAppComponent(AppComponent component);
+        Builder setModule(DailySpotCheckView module);
+        DailySpotCheckComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.model.DepotView;
+import component.AppComponent;
+
+import com.belridex.operation.android.ui.fragment.DepotFragment;
+
+public interface DepotComponent {
+
+    void inject(DepotFragment fragment);
+
+
+    interface DepotComponentBuilder {
+        DepotComponentBuilder setAppComponent(AppComponent appComponent);
+
+        DepotComponentBuilder setView(DepotView view);
+
+        DepotComponent build();
+    }
+}

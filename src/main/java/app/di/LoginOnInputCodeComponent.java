@@ -1,0 +1,17 @@
+package app.di;
+
+import app.model.ReportView;
+import com.belridex.operation.android.ui.activity.login.LoginOnInputCodeActivity;
+import core.AppComponent;
+
+public interface LoginOnInputCodeComponent {
+    void inject(LoginOnInputCodeActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        Builder setView(ReportView view);
+
+        LoginOnInputCodeComponent build();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.model.FilterView;
+import com.belridex.operation.android.ui.activity.MainActivity;
+import core.AppComponent;
+
+public interface MainComponent {
+    void inject(MainActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        Builder setView(FilterView view);
+
+        MainComponent build();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.belridex.operation.android.ui.fragment.NewWorkOrderFragment;
+
+import app.component.AppComponent;
+import app.model.NewWorkOrderRepository;
+
+public interface NewWorkOrderComponent {
+  void inject(NewWorkOrderFragment fragment);
+
+  interface Builder {
+    Builder appComponent(AppComponent appComponent);
+    Builder newWorkOrderRepository(NewWorkOrderRepository repository);
+    NewWorkOrderComponent build();
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.belridex.operation.android.ui.fragment.NoPayOrderFragment;
+
+import app.component.AppComponent;
+import app.model.NoPayOrderRepository;
+
+public interface NoPayOrderComponent {
+  void inject(NoPayOrderFragment fragment);
+
+  interface Builder {
+    Builder appComponent(AppComponent appComponent);
+    Builder noPayOrderRepository(NoPayOrderRepository repository);
+    NoPayOrderComponent build();
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.model.TaskListView;
+import com.belridex.operation.android.ui.activity.SignBufferActivity;
+
+import ka.AppComponent;
+
+public interface SignBufferComponent {
+
+    void inject(SignBufferActivity activity);
+
+    public interface Builder {
+        Builder setAppComponent(AppComponent component);
+        Builder setModule(TaskListView module);
+        SignBufferComponent build();
+    }
+
+}

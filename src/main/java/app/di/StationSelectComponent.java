@@ -1,0 +1,16 @@
+package app.di;
+
+import app.model.StationSelectRepository;
+import com.belridex.operation.android.ui.activity.StationSelectActivity;
+
+import ka.AppComponent;
+
+public interface StationSelectComponent {
+    void inject(StationSelectActivity activity);
+
+    public interface Builder {
+        Builder setAppComponent(AppComponent component);
+        Builder setModule(StationSelectRepository module);
+        StationSelectComponent build();
+    }
+}

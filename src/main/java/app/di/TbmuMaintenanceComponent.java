@@ -1,0 +1,23 @@
+package app.di;
+
+import app.model.TbmuMaintenanceView;
+import component.AppComponent;
+
+import com.belridex.operation.android.ui.activity.stationservice.TbmuMainenanceActivity;
+
+public interface TbmuMaintenanceComponent {
+    void inject(TbmuMainenanceActivity activity);
+
+
+
+    interface TbmuMaintenanceComponentBuilder {
+        TbmuMaintenanceComponentBuilder setAppComponent(AppComponent appComponent);
+
+        TbmuMaintenanceComponentBuilder setView(TbmuMaintenanceView view);
+
+        TbmuMaintenanceComponent build();
+    }
+
+
+
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import com.belridex.operation.android.ui.activity.workorder.WorkOrderDetailActivity;
+
+import app.model.WorkOrderDetailView;
+import ka.AppComponent;
+
+public interface WorkOrderDetailComponent {
+
+    void inject(WorkOrderDetailActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+        Builder module(WorkOrderDetailView module);
+        WorkOrderDetailComponent build();
+    }
+}

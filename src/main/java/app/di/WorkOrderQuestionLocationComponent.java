@@ -1,0 +1,17 @@
+package app.di;
+
+import app.model.KeyListView;
+import com.belridex.operation.android.ui.activity.workorder.WorkOrderQuestionLocationActivity;
+import core.AppComponent;
+
+public interface WorkOrderQuestionLocationComponent {
+    void inject(WorkOrderQuestionLocationActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent component);
+
+        Builder setView(KeyListView view);
+
+        WorkOrderQuestionLocationComponent build();
+    }
+}

@@ -1,0 +1,9 @@
+package app.jsbridge
+
+import com.lorreno.browser.core.BaseJsFunction
+
+abstract class TitleBarControlAction : BaseJsFunction {
+    override fun getName(): String {
+        return "TitleBarControlFunction"
+    }
+}

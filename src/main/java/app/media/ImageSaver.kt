@@ -1,0 +1,73 @@
+package app.media
+
+import android.Manifest
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import permission.PermissionDescription
+import permission.PermissionInterceptor
+import r9.p0_2
+
+object ImageSaver {
+
+    /**
+     * 申请存储权限并保存图
+     */
+    fun saveImageWithPermission(context: Context, bitmap: Bitmap, permissionsToDescription: String) {
+        val request = p0_2.m(context)
+        request.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        request.c(PermissionInterceptor(object : PermissionDescription() {
+                override fun getDescription(context: Context, permissionName: String): String? {
+                    return permissionsToDescription
+                }
+            }))
+        request.k(object : r9.h_2 {
+                override fun a(permissions: List<String?>, allGranted: Boolean) {
+                }
+
+                override fun b(permissions: List<String?>, allGranted: Boolean) {
+                    if (allGranted) {
+                        saveImageToGallery(context, bitmap)
+                    }
+                }
+
+            })
+    }
+
+    /**
+     * 保存图片
+     */
+    fun saveImageToGallery(context: Context, bitmap: Bitmap): Boolean {
+        val values = ContentValues()
+        values.put(MediaStore.Images.Media.TITLE, "图片标题")
+        values.put(MediaStore.Images.Media.DESCRIPTION, "图片描述")
+        values.put(
+            MediaStore.Images.Media.MIME_TYPE,
+            "image/jpeg"
+        )
+        val url: Uri = context.contentResolver.insert(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            values
+        ) ?: return false
+        try {
+            val imageOut = context.contentResolver.openOutputStream(
+                url
+            )
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, imageOut)
+            imageOut!!.close()
+            context.sendBroadcast(
+                Intent(
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                    url
+                )
+            )
+        } catch (e: Exception) {
+            return false
+        }
+        return true
+    }
+
+}

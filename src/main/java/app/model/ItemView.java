@@ -1,0 +1,10 @@
+package app.model;
+
+import com.belridex.operation.android.bean.AbnormalCheckBean;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface ItemView extends IView {
+    void showItemList(List<AbnormalCheckBean> list);
+}

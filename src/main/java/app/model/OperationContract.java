@@ -1,0 +1,6 @@
+package app.model;
+
+import base.BaseContract;
+
+public interface OperationContract extends BaseContract {
+}

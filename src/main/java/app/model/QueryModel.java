@@ -1,0 +1,13 @@
+package app.model;
+
+import api.ApiObservable;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.PageResult2;
+import com.jess.arms.mvp.IModel;
+
+import java.util.Map;
+
+public interface QueryModel extends IModel {
+
+    ApiObservable<BaseResponse<PageResult2>> queryRecords(Map<String, Object> hashMap);
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+import com.belridex.operation.android.bean.QuerySbmuBean;
+import com.jess.arms.mvp.IView;
+
+public interface SbmuDetailView extends IView {
+    void showEmptySbmu();
+
+    void showSbmuDetail(QuerySbmuBean querySbmuBean);
+}

@@ -1,0 +1,16 @@
+package app.model;
+
+import com.belridex.operation.android.bean.DictBean;
+import com.belridex.operation.android.bean.StationInfoBean;
+import com.belridex.operation.android.bean.WorkOrderCreatorBean;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface StationListView extends IView {
+    void showRecords(List<DictBean> list);
+
+    void showStation(StationInfoBean stationInfoBean);
+
+    void showCreators(List<WorkOrderCreatorBean> list);
+}

@@ -1,0 +1,15 @@
+package app.model;
+
+import com.belridex.operation.android.bean.CrashPadBean;
+import com.belridex.operation.android.bean.MeasureBean;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface TaskListView extends IView {
+    void clearTasks();
+
+    void showTaskRecords(List<CrashPadBean> list);
+
+    void showTasks(List<MeasureBean> list);
+}

@@ -1,0 +1,183 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.R;
+
+import com.lorreno.common.baseui.widget.RootView;
+import com.lorreno.common.image.CatlImageView;
+
+import n2.a_2;
+import n2.b_2;
+
+public final class OrderDetailBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RootView stateView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final CatlImageView avatar;
+
+  @NonNull
+  public final TextView bioText;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final LinearLayout actionRow;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final ConstraintLayout footer;
+
+  @NonNull
+  public final TextView footerText;
+
+  private OrderDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull RecyclerView recyclerView,
+      @NonNull RootView stateView, @NonNull TextView nameText, @NonNull CatlImageView avatar,
+      @NonNull TextView bioText, @NonNull CardView cardView, @NonNull LinearLayout actionRow,
+      @NonNull TextView actionText, @NonNull ConstraintLayout footer, @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.recyclerView = recyclerView;
+    this.stateView = stateView;
+    this.nameText = nameText;
+    this.avatar = avatar;
+    this.bioText = bioText;
+    this.cardView = cardView;
+    this.actionRow = actionRow;
+    this.actionText = actionText;
+    this.footer = footer;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(app.ui.R.layout.order_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderDetailBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing is reported by name.
+    int id;
+    missingId: {
+      id = R.id.detail_title_text;
+      TextView titleText = b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_subtitle_text;
+      TextView subtitleText = b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_list;
+      RecyclerView recyclerView = b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.state_view;
+      RootView stateView = b_2.a(rootView, id);
+      if (stateView == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_name_text;
+      TextView nameText = b_2.a(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_image;
+      CatlImageView avatar = b_2.a(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.bio_text;
+      TextView bioText = b_2.a(rootView, id);
+      if (bioText == null) {
+        break missingId;
+      }
+
+      id = R.id.card_view;
+      CardView cardView = b_2.a(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.action_row;
+      LinearLayout actionRow = b_2.a(rootView, id);
+      if (actionRow == null) {
+        break missingId;
+      }
+
+      id = R.id.action_text;
+      TextView actionText = b_2.a(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      ConstraintLayout footer = b_2.a(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_text;
+      TextView footerText = b_2.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      return new OrderDetailBinding((ConstraintLayout) rootView, titleText, subtitleText,
+          recyclerView, stateView, nameText, avatar, bioText, cardView, actionRow, actionText,
+          footer, footerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.R;
+
+import com.lorreno.common.baseui.widget.RootView;
+
+import n2.a_2;
+import n2.b_2;
+
+public final class RecordListBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final RootView stateView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBarBinding titleBar;
+
+  private RecordListBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout container,
+      @NonNull Button actionButton, @NonNull RootView stateView, @NonNull RecyclerView recyclerView,
+      @NonNull TitleBarBinding titleBar) {
+    this.rootView = rootView;
+    this.container = container;
+    this.actionButton = actionButton;
+    this.stateView = stateView;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecordListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(app.ui.R.layout.record_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecordListBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing is reported by name.
+    int id;
+    missingId: {
+      id = R.id.list_container;
+      FrameLayout container = b_2.a(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      Button actionButton = b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.state_view;
+      RootView stateView = b_2.a(rootView, id);
+      if (stateView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      View titleBar = b_2.a(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
+
+      return new RecordListBinding((LinearLayout) rootView, container, actionButton, stateView,
+          recyclerView, binding_titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

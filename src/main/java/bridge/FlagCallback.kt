@@ -1,0 +1,8 @@
+package bridge
+
+import registry.JsFunctionRegistry
+
+@JsFunctionRegistry
+interface FlagCallback {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,8 @@
+package bridge
+
+import registry.JsFunctionRegistry
+
+@JsFunctionRegistry
+interface TextProvider {
+    fun getText(): String
+}

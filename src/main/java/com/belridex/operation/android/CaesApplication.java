@@ -1,0 +1,136 @@
+package com.belridex.operation.android;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.Keep;
+
+import com.amap.api.location.AMapLocationClient;
+import com.lorreno.browser.core.JsFunctionRegistry;
+import com.lorreno.common.net.RemoteRepository;
+import com.efs.sdk.net.OkHttpInterceptor;
+import com.efs.sdk.net.OkHttpListener;
+import com.jess.arms.base.App;
+import com.tencent.mmkv.MMKV;
+import com.therouter.TheRouter;
+
+import api.ApiConfig;
+
+import delegate.AppDelegate;
+import delegate.ResultCallback;
+
+import di.AppComponent;
+
+import event.EventDispatcher;
+
+import headers.CommonHeadersInterceptor;
+
+import logging.Logger;
+
+import monitor.ActivityEventListener;
+
+import network.HttpInterceptor;
+import network.HttpInterceptorConfig;
+
+import plugin.BrowserPlugin;
+import plugin.BrowserSettingsPlugin;
+
+import prefs.AppConfig;
+
+import push.PushManager;
+
+import sign.RequestSignInterceptor;
+
+import util.Preconditions;
+
+import java.net.Proxy;
+
+@Keep
+public class CaesApplication extends Application implements App {
+    private static CaesApplication application;
+
+    public static CaesApplication getApplication() {
+        return application;
+    }
+
+    private AppDelegate mAppDelegate;
+
+    public static void initSdk(final Context context) {
+        new Thread(() -> {
+            PushManager.init(application);
+        }).start();
+        AMapLocationClient.updatePrivacyShow(context, true, true);
+        AMapLocationClient.updatePrivacyAgree(context, true);
+    }
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        ApiConfig.setEnv("prodEnv");
+        Logger.setDebug(false);
+        application = this;
+        if (mAppDelegate == null)
+            this.mAppDelegate = new ResultCallback(context);
+        this.mAppDelegate.attachBaseContext(context);
+    }
+
+    @Override
+    public AppComponent getAppComponent() {
+        Preconditions.checkNotNull(mAppDelegate, "%s cannot be null", ResultCallback.class.getName());
+        Preconditions.checkState(mAppDelegate instanceof App, "%s must be implements %s", mAppDelegate.getClass().getName(), App.class.getName());
+        return ((App) this.mAppDelegate).getAppComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MMKV.initialize(application);
+
+        {
+
+            String userId = AppConfig.getInstance().getUserId();
+            if (TextUtils.isEmpty(userId)) {
+                Logger.setUserId("--");
+            } else {
+                Logger.setUserId(userId);
+            }
+        }
+
+        if (mAppDelegate != null)
+            this.mAppDelegate.onCreate(this);
+
+        TheRouter.q((level, log) -> {
+            Logger.log("TheRouter:" + level, log);
+            return null;
+        });
+
+        EventDispatcher.getInstance().register(new ActivityEventListener());
+        JsFunctionRegistry.register(new BrowserPlugin());
+        JsFunctionRegistry.register(new BrowserSettingsPlugin());
+        RemoteRepository.init(this, ApiConfig.baseUrl, builder -> {
+            builder.addNetworkInterceptor(new HttpInterceptor(HttpInterceptorConfig.DEFAULT, false,
+                    new CommonHeadersInterceptor()));
+            builder.addInterceptor(new RequestSignInterceptor(application));
+            builder.eventListenerFactory(OkHttpListener.get());
+            builder.addNetworkInterceptor(new OkHttpInterceptor());
+            builder.proxy(Proxy.NO_PROXY);
+            return null;
+        });
+        PushManager.preInit(this);
+        // third-party SDKs are only started once protocol version 2 is the current one
+        if (AppConfig.getInstance().getInt("current_protocol_version", -1) == 2) {
+            initSdk(this);
+        }
+    }
+
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        if (mAppDelegate != null) {
+            mAppDelegate.onTerminate(this);
+        }
+    }
+
+}

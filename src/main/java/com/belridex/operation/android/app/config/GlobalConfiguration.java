@@ -1,0 +1,64 @@
+package com.belridex.operation.android.app.config;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import interceptor.LogConfig;
+import interceptor.NetworkInterceptor;
+
+import logger.HttpLogger;
+
+import java.util.List;
+
+import module.GlobalConfigModule;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import integration.ConfigModule;
+
+import header.HeaderInterceptor;
+
+import global.ApiErrorHandler;
+import global.AppActivityLifecycle;
+
+import delegate.AppLifecycle;
+
+import constant.ApiConfig;
+
+public class GlobalConfiguration implements ConfigModule {
+    @Override
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder
+                .n(ApiConfig.BASE_URL)
+                .r(new ApiErrorHandler())
+                .p((cxt, gsonBuilder) -> gsonBuilder
+                        //根据需求对 Gson 进行配置
+                        .serializeNulls()
+                        .enableComplexMapKeySerialization()
+                )
+                .q((cxt, httpBuilder) -> {
+                    httpBuilder.a(new NetworkInterceptor(LogConfig.DEFAULT, true, new HttpLogger()));
+                    httpBuilder.a(new HeaderInterceptor(context));
+                    RetrofitUrlManager.getInstance().with(httpBuilder);
+                })
+                .s((cxt, builderThrowable) -> {
+                    builderThrowable.b(true);
+                    return null;
+                });
+    }
+
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new AppActivityLifecycle());
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    }
+}

@@ -1,0 +1,3 @@
+package com.belridex.operation.android.bean
+
+class EmptyBean2

@@ -1,0 +1,7 @@
+package com.belridex.operation.android.bean
+
+data class LoginWithMsgReq(
+    val phone: String,
+    val passCode: String,
+    val deviceToken: String?
+)

@@ -1,0 +1,7 @@
+package com.belridex.operation.android.bean
+
+data class SendNewPhoneMsgReq(
+
+    val newPhone: String
+
+)

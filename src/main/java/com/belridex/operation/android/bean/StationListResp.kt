@@ -1,0 +1,7 @@
+package com.belridex.operation.android.bean
+
+data class StationListResp(
+    val departmentAndStationInfoList: List<DepartmentAndStationInfo>,
+    val tenantId: String,
+    val userId: String
+)

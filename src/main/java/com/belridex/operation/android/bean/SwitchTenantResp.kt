@@ -1,0 +1,5 @@
+package com.belridex.operation.android.bean
+
+data class SwitchTenantResp(
+    val token: String
+)

@@ -1,0 +1,47 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.BatteryInfoModel2;
+import app.ops.OpsApi;
+import ce.d_2;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.BatteryBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import oa.h_2;
+
+public class BatteryInfoModel extends BaseModel implements BatteryInfoModel2 {
+
+    public BatteryInfoModel(h_2 service) {
+        super(service);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public d_2<BaseResponse<BatteryBean>> queryPolishedDetail(Map<String, Object> params) {
+        return a.a(OpsApi.class).queryPolishedDetail(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<Object>> updatePolished(Map<String, Object> params) {
+        return a.a(OpsApi.class).updatePolished(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<Object>> updateLockingShaft(Map<String, Object> params) {
+        return a.a(OpsApi.class).updateLockingShaft(params);
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.CarInfoModel2;
+import app.ops.OpsApi;
+import ce.d_2;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.CarListData;
+import com.belridex.operation.android.bean.ShareConfig;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import oa.h_2;
+
+public class CarInfoModel extends BaseModel implements CarInfoModel2 {
+
+    public CarInfoModel(h_2 service) {
+        super(service);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public d_2<BaseResponse<CarListData>> carInformationList(Map<String, Object> params) {
+        return a.a(OpsApi.class).carInformationList(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<ShareConfig>> getCarShareInfo(String carNo) {
+        return a.a(OpsApi.class).getCarShareInfo(carNo);
+    }
+}

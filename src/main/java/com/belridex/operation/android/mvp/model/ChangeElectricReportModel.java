@@ -1,0 +1,69 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.OrderModel;
+import app.ops.OpsApi;
+import ce.d_2;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.DailyCheckBean;
+import com.belridex.operation.android.bean.ReportDetail;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import oa.h_2;
+import app.request.BarcodeRequest;
+import app.request.MacRequest;
+import app.request.ManualOrderInfo;
+import app.request.ManualOrderRequest;
+
+public class ChangeElectricReportModel extends BaseModel implements OrderModel {
+
+    public ChangeElectricReportModel(h_2 service) {
+        super(service);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public d_2<BaseResponse<Object>> submitForm(Map<String, Object> params) {
+        return a.a(OpsApi.class).reportManualOrder(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<ManualOrderInfo>> createOrder(ManualOrderRequest params) {
+        return a.a(OpsApi.class).getManualOrderInfo(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<String>> uploadFile(MacRequest params) {
+        return a.a(OpsApi.class).getMacByBarcode(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<String>> queryBarcode(BarcodeRequest params) {
+        return a.a(OpsApi.class).queryBarcode(params);
+
+    }
+
+    @Override
+    public d_2<BaseResponse<ReportDetail>> queryOrderDetail(Map<String, Object> params) {
+        return a.a(OpsApi.class).getManualSwapReportDetail(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<DailyCheckBean>> loadOperationInfo() {
+        return a.a(OpsApi.class).getStsCredentialsForUpload("STATION_INFO");
+    }
+
+
+}

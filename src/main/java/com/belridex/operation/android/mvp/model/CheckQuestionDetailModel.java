@@ -1,0 +1,48 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.UserListModel;
+import app.ops.OpsApi;
+import ce.d_2;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.CheckRecordBean;
+import com.belridex.operation.android.bean.DailyCheckBean;
+import com.belridex.operation.android.bean.PageResult;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import oa.h_2;
+
+public class CheckQuestionDetailModel extends BaseModel implements UserListModel {
+
+    public CheckQuestionDetailModel(h_2 service) {
+        super(service);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public d_2<BaseResponse<PageResult<CheckRecordBean>>> queryUserList(Map<String, Object> params) {
+        return a.a(OpsApi.class).getCheckRecordList(params);
+    }
+
+    @Override
+    public d_2<BaseResponse<DailyCheckBean>> loadCurrentUser() {
+        return a.a(OpsApi.class).getStsCredentials("OPS_IMAGE_CHECK");
+    }
+
+    @Override
+    public d_2<BaseResponse<Boolean>> checkPermission(Map<String, Object> params) {
+        return a.a(OpsApi.class).solveStationCheck(params);
+    }
+}

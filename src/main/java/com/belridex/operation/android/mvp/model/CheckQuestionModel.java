@@ -1,0 +1,38 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.ItemModel;
+import app.ops.OpsApi;
+import ce.d_2;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.AbnormalCheckBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.List;
+import java.util.Map;
+
+import oa.h_2;
+
+public class CheckQuestionModel extends BaseModel implements ItemModel {
+
+    public CheckQuestionModel(h_2 service) {
+        super(service);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public d_2<BaseResponse<List<AbnormalCheckBean>>> queryItems(Map<String, Object> params) {
+        return a.a(OpsApi.class).getAbnormalCheckList(params);
+    }
+
+}

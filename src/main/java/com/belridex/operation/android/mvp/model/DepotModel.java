@@ -1,0 +1,37 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.DepotModel2;
+import app.ops.OpsApi;
+import ce.d_2;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.CheckStationBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.List;
+
+import oa.h_2;
+
+public class DepotModel extends BaseModel implements DepotModel2 {
+
+    public DepotModel(h_2 service) {
+        super(service);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public d_2<BaseResponse<List<CheckStationBean>>> checkStationList() {
+        return a.a(OpsApi.class).checkStationList();
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.DepotVersionControlModel2;
+import app.ops.OpsApi;
+import ce.d_2;
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.TbmuVersionBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.List;
+import java.util.Map;
+
+import oa.h_2;
+
+public class DepotVersionControlModel extends BaseModel implements DepotVersionControlModel2 {
+
+    public DepotVersionControlModel(h_2 service) {
+        super(service);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public d_2<BaseResponse<List<TbmuVersionBean>>> getTbmuVersionList(String batteryCode, String packCode, int batteryLevel) {
+        return a.a(OpsApi.class).getTbmuVersionList(batteryCode, packCode, batteryLevel);
+    }
+
+    @Override
+    public d_2<BaseResponse<Object>> updateTbmuAndCbmuVersion(Map<String, Object> params) {
+        return a.a(OpsApi.class).updateTbmuAndCbmuVersion(params);
+    }
+
+}

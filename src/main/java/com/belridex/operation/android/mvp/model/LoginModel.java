@@ -1,0 +1,26 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import app.model.ContractModel;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import oa.h_2;
+
+public class LoginModel extends BaseModel implements ContractModel {
+
+    public LoginModel(h_2 service) {
+        super(service);
+    }
+
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

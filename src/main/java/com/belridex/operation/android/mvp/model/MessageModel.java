@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+public class MessageModel extends BaseModel {
+
+    protected MessageModel() {
+        super(null);
+    }
+    Gson gson;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

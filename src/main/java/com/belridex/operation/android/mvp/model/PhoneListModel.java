@@ -1,0 +1,31 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+import app.model.PhoneListContract;
+import repository.ApiService;
+
+public class PhoneListModel extends BaseModel implements PhoneListContract {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Inject
+    public PhoneListModel(ApiService repositoryManager) {
+        super(repositoryManager);
+    }
+}

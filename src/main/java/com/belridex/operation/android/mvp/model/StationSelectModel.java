@@ -1,0 +1,42 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.StationInfoBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.model.StationSelectContract;
+import app.ops.OpsApi;
+import rx.ApiObservable;
+import repository.ApiService;
+
+public class StationSelectModel extends BaseModel implements StationSelectContract {
+
+    @Inject
+    public StationSelectModel(ApiService repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public ApiObservable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> data) {
+        return mRepositoryManager.getService(OpsApi.class).queryStationInfo(data);
+    }
+}

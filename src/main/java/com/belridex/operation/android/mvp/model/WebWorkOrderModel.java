@@ -1,0 +1,41 @@
+package com.belridex.operation.android.mvp.model;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.DailyCheckBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+import app.model.WebWorkOrderModel2;
+import app.ops.OpsApi;
+import rx.ApiObservable;
+import repository.ApiService;
+
+public class WebWorkOrderModel extends BaseModel implements WebWorkOrderModel2 {
+
+    @Inject
+    public WebWorkOrderModel(ApiService repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+
+    @Override
+    public ApiObservable<BaseResponse<DailyCheckBean>> getTicketImage() {
+        return mRepositoryManager.getService(OpsApi.class).queryImageConfig("TICKET_IMAGE");
+    }
+}

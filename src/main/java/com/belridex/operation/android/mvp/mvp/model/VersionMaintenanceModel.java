@@ -1,0 +1,26 @@
+package com.belridex.operation.android.mvp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import maintenance.IVersionMaintenanceModel;
+
+import integration.ApiService;
+
+public class VersionMaintenanceModel extends BaseModel implements IVersionMaintenanceModel {
+    Gson gson;
+    Application application;
+
+    public VersionMaintenanceModel(ApiService repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

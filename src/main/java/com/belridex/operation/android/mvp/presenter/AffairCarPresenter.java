@@ -1,0 +1,34 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import contract.AffairCarModel;
+import app.model.AffairCarModule;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import imaging.ImageLoader;
+
+import integration.AppHolder;
+
+public class AffairCarPresenter extends BasePresenter<AffairCarModel, AffairCarModule> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public AffairCarPresenter(AffairCarModel model, AffairCarModule rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

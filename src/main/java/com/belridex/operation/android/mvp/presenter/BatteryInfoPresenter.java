@@ -1,0 +1,117 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import contract.BatteryInfoModel;
+import app.model.BatteryInfoView;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.BatteryBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import disposables.Disposable;
+
+import java.util.Map;
+import java.util.Objects;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import imaging.ImageLoader;
+
+import integration.AppHolder;
+
+import lifecycle.LifecycleUtils;
+
+import background.BackgroundSchedulers;
+
+import ui.MainSchedulers;
+
+public class BatteryInfoPresenter extends BasePresenter<BatteryInfoModel, BatteryInfoView> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public BatteryInfoPresenter(BatteryInfoModel model, BatteryInfoView rootView) {
+        super(model, rootView);
+    }
+
+    private void showLoadingInfo(Disposable disposable) throws Exception {
+        d.q0();
+    }
+
+    private void hideLoadingInfo() throws Exception {
+        d.k0();
+    }
+
+    private void showLoadingUpdate(Disposable disposable) throws Exception {
+        d.q0();
+    }
+
+    private void hideLoadingUpdate() throws Exception {
+        d.k0();
+    }
+
+    private void showLoadingDelete(Disposable disposable) throws Exception {
+        d.q0();
+    }
+
+    private void hideLoadingDelete() throws Exception {
+        d.k0();
+    }
+
+    public void loadBatteryInfo(Map<String, Object> map) {
+        ((BatteryInfoModel) c).getBatteryInfo(map)
+                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingInfo)
+                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingInfo).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<BatteryBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<BatteryBean> response) {
+                        if (Objects.equals(response.getCode(), "200")) {
+                            ((BatteryInfoView) d).showBatteryInfo(response.getData());
+                        } else {
+                            ((BatteryInfoView) d).showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    public void updateBatteryInfo(Map<String, Object> map) {
+        ((BatteryInfoModel) c).updateBatteryInfo(map)
+                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingUpdate)
+                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingUpdate).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<Object> response) {
+                        if (Objects.equals(response.getCode(), "200")) {
+                            ((BatteryInfoView) d).onUpdateSuccess();
+                        } else {
+                            ((BatteryInfoView) d).showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void deleteBatteryInfo(Map<String, Object> map) {
+        ((BatteryInfoModel) c).deleteBatteryInfo(map)
+                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingDelete)
+                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingDelete).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<Object> response) {
+                        if (Objects.equals(response.getCode(), "200")) {
+                            ((BatteryInfoView) d).onDeleteSuccess();
+                        } else {
+                            ((BatteryInfoView) d).showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class BatteryInfoPresenterInjector {
+    public static void setErrorHandler(BatteryInfoPresenter batteryInfoPresenter, RxErrorHandler rxErrorHandler) {
+        batteryInfoPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(BatteryInfoPresenter batteryInfoPresenter, Application application) {
+        batteryInfoPresenter.application = application;
+    }
+
+    public static void setAppManager(BatteryInfoPresenter batteryInfoPresenter, oa.d_2 appHolder) {
+        batteryInfoPresenter.appManager = appHolder;
+    }
+
+    public static void setImageLoader(BatteryInfoPresenter batteryInfoPresenter, na.b_2 imageLoader) {
+        batteryInfoPresenter.imageLoader = imageLoader;
+    }
+}

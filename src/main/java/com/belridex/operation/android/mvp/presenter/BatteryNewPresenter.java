@@ -1,0 +1,93 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import app.model.BatteryNewModel2;
+import app.model.BatteryNewRepository;
+
+import app.ops.PageResponseSubscriber;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.BatteryNewBean;
+import com.belridex.operation.android.bean.PageResult;
+import com.jess.arms.mvp.BasePresenter;
+
+import disposables.Disposable;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import imaging.ImageLoader;
+
+import integration.AppHolder;
+
+import lifecycle.LifecycleUtils;
+
+import background.BackgroundSchedulers;
+
+import ui.MainSchedulers;
+
+public class BatteryNewPresenter extends BasePresenter<BatteryNewModel2, BatteryNewRepository> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public BatteryNewPresenter(BatteryNewModel2 model, BatteryNewRepository rootView) {
+        super(model, rootView);
+    }
+
+    private void showLoadingAddBattery(Disposable disposable) throws Exception {
+        d.q0();
+    }
+
+    private void hideLoadingAddBattery() throws Exception {
+        d.k0();
+    }
+
+    public void addBattery(Map<String, Object> map, int page) {
+        ((BatteryNewModel2) c).getBatteryList(map)
+                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingAddBattery)
+                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingAddBattery).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryNewBean>>>(errorHandler, page) {
+                    @Override
+                    public void onRefreshError(String code) {
+                        ((BatteryNewRepository) d).showRefreshError(code);
+                    }
+
+                    @Override
+                    public void onRefreshEmpty() {
+                        ((BatteryNewRepository) d).showEmpty();
+                    }
+
+                    @Override
+                    public void onLoadMoreError(String message) {
+                        ((BatteryNewRepository) d).showLoadMoreError(message);
+                    }
+
+                    @Override
+                    public void onNoMoreData() {
+                        ((BatteryNewRepository) d).showNoMoreData();
+                    }
+
+                    @Override
+                    public void onRefreshSuccess(BaseResponse<PageResult<BatteryNewBean>> response) {
+                        ((BatteryNewRepository) d).setNewData(response.getData().getList());
+                    }
+
+                    @Override
+                    public void onLoadMoreSuccess(BaseResponse<PageResult<BatteryNewBean>> response) {
+                        ((BatteryNewRepository) d).addData(response.getData().getList());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import app.model.BufferRecordModel2;
+import app.model.BufferRecordRepository;
+
+import app.ops.PageResponseSubscriber;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.BatteryOutVo;
+import com.belridex.operation.android.bean.PageResult;
+import com.jess.arms.mvp.BasePresenter;
+
+import disposables.Disposable;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import imaging.ImageLoader;
+
+import integration.AppHolder;
+
+import lifecycle.LifecycleUtils;
+
+import background.BackgroundSchedulers;
+
+import ui.MainSchedulers;
+
+public class BufferRecordPresenter extends BasePresenter<BufferRecordModel2, BufferRecordRepository> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public BufferRecordPresenter(BufferRecordModel2 model, BufferRecordRepository rootView) {
+        super(model, rootView);
+    }
+
+    private void showLoadingBuffer(Disposable disposable) throws Exception {
+        d.q0();
+    }
+
+    private void hideLoadingBuffer() throws Exception {
+        d.k0();
+    }
+
+    public void loadBufferRecords(Map<String, Object> map, int page) {
+        ((BufferRecordModel2) c).getBufferRecords(map)
+                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingBuffer)
+                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingBuffer).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryOutVo>>>(errorHandler, page) {
+                    @Override
+                    public void onRefreshError(String code) {
+                        ((BufferRecordRepository) d).showRefreshError(code);
+                    }
+
+                    @Override
+                    public void onRefreshEmpty() {
+                        ((BufferRecordRepository) d).showEmpty();
+                    }
+
+                    @Override
+                    public void onLoadMoreError(String message) {
+                        ((BufferRecordRepository) d).showLoadMoreError(message);
+                    }
+
+                    @Override
+                    public void onNoMoreData() {
+                        ((BufferRecordRepository) d).showNoMoreData();
+                    }
+
+                    @Override
+                    public void onRefreshSuccess(BaseResponse<PageResult<BatteryOutVo>> response) {
+                        ((BufferRecordRepository) d).setNewData(response.getData().getList());
+                    }
+
+                    @Override
+                    public void onLoadMoreSuccess(BaseResponse<PageResult<BatteryOutVo>> response) {
+                        ((BufferRecordRepository) d).addData(response.getData().getList());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

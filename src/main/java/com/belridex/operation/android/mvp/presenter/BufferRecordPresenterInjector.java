@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class BufferRecordPresenterInjector {
+    public static void setErrorHandler(BufferRecordPresenter bufferRecordPresenter, RxErrorHandler rxErrorHandler) {
+        bufferRecordPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(BufferRecordPresenter bufferRecordPresenter, Application application) {
+        bufferRecordPresenter.application = application;
+    }
+
+    public static void setAppManager(BufferRecordPresenter bufferRecordPresenter, oa.d_2 appHolder) {
+        bufferRecordPresenter.appManager = appHolder;
+    }
+
+    public static void setImageLoader(BufferRecordPresenter bufferRecordPresenter, na.b_2 imageLoader) {
+        bufferRecordPresenter.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,69 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import app.model.ItemListView;
+import app.model.ListModel;
+
+import app.ops.BaseResponseSubscriber;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.AbnormalSwapBean;
+import com.belridex.operation.android.bean.PageResult;
+import com.jess.arms.mvp.BasePresenter;
+
+import disposables.Disposable;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import imaging.ImageLoader;
+
+import integration.AppHolder;
+
+import lifecycle.LifecycleUtils;
+
+import background.BackgroundSchedulers;
+
+import ui.MainSchedulers;
+
+public class ChargeRecordPresenter extends BasePresenter<ListModel, ItemListView> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public ChargeRecordPresenter(ListModel model, ItemListView rootView) {
+        super(model, rootView);
+    }
+
+    private static void showLoadingRecords(Disposable disposable) throws Exception {
+    }
+
+    private static void hideLoadingRecords() throws Exception {
+    }
+
+    public void loadChargeRecords(String id, int page, int pageSize) {
+        ((ListModel) c).getChargeRecords(id, page, pageSize)
+                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(ChargeRecordPresenter::showLoadingRecords)
+                .observeOn(MainSchedulers.mainThread()).doFinally(ChargeRecordPresenter::hideLoadingRecords).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<PageResult<AbnormalSwapBean>>>(errorHandler) {
+                    @Override
+                    public void onFailure(String code, String message, Throwable throwable) {
+                        ((ItemListView) d).showMessage(message);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<PageResult<AbnormalSwapBean>> response) {
+                        ((ItemListView) d).showChargeRecords(response.getData().getRows());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ChargeRecordPresenterInjector {
+    public static void setErrorHandler(ChargeRecordPresenter chargeRecordPresenter, RxErrorHandler rxErrorHandler) {
+        chargeRecordPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(ChargeRecordPresenter chargeRecordPresenter, Application application) {
+        chargeRecordPresenter.application = application;
+    }
+
+    public static void setAppManager(ChargeRecordPresenter chargeRecordPresenter, oa.d_2 appHolder) {
+        chargeRecordPresenter.appManager = appHolder;
+    }
+
+    public static void setImageLoader(ChargeRecordPresenter chargeRecordPresenter, na.b_2 imageLoader) {
+        chargeRecordPresenter.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ChooseCoordinationPresenterInjector {
+    public static void setErrorHandler(ChooseCoordinationPresenter chooseCoordinationPresenter, RxErrorHandler rxErrorHandler) {
+        chooseCoordinationPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(ChooseCoordinationPresenter chooseCoordinationPresenter, Application application) {
+        chooseCoordinationPresenter.application = application;
+    }
+
+    public static void setAppManager(ChooseCoordinationPresenter chooseCoordinationPresenter, oa.d_2 appHolder) {
+        chooseCoordinationPresenter.appManager = appHolder;
+    }
+
+    public static void setImageLoader(ChooseCoordinationPresenter chooseCoordinationPresenter, na.b_2 imageLoader) {
+        chooseCoordinationPresenter.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,89 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.PageResult;
+import com.belridex.operation.android.bean.WorkOrderIndexBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.Map;
+
+import appholder.AppHolder;
+import app.model.OperationContract;
+import app.model.PageModel;
+import imageloader.ImageLoader;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import lifecycle.LifecycleBinder;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import app.ops.PageResponseSubscriber;
+
+public class HomePresenter extends BasePresenter<PageModel, OperationContract> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader mImageLoader;
+    AppHolder mAppHolder;
+
+    public HomePresenter(PageModel model, OperationContract rootView) {
+        super(model, rootView);
+    }
+
+    public void queryPage(Map<String, Object> params, int pageIndex) {
+        mModel.queryPageList(params)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::onSubscribe)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::onFinally)
+                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .subscribe(new PageResponseSubscriber<BaseResponse<PageResult<WorkOrderIndexBean>>>(mErrorHandler, pageIndex) {
+                    @Override
+                    public void onRefreshSuccess(BaseResponse<PageResult<WorkOrderIndexBean>> pageResultBaseResponse) {
+                        mRootView.showRefreshData(pageResultBaseResponse.getData().getList());
+                    }
+
+                    @Override
+                    public void onLoadMoreSuccess(BaseResponse<PageResult<WorkOrderIndexBean>> pageResultBaseResponse) {
+                        mRootView.showLoadMoreData(pageResultBaseResponse.getData().getList());
+                    }
+
+                    @Override
+                    public void onRefreshError(String msg) {
+                        mRootView.showRefreshError(msg);
+                    }
+
+                    @Override
+                    public void onRefreshStart() {
+                        mRootView.showRefreshStart();
+                    }
+
+                    @Override
+                    public void onLoadMoreError(String msg) {
+                        mRootView.showLoadMoreError(msg);
+                    }
+
+                    @Override
+                    public void onRefreshEnd() {
+                        mRootView.showRefreshEnd();
+                    }
+                });
+    }
+
+    private void onSubscribe(Disposable disposable) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void onFinally() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mErrorHandler = null;
+        mAppHolder = null;
+        mImageLoader = null;
+        mApplication = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import appholder.AppHolder;
+import app.model.ConfigModel;
+import app.model.ReportView;
+import imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class LoginOnInputCodePresenter extends BasePresenter<ConfigModel, ReportView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader mImageLoader;
+    AppHolder mAppHolder;
+
+    public LoginOnInputCodePresenter(ConfigModel model, ReportView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mErrorHandler = null;
+        mAppHolder = null;
+        mImageLoader = null;
+        mApplication = null;
+    }
+}

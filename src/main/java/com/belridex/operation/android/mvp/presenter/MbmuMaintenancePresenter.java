@@ -1,0 +1,68 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.QueryMbmuBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.Map;
+
+import appholder.AppHolder;
+import contract.MbmuMaintenanceModel;
+import contract.MbmuMaintenanceView;
+import imageloader.ImageLoader;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import lifecycle.LifecycleBinder;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import app.ops.BaseResponseSubscriber;
+
+public class MbmuMaintenancePresenter extends BasePresenter<MbmuMaintenanceModel, MbmuMaintenanceView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader mImageLoader;
+    AppHolder mAppHolder;
+
+    public MbmuMaintenancePresenter(MbmuMaintenanceModel model, MbmuMaintenanceView rootView) {
+        super(model, rootView);
+    }
+
+    public void queryMbmu(Map<String, Object> map) {
+        mModel.queryMbmu(map)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::onSubscribe)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::onFinally)
+                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<QueryMbmuBean>>(mErrorHandler) {
+                    @Override
+                    public void onFailure(String code, String msg, Throwable throwable) {
+                        mRootView.showMessage(msg);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<QueryMbmuBean> queryMbmuBeanBaseResponse) {
+                        mRootView.showMbmu(queryMbmuBeanBaseResponse.getData());
+                    }
+                });
+    }
+
+    private void onSubscribe(Disposable disposable) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void onFinally() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mErrorHandler = null;
+        mAppHolder = null;
+        mImageLoader = null;
+        mApplication = null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class MbmuVersionControlPresenterInjector {
+    public static void setErrorHandler(MbmuVersionControlPresenter mbmuVersionControlPresenter, RxErrorHandler rxErrorHandler) {
+        mbmuVersionControlPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(MbmuVersionControlPresenter mbmuVersionControlPresenter, Application application) {
+        mbmuVersionControlPresenter.application = application;
+    }
+
+    public static void setAppManager(MbmuVersionControlPresenter mbmuVersionControlPresenter, oa.d_2 appHolder) {
+        mbmuVersionControlPresenter.appManager = appHolder;
+    }
+
+    public static void setImageLoader(MbmuVersionControlPresenter mbmuVersionControlPresenter, na.b_2 imageLoader) {
+        mbmuVersionControlPresenter.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,31 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import appholder.AppHolder;
+import app.model.ModifyPsdContract;
+import contract.ModifyPsdView;
+import imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class ModifyPsdPresenter extends BasePresenter<ModifyPsdContract, ModifyPsdView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader mImageLoader;
+    AppHolder mAppHolder;
+
+    public ModifyPsdPresenter(ModifyPsdContract model, ModifyPsdView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mErrorHandler = null;
+        mAppHolder = null;
+        mImageLoader = null;
+        mApplication = null;
+    }
+}

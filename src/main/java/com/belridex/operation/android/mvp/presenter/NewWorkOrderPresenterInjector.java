@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class NewWorkOrderPresenterInjector {
+    public static void setErrorHandler(NewWorkOrderPresenter newWorkOrderPresenter, RxErrorHandler rxErrorHandler) {
+        newWorkOrderPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(NewWorkOrderPresenter newWorkOrderPresenter, Application application) {
+        newWorkOrderPresenter.application = application;
+    }
+
+    public static void setAppManager(NewWorkOrderPresenter newWorkOrderPresenter, oa.d_2 appHolder) {
+        newWorkOrderPresenter.appManager = appHolder;
+    }
+
+    public static void setImageLoader(NewWorkOrderPresenter newWorkOrderPresenter, na.b_2 imageLoader) {
+        newWorkOrderPresenter.imageLoader = imageLoader;
+    }
+}

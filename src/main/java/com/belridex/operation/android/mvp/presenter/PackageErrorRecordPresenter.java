@@ -1,0 +1,103 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.BatterySwapRecord;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ops.BaseResponseSubscriber;
+import disposable.Disposable;
+import lifecycle.RxLifecycle;
+import rxandroid.AndroidSchedulers;
+import rxjava.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import imageloader.ImageLoader;
+import integration.AppHolder;
+
+import app.model.PackageErrorRecordContract;
+import app.model.PackageErrorRecordModule;
+
+public class PackageErrorRecordPresenter extends BasePresenter<PackageErrorRecordContract, PackageErrorRecordModule> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public PackageErrorRecordPresenter(PackageErrorRecordContract model, PackageErrorRecordModule rootView) {
+        super(model, rootView);
+    }
+
+    public void getErrorRecords(String bytes) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("vin", bytes);
+        mModel.queryErrorRecords(params)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnSubscribe)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnTerminate)
+                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<List<BatterySwapRecord>>>(errorHandler) {
+                    @Override
+                    public void onFailure(String code, String message, Throwable e) {
+                        mRootView.showError(message);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<List<BatterySwapRecord>> baseResponse) {
+                        mRootView.showRecords(baseResponse.getData());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    private void showLoadingOnSubscribe(Disposable d) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void hideLoadingOnTerminate() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    public void getErrorCount(String bytes) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("vin", bytes);
+        mModel.queryErrorCount(params)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnCount)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnCount)
+                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<Integer>>(errorHandler) {
+                    @Override
+                    public void onFailure(String code, String message, Throwable e) {
+                        mRootView.showError(message);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<Integer> baseResponse) {
+                        mRootView.showRecordCount(baseResponse.getData());
+                    }
+                });
+    }
+
+    private void showLoadingOnCount(Disposable d) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void hideLoadingOnCount() throws Exception {
+        mRootView.hideLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class PackageErrorRecordPresenterInjector {
+    public static void setErrorHandler(PackageErrorRecordPresenter packageErrorRecordPresenter, RxErrorHandler rxErrorHandler) {
+        packageErrorRecordPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(PackageErrorRecordPresenter packageErrorRecordPresenter, Application application) {
+        packageErrorRecordPresenter.application = application;
+    }
+
+    public static void setAppManager(PackageErrorRecordPresenter packageErrorRecordPresenter, oa.d_2 appHolder) {
+        packageErrorRecordPresenter.appManager = appHolder;
+    }
+
+    public static void setImageLoader(PackageErrorRecordPresenter packageErrorRecordPresenter, na.b_2 imageLoader) {
+        packageErrorRecordPresenter.imageLoader = imageLoader;
+    }
+}

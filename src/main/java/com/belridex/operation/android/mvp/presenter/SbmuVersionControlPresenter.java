@@ -1,0 +1,97 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.QuerySbmuBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.Map;
+
+import app.ops.BaseResponseSubscriber;
+import disposable.Disposable;
+import lifecycle.RxLifecycle;
+import rxandroid.AndroidSchedulers;
+import rxjava.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import imageloader.ImageLoader;
+import integration.AppHolder;
+
+import app.model.SbmuActionModel;
+import app.model.SbmuDetailView;
+
+public class SbmuVersionControlPresenter extends BasePresenter<SbmuActionModel, SbmuDetailView> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public SbmuVersionControlPresenter(SbmuActionModel model, SbmuDetailView rootView) {
+        super(model, rootView);
+    }
+
+    public void getSbmuVersion(Map<String, Object> params) {
+        mModel.querySbmuRecord(params)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnSubscribe)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnTerminate)
+                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<QuerySbmuBean>>(errorHandler) {
+                    @Override
+                    public void onFailure(String code, String message, Throwable e) {
+                        mRootView.showError(message);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<QuerySbmuBean> baseResponse) {
+                        mRootView.showSbmuDetail(baseResponse.getData());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    private void showLoadingOnSubscribe(Disposable d) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void hideLoadingOnTerminate() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    public void saveSbmuVersion(Map<String, Object> params) {
+        mModel.submitSbmu(params)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnSave)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnSave)
+                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
+                    @Override
+                    public void onFailure(String code, String message, Throwable e) {
+                        mRootView.showError(message);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<Object> baseResponse) {
+                        mRootView.showEmptySbmu();
+                    }
+                });
+    }
+
+    private void showLoadingOnSave(Disposable d) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void hideLoadingOnSave() throws Exception {
+        mRootView.hideLoading();
+    }
+}

@@ -1,0 +1,69 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.StationInfoBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.Map;
+import java.util.Objects;
+
+import disposable.Disposable;
+import lifecycle.RxLifecycle;
+import rxandroid.AndroidSchedulers;
+import rxjava.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import imageloader.ImageLoader;
+import integration.AppHolder;
+
+import app.model.StationWithFindContract;
+import app.model.StationWithFindView;
+
+public class StationWithFindPresenter extends BasePresenter<StationWithFindContract, StationWithFindView> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public StationWithFindPresenter(StationWithFindContract model, StationWithFindView rootView) {
+        super(model, rootView);
+    }
+
+    public void findStations(Map<String, Object> params) {
+        mModel.queryStations(params)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnSubscribe)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnTerminate)
+                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<StationInfoBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<StationInfoBean> baseResponse) {
+                        if (Objects.equals(baseResponse.getCode(), "200")) {
+                            mRootView.showStations(baseResponse.getData());
+                        } else {
+                            mRootView.showError(baseResponse.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    private void hideLoadingOnTerminate() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    private void showLoadingOnSubscribe(Disposable d) throws Exception {
+        mRootView.showLoading();
+    }
+}

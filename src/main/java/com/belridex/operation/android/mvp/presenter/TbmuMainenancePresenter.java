@@ -1,0 +1,69 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.DeviceInfo;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.List;
+import java.util.Objects;
+
+import disposable.Disposable;
+import lifecycle.RxLifecycle;
+import rxandroid.AndroidSchedulers;
+import rxjava.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import imageloader.ImageLoader;
+import integration.AppHolder;
+
+import app.model.TbmuMaintenanceContract;
+import app.model.TbmuMaintenanceView;
+
+public class TbmuMainenancePresenter extends BasePresenter<TbmuMaintenanceContract, TbmuMaintenanceView> {
+    RxErrorHandler errorHandler;
+    AppHolder appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+    public TbmuMainenancePresenter(TbmuMaintenanceContract model, TbmuMaintenanceView rootView) {
+        super(model, rootView);
+    }
+
+    public void getTbmuMaintenance(String vin) {
+        mModel.queryTbmuMaintenance(vin)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnSubscribe)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnTerminate)
+                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DeviceInfo>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<DeviceInfo>> baseResponse) {
+                        if (Objects.equals(baseResponse.getCode(), "200")) {
+                            mRootView.showDevices(baseResponse.getData());
+                        } else {
+                            mRootView.showError(baseResponse.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    private void hideLoadingOnTerminate() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    private void showLoadingOnSubscribe(Disposable d) throws Exception {
+        mRootView.showLoading();
+    }
+}

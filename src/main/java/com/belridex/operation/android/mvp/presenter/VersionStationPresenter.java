@@ -1,0 +1,78 @@
+package com.belridex.operation.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lorreno.common.bean.BaseResponse;
+import com.belridex.operation.android.bean.StationInfoBean;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import app.model.VersionStationModel2;
+import app.model.VersionStationModule;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class VersionStationPresenter extends BasePresenter<VersionStationModel2, VersionStationModule> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    AppManager appManager;
+    @Inject
+    Application application;
+    @Inject
+    public VersionStationPresenter(VersionStationModel2 model, VersionStationModule module) {
+        super(model, module);
+    }
+
+    private void showLoading(Disposable disposable) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void hideLoading() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    public void loadStations() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", 1);
+        map.put("pageSize", 100000);
+        mModel.queryStations(map)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoading)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<StationInfoBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<StationInfoBean> response) {
+                        if (Objects.equals(response.getCode(), "200")) {
+                            mRootView.showStation(response.getData());
+                        } else {
+                            mRootView.showErrorMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.belridex.operation.android.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.belridex.operation.android.R;
+
+import binding.ClickListener;
+import binding.ViewBindingUtils;
+
+public class CommonDialogActivity_ViewBinding implements Unbinder {
+  private CommonDialogActivity target;
+
+  private View viewTvMessage;
+
+  private View viewBtnKonwn;
+
+  public CommonDialogActivity_ViewBinding(final CommonDialogActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTvTitle = ViewBindingUtils.requireViewAs(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    view = ViewBindingUtils.requireView(source, R.id.tvMessage, "field 'mTvMessage' and method 'onViewClicked'");
+    target.mTvMessage = ViewBindingUtils.castView(view, R.id.tvMessage, "field 'mTvMessage'", TextView.class);
+    viewTvMessage = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = ViewBindingUtils.requireView(source, R.id.btnKonwn, "field 'mBtnKonwn' and method 'onViewClicked'");
+    target.mBtnKonwn = ViewBindingUtils.castView(view, R.id.btnKonwn, "field 'mBtnKonwn'", Button.class);
+    viewBtnKonwn = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    CommonDialogActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvTitle = null;
+    target.mTvMessage = null;
+    target.mBtnKonwn = null;
+
+    viewTvMessage.setOnClickListener(null);
+    viewTvMessage = null;
+    viewBtnKonwn.setOnClickListener(null);
+    viewBtnKonwn = null;
+  }
+}

@@ -1,0 +1,198 @@
+package com.belridex.operation.android.ui.activity.stationservice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.DeviceInfo;
+import com.belridex.operation.android.mvp.presenter.TbmuMainenancePresenter;
+import com.belridex.operation.android.ui.dialog.TransparentDialog;
+import com.jess.arms.base.b_2;
+
+import g9.h_2;
+
+import adapter.ChargerVersionAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ToastUtils;
+
+import app.di.TbmuMainenanceComponents;
+
+import app.model.TbmuMaintenanceView;
+
+import helper.PageStateHelper;
+
+public class TbmuMainenanceActivity extends b_2<TbmuMainenancePresenter> implements TbmuMaintenanceView<Object> {
+
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.rv_version)
+    RecyclerView rvVersion;
+    String stationId;
+    String stationName;
+    private TransparentDialog loadingDialog;
+    private ChargerVersionAdapter versionAdapter;
+
+    List<DeviceInfo> versionList = new ArrayList<>();
+
+    @Override
+    public void A(String message) {
+        ToastUtils.show(message);
+    }
+
+    public void closePage() {
+        finish();
+    }
+
+    public void startActivityWithIntent(Intent intent) {
+        ra.a_2.c(intent);
+    }
+
+    @Override
+    public void showItems(List dataList) {
+        PageStateHelper.showItems(this, dataList);
+    }
+
+    @Override
+    public void showRetry() {
+        PageStateHelper.showRetry(this);
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        PageStateHelper.showErrorMessage(this, message);
+    }
+
+    @Override
+    public void showDataList(List dataList) {
+        PageStateHelper.showDataList(this, dataList);
+    }
+
+    @Override
+    public void showSuccessMessage(String message) {
+        PageStateHelper.showSuccessMessage(this, message);
+    }
+
+    @Override
+    public void showVersionList(List<DeviceInfo> stationVersionList) {
+        versionList.clear();
+        if (stationVersionList != null && stationVersionList.size() > 0) {
+            versionAdapter.P(stationVersionList);
+            versionList.addAll(stationVersionList);
+        } else {
+            versionAdapter.N(createEmptyView("暂无数据"));
+        }
+
+    }
+
+
+    @Override
+    public int i0(Bundle savedInstanceState) {
+        h_2.i0(this).i(true).a0(R.color.Color_050A0F).c0(true).C();
+        return R.layout.msp_activity_tbmu_maintenance;
+    }
+
+
+    @Override
+    public void k0() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+
+    @Override
+    public void n(Bundle savedInstanceState) {
+        stationId = getIntent().getStringExtra("station_id");
+        stationName = getIntent().getStringExtra("station_name");
+        tvTitle.setText(stationName + "版本维护");
+        loadingDialog = new TransparentDialog(this);
+        versionAdapter = new ChargerVersionAdapter();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvVersion.setLayoutManager(linearLayoutManager);
+        rvVersion.setAdapter(versionAdapter);
+        versionAdapter.U(new u8.c_2() {
+            @Override
+            public void o(s8.a_2<?, ?> baseQuickAdapter, View view, int i) {
+                Intent intent = new Intent(TbmuMainenanceActivity.this, DepotVersionControlActivity.class);
+                intent.putExtra("station_name", stationName);
+                if (versionList != null && versionList.size() > 0) {
+                    intent.putExtra("station_id", versionList.get(i).getStationId());
+                    intent.putExtra("charger_no", versionList.get(i).getChargerNo());
+                    intent.putExtra("mu_type", versionList.get(i).getMuType());
+                    intent.putExtra("charger_no_name", versionList.get(i).getChargerNoName());
+                }
+                startActivityWithIntent(intent);
+            }
+
+        });
+
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        F.getTbmuMaintenance(stationId);
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        closePage();
+    }
+
+
+    @Override
+    public void q0() {
+        if (loadingDialog != null) {
+            loadingDialog.show();
+        }
+    }
+
+
+    @Override
+    public void u0(ka.a_2 appComponent) {
+        TbmuMainenanceComponents.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showEmpty() {
+        PageStateHelper.showEmpty(this);
+    }
+
+    public View createEmptyView(String str) {
+        View contentView = getLayoutInflater().inflate(R.layout.seleted_empty_view, null, false);
+        if (str != null) {
+            TextView msgTv = contentView.findViewById(R.id.msg_tv);
+            msgTv.setText(str);
+        }
+        contentView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                F.getTbmuMaintenance(stationId);
+            }
+        });
+        return contentView;
+    }
+}

@@ -1,0 +1,283 @@
+package com.belridex.operation.android.ui.activity.workorder;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import log.Logger;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.DailyCheckBean;
+import com.belridex.operation.android.mvp.presenter.WorkOrderCompletePresenter;
+import com.belridex.operation.android.ui.dialog.TransparentDialog;
+import com.jess.arms.base.BaseActivity;
+
+import statusbar.ImmersionBar;
+
+import adapter.LimitedImageAdapter;
+
+import album.PhotoPicker;
+
+import callback.SelectCallback;
+
+import app.di.DaggerWorkOrderCompleteComponent;
+import app.model.UserView;
+
+import component.AppComponent;
+
+import oss.OssUploadManager;
+
+import recycler.BaseQuickAdapter;
+
+import toast.ToastUtils;
+import photo.PhotoInfo;
+import listener.OnItemClickListener;
+import listener.OnItemLongClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 完成工单
+ */
+public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePresenter>
+        implements UserView, OnItemClickListener, OnItemLongClickListener {
+
+    @BindView
+    ImageView ivBack;
+    @BindView
+    TextView tvTitle;
+    @BindView
+    Toolbar toolbar;
+    @BindView
+    RecyclerView rvImage;
+    @BindView
+    EditText editReasonDetail;
+    @BindView
+    Button btnComfirm;
+    private LimitedImageAdapter imageAdapter;
+    private ArrayList<PhotoInfo> imageList = new ArrayList<>();
+    private StringBuilder imageUrls;
+    private String orderId;
+    private TransparentDialog loadingDialog;
+
+    @Override
+    public void u0(AppComponent appComponent) {
+        DaggerWorkOrderCompleteComponent.builder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int i0(Bundle savedInstanceState) {
+        ImmersionBar.i0(this)
+                .i(true)
+                .a0(R.color.white)
+                .c0(true)
+                .C();
+
+        return R.layout.activity_work_order_complete;
+    }
+
+    @Override
+    public void n(Bundle savedInstanceState) {
+        tvTitle.setText("完成工单");
+        orderId = getIntent().getStringExtra("id");
+        loadingDialog = new TransparentDialog(this);
+        imageList.add(null);
+        imageAdapter = new LimitedImageAdapter(imageList);
+        imageAdapter.setOnItemClickListener(this);
+        imageAdapter.setOnItemLongClickListener(this);
+        rvImage.setAdapter(imageAdapter);
+    }
+
+    @Override
+    public void onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        imageList.remove(position);
+        imageAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 添加照片
+     *
+     * @param adapter
+     * @param view
+     * @param position
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (adapter.z(position) == null) {
+            imageList.remove(imageList.size() - 1);
+            PhotoPicker.createAlbum(this, true, false)
+                    .setGif(false)
+                    .setVideo(false)
+                    .setCount(3)
+                    .setSelectedPhotos(imageList)
+                    .start(new SelectCallback() {
+                        @Override
+                        public void onCancel() {
+                            imageList.add(null);
+                        }
+
+                        @Override
+                        public void onResult(ArrayList<PhotoInfo> resultList, boolean isOriginal) {
+                            imageList.clear();
+                            for (PhotoInfo photoInfo : resultList) {
+                                imageList.add(photoInfo);
+                            }
+                            imageList.add(null);
+                            imageAdapter.setData(imageList);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * 完成
+     */
+    @Override
+    public void onComplete() {
+        setResult(1001);
+        goBack();
+    }
+
+    @OnClick({R.id.iv_back, R.id.btn_comfirm})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back: // 返回
+                goBack();
+                break;
+            case R.id.btn_comfirm: // 完成
+                if (imageList.size() < 2) {
+                    ToastUtils.show("请上传工单完成相关照片");
+                    return;
+                } else if (TextUtils.isEmpty(editReasonDetail.getText().toString())) {
+                    ToastUtils.show("请填写描述详情");
+                    return;
+                }
+                F.loadWorkOrderDetail();
+                break;
+        }
+    }
+
+    public void goBack() {
+        finish();
+    }
+
+    /**
+     * 拿到上传凭证后开始上传图片
+     *
+     * @param bean
+     */
+    @Override
+    public void showUser(DailyCheckBean bean) {
+        // 遍历图片集合，得到图片路径集合
+        List<String> images = new ArrayList<>();
+        for (PhotoInfo image : imageList) {
+            if (image != null) {
+                images.add(image.path);
+            }
+        }
+
+        imageUrls = null;
+        // 开始上传图片
+        uploadImages(images, bean);
+    }
+
+    private void uploadImages(List<String> images, DailyCheckBean bean) {
+        OssUploadManager.getInstance().upload(
+                this,
+                0,
+                images,
+                bean.getAccessKeyId(),
+                bean.getAccessKeySecret(),
+                bean.getSecurityToken(),
+                bean.getHost(),
+                bean.getDir(),
+                bean.getBucketName(),
+                new OssUploadManager.UploadCallback() {
+
+                    @Override
+                    public void onStart() {
+                        runOnUiThread(
+                                new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        //开始上传前,在UI线程显示转圈.
+                                        q0();
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void onAllComplete() {
+                        runOnUiThread(
+                                new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        //上传结束,隐藏转圈.
+                                        k0();
+                                        submitOrder();
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void onSuccess(final int position, String uploadPath, String imageUrl) {
+                        //上传成功时,会返回objectKey(参数uploadPath)和可以访问的绝对路径(参数imageUrl)
+                        if(imageUrls == null) {
+                            imageUrls = new StringBuilder();
+                            imageUrls.append(imageUrl);
+                        } else {
+                            imageUrls.append(",");
+                            imageUrls.append(imageUrl);
+                        }
+                        Logger.debug(D, "onSuccess：position = " + position +
+                                "，imageUrl = " + imageUrl + "，uploadPath = " + uploadPath);
+                    }
+                });
+    }
+
+    /**
+     * 提交工单
+     */
+    private void submitOrder() {
+        F.completeWorkOrder(orderId, imageUrls.toString(), editReasonDetail.getText().toString());
+    }
+
+    @Override
+    public void q0() {
+        if (loadingDialog != null) {
+            loadingDialog.show();
+        }
+    }
+
+    @Override
+    public void k0() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * 提示
+     *
+     * @param message
+     */
+    @Override
+    public void A(String message) {
+        ToastUtils.show(message);
+    }
+}

@@ -1,0 +1,110 @@
+package com.belridex.operation.android.ui.activity.workorder;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.belridex.operation.android.R;
+import com.flyco.tablayout.CommonTabLayout;
+
+import binding.ClickListener;
+import binding.ViewBindingUtils;
+
+public class WorkOrderCreatorActivity_ViewBinding implements Unbinder {
+    private WorkOrderCreatorActivity target;
+
+    private View backView;
+
+    private View clearView;
+
+    private View stationView;
+
+    private View searchView;
+
+    public WorkOrderCreatorActivity_ViewBinding(final WorkOrderCreatorActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        backView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = ViewBindingUtils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = ViewBindingUtils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+        clearView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.rvXietong = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_xietong, "field 'rvXietong'", RecyclerView.class);
+        target.editName = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.tvStation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_station, "field 'tvStation'", TextView.class);
+        target.llSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        view = ViewBindingUtils.findRequiredView(source, R.id.ll_station, "field 'llStation' and method 'onViewClicked'");
+        target.llStation = ViewBindingUtils.castView(view, R.id.ll_station, "field 'llStation'", LinearLayout.class);
+        stationView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.llHead = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", RelativeLayout.class);
+        target.mTab = ViewBindingUtils.findRequiredViewAsType(source, R.id.m_tab, "field 'mTab'", CommonTabLayout.class);
+        view = ViewBindingUtils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
+        searchView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        WorkOrderCreatorActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.ivBack = null;
+        target.tvTitle = null;
+        target.toolbar = null;
+        target.ivClear = null;
+        target.rvXietong = null;
+        target.editName = null;
+        target.tvStation = null;
+        target.llSearch = null;
+        target.llStation = null;
+        target.llHead = null;
+        target.mTab = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+        clearView.setOnClickListener(null);
+        clearView = null;
+        stationView.setOnClickListener(null);
+        stationView = null;
+        searchView.setOnClickListener(null);
+        searchView = null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.belridex.operation.android.ui.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+import callback.ConfirmListener;
+
+import screen.ScreenUtils;
+
+public class BatterySwapDailog extends CenterPopupView {
+
+    private TextView btnCancel;
+    private TextView btnConfirm;
+    private ConfirmListener listener;
+
+    public BatterySwapDailog(Activity context, ConfirmListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131558544;
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        int windowWidth = (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8f);
+        return windowWidth;
+    }
+
+
+
+
+    @Override
+    protected void B() {
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        initViews();
+    }
+
+    private void initViews() {
+        btnCancel = findViewById(2131361995);
+        btnConfirm = findViewById(2131361998);
+
+        btnConfirm.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                n();
+                if (listener != null)
+                    listener.onConfirm();
+            }
+        });
+        btnCancel.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                n();
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.belridex.operation.android.ui.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.impl.PartShadowPopupView;
+
+public class CatalogSeachPopupView extends PartShadowPopupView {
+
+    RecyclerView recyclerView;
+
+
+    protected CatalogSeachPopupView() {
+        super(null);
+
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131558774;
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        recyclerView = findViewById(2131362882);
+        recyclerView.setAdapter(null);
+    }
+
+    @Override
+    protected void B() {
+        super.B();
+
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package com.belridex.operation.android.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belridex.operation.android.bean.SubmitResult;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import adapter.ValueAdapter3;
+
+import java.util.List;
+
+import decoration.ListDividerDecoration;
+
+import callback.SubmitListener;
+
+import quickadapter.BaseQuickAdapter;
+
+import listener.OnItemClickListener;
+
+import screen.ScreenUtils;
+
+public class NormalBottomSelectDialog extends BottomPopupView {
+
+
+    private List<SubmitResult> items;
+    private SubmitListener listener;
+    private RecyclerView recyclerView;
+
+    private Context context;
+    private ValueAdapter3 adapter;
+
+    protected NormalBottomSelectDialog() {
+        super(null);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131558553;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        int windowHeight = (int) (ScreenUtils.getScreenHeight(getContext()) * 0.8f);
+        return windowHeight;
+    }
+
+
+
+    @Override
+    protected void B() {
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        initRecyclerView();
+    }
+
+    private void initRecyclerView() {
+        recyclerView = findViewById(2131362853);
+        adapter = new ValueAdapter3<>(context, null);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context,
+                RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+
+        ListDividerDecoration itemDecoration = new ListDividerDecoration(context, RecyclerView.VERTICAL);
+        recyclerView.addItemDecoration(itemDecoration);
+
+        recyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                if (adapter.z(position) != null)
+                    listener.onSubmit((SubmitResult) adapter.z(position));
+                n();
+            }
+        });
+        adapter.Q(items);
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,151 @@
+package com.belridex.operation.android.ui.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.AreaAdapter;
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.AreaInfoBean;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import di.l_2;
+
+import events.AreaSelectEvent;
+
+import java.util.List;
+
+@Deprecated
+public class ProvincePopupView extends BottomPopupView {
+    private RecyclerView provinceRecycler,cityRecycler,districtRecycler;
+
+    private AreaAdapter provinceAdapter,cityAdapter,districtAdapter;
+    private List<AreaInfoBean> provinceList,cityList,districtList;
+
+    private View secondColumnContainer,thirdColumnContainer;
+
+    private int selectedProvince=0;
+    private int selectedCity=0;
+    private int  selectedDistrict=0;
+
+    // not assigned anywhere in this class
+    private AreaSelectListener areaSelectListener;
+
+
+    private void initViews() {
+
+        provinceRecycler=findViewById(R.id.provinceRecycler);
+        cityRecycler=findViewById(R.id.cityRecycler);
+        districtRecycler=findViewById(R.id.districtRecycler);
+
+        secondColumnContainer=findViewById(R.id.secondColumnContainer);
+        thirdColumnContainer=findViewById(R.id.thirdColumnContainer);
+
+        provinceAdapter=new AreaAdapter(R.layout.area_item,0,provinceList);
+        provinceRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        provinceRecycler.setAdapter(provinceAdapter);
+        provinceAdapter.U(new u8.c_2() {
+            @Override
+            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+                selectedProvince=position;
+                AreaInfoBean areaInfoBean=provinceList.get(selectedProvince);
+                areaSelectListener.onProvinceClick(areaInfoBean.getId());
+            }
+        });
+
+        cityAdapter=new AreaAdapter(R.layout.area_item,1,null);
+        cityRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        cityRecycler.setAdapter(cityAdapter);
+        cityAdapter.U(new u8.c_2() {
+            @Override
+            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+                selectedCity=position;
+                AreaInfoBean infoBean=cityList.get(selectedCity);
+                String id=infoBean.getId();
+                areaSelectListener.onCityClick(id);
+            }
+        });
+
+        districtAdapter=new AreaAdapter(R.layout.area_item,2,null);
+        districtRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        districtRecycler.setAdapter(districtAdapter);
+        districtAdapter.U(new u8.c_2() {
+            @Override
+            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+                selectedDistrict=position;
+                String areaName=provinceList.get(selectedProvince).getAreaName()
+                        +"/"+cityList.get(selectedCity).getAreaName()
+                        +"/"+districtList.get(selectedDistrict).getAreaName();
+                String areaCode=provinceList.get(selectedProvince).getAreaCode()
+                        +"/"+cityList.get(selectedCity).getAreaCode()
+                        +"/"+districtList.get(selectedDistrict).getAreaCode();
+                String areaId=districtList.get(selectedDistrict).getId();
+                areaSelectListener.onAreaClick(areaName,areaCode,areaId);
+            }
+        });
+    }
+
+
+    @Override
+    protected void A() {
+        super.A();
+        initViews();
+    }
+
+    @Override
+    protected void B() {
+        super.B();
+        if (di.c_2.c().j(this)){
+            di.c_2.c().t(this);
+        }
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+        if (!di.c_2.c().j(this)){
+            di.c_2.c().q(this);
+        }
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.bottom_area_select_layout;
+    }
+
+    @l_2
+    public void onEvent(Object event) {
+        if (event instanceof AreaSelectEvent){
+            AreaSelectEvent areaSelectEvent= (AreaSelectEvent) event;
+            if (areaSelectEvent.type==0){//city
+                cityList=areaSelectEvent.areas;
+                cityAdapter.Q(cityList);
+                cityAdapter.notifyDataSetChanged();
+                cityRecycler.setVisibility(View.VISIBLE);
+                districtRecycler.setVisibility(View.INVISIBLE);
+                secondColumnContainer.setVisibility(View.VISIBLE);
+                thirdColumnContainer.setVisibility(View.GONE);
+            }
+            if (areaSelectEvent.type==1){//区
+                districtList=areaSelectEvent.areas;
+                districtAdapter.Q(districtList);
+                districtAdapter.notifyDataSetChanged();
+                districtRecycler.setVisibility(View.VISIBLE);
+                thirdColumnContainer.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    protected ProvincePopupView() {
+        super(null);
+    }
+
+    public interface AreaSelectListener{
+        void onProvinceClick(String provinceId);
+
+        void onCityClick(String cityId);
+
+        void onAreaClick(String name,String areaCode,String areaId);
+    }
+}

@@ -1,0 +1,54 @@
+package com.belridex.operation.android.ui.dialog;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belridex.operation.android.R;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import adapter.ValueAdapter;
+
+import display.ScreenUtils;
+
+public class WorkOrderRefuseBottomDialog extends BottomPopupView {
+    private ValueAdapter adapter;
+
+    private RecyclerView recyclerView;
+
+    public WorkOrderRefuseBottomDialog(Context context, ValueAdapter adapter) {
+        super(context);
+        this.adapter = adapter;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_bottom_workorder_refuse;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return ScreenUtils.getPopupMaxHeight(getContext());
+    }
+
+    private void initViews() {
+        recyclerView = findViewById(R.id.recycler);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        initViews();
+    }
+
+    @Override
+    protected void B() {
+        super.B();
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+    }
+}

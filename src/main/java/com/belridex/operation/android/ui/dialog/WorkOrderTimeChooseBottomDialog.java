@@ -1,0 +1,48 @@
+package com.belridex.operation.android.ui.dialog;
+
+import com.belridex.operation.android.R;
+import com.contrarywind.view.WheelView;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import display.ScreenUtils;
+
+public class WorkOrderTimeChooseBottomDialog extends BottomPopupView {
+    private WheelView dateWheel, hourWheel, minuteWheel;
+
+
+    protected WorkOrderTimeChooseBottomDialog() {
+        super(null);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_workorder_time_choose;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return ScreenUtils.getPopupMaxHeight(getContext());
+    }
+
+    private void initViews() {
+        dateWheel = findViewById(R.id.wheel_date);
+        hourWheel = findViewById(R.id.wheel_hour);
+        minuteWheel = findViewById(R.id.wheel_minute);
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        initViews();
+    }
+
+    @Override
+    protected void B() {
+        super.B();
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+    }
+}

@@ -1,0 +1,36 @@
+package com.belridex.operation.android.ui.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belridex.operation.android.R;
+import com.lxj.xpopup.impl.PartShadowPopupView;
+
+public class WorkOrderTypePopupView extends PartShadowPopupView {
+    RecyclerView typeRecycler;
+
+    protected WorkOrderTypePopupView() {
+        super(null);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_workorder_type;
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        typeRecycler = findViewById(R.id.recycler_type);
+        typeRecycler.setAdapter(null);
+    }
+
+    @Override
+    protected void B() {
+        super.B();
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+    }
+}

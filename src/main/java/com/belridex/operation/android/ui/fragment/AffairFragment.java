@@ -1,0 +1,115 @@
+package com.belridex.operation.android.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.mvp.presenter.AffairPresenter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.c_2;
+
+import component.AppComponent;
+
+import di.DaggerAffairComponent2;
+
+import app.model.AffairModule;
+
+public class AffairFragment extends BaseFragment<AffairPresenter> implements AffairModule {
+    @BindView(R.id.tv_tile)
+    TextView tvTile;
+    @BindView(R.id.top_bar_line)
+    View topBarLine;
+    @BindView(com.google.android.material.R.id.container)
+    FrameLayout container;
+
+
+    private AffairPowerFragment powerFragment;
+    private AffairCarFragment carFragment;
+
+    @Override
+    public View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_affair, container, false);
+    }
+
+    @Override
+    public void n(Bundle savedInstanceState) {
+        initFragments();
+    }
+
+    @Override
+    public void q0() {
+        c_2.c(this);
+    }
+
+    @Override
+    public void k0() {
+        c_2.a(this);
+    }
+
+
+    @Override
+    public void s(AppComponent appComponent) {
+        DaggerAffairComponent2
+                .newBuilder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    private void initFragments() {
+        powerFragment = AffairPowerFragment.newInstance();
+        powerFragment.setCallback(new SwitchListener() {
+            @Override
+            public void onSwitch() {
+                hideAllFragments();
+                showFragment(carFragment);
+
+            }
+        });
+        carFragment = AffairCarFragment.newInstance();
+        carFragment.setSwitchListener(new SwitchListener() {
+            @Override
+            public void onSwitch() {
+                hideAllFragments();
+                showFragment(powerFragment);
+
+            }
+        });
+        FragmentTransaction transaction = getFragmentManager().m();
+        transaction.b(com.google.android.material.R.id.container, powerFragment);
+        transaction.b(com.google.android.material.R.id.container, carFragment);
+        transaction.g();
+
+        hideAllFragments();
+        showFragment(powerFragment);
+
+    }
+
+    private void showFragment(Fragment fragment) {
+        getFragmentManager().m().t(fragment).g();
+    }
+
+    private void hideAllFragments() {
+        hideFragment(powerFragment);
+        hideFragment(carFragment);
+    }
+
+    private void hideFragment(Fragment fragment) {
+        getFragmentManager().m().m(fragment).g();
+    }
+
+
+    public interface SwitchListener {
+        void onSwitch();
+    }
+}

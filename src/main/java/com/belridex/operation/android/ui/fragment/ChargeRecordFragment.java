@@ -1,0 +1,136 @@
+package com.belridex.operation.android.ui.fragment;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.AbnormalSwapBean;
+import com.belridex.operation.android.mvp.presenter.ChargeRecordPresenter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.c_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import adapter.StationTimeAdapter;
+
+import app.di.ChargeRecordComponents;
+import app.model.ItemListView;
+
+import java.util.List;
+
+import component.AppComponent;
+
+import refreshapi.RefreshLayout;
+
+import refreshlistener.LoadMoreListener;
+
+import toast.ToastUtils;
+
+public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> implements ItemListView, LoadMoreListener {
+    public static ChargeRecordFragment newInstance(String carNo) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key_car_no",carNo);
+        ChargeRecordFragment fragment = new ChargeRecordFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+    private int pageNum = 1;
+    private int pageSize = 10;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+    @BindView(R.id.rv_charge_record)
+    RecyclerView rvChargeRecord;
+    private StationTimeAdapter adapter;
+    @Override
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_charge_record, viewGroup, false);
+    }
+
+
+
+    @Override
+    public void setupComponent(AppComponent appComponent) {
+        ChargeRecordComponents.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
+    }
+
+    @Override
+    public void showItems(List<AbnormalSwapBean> items) {
+        refresh.B();
+        refresh.l();
+        if (items != null && !items.isEmpty()) {
+            if (adapter != null) {
+                adapter.addData(items);
+            }
+            if (items.size() < pageSize) {
+                refresh.p();
+                refresh.D(false);
+            }
+        } else {
+            if (pageNum == 1) {
+                adapter.setEmptyView(createEmptyView("未查询到数据"));
+            }
+            refresh.p();
+            refresh.D(false);
+        }
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        pageNum = pageNum + 1;
+        mPresenter.loadChargeRecords(getArguments().getString("key_car_no",""),pageNum,pageSize);
+    }
+
+    public View createEmptyView(String msg) {
+        View inflate = getLayoutInflater().inflate(R.layout.empty_view, null, false);
+        if (msg != null) {
+            TextView tvEmptyViewMessage = inflate.findViewById(R.id.tv_empty_view_message);
+            tvEmptyViewMessage.setText(msg);
+        }
+        inflate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNum = 1;
+                mPresenter.loadChargeRecords(getArguments().getString("key_car_no",""),pageNum,pageSize);
+            }
+        });
+        return inflate;
+    }
+    public void handleMessage(Object message) {
+        if(message!=null && message instanceof Message && ((Message) message).what== 0) {
+            pageNum  = 1;
+            mPresenter.loadChargeRecords(getArguments().getString("key_car_no",""),pageNum,pageSize);
+        }
+    }
+    @Override
+    public void showLoading() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        refresh.E(false);
+        refresh.D(true);
+        refresh.G(this);
+        adapter = new StationTimeAdapter();
+        rvChargeRecord.setAdapter(adapter);
+        mPresenter.loadChargeRecords(getArguments().getString("key_car_no",""),pageNum,pageSize);
+    }
+
+    @Override
+    public void hideLoading() {
+        c_2.c(this);
+    }
+}

@@ -1,0 +1,212 @@
+package com.belridex.operation.android.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import logging.Logger;
+
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.bean.CheckStationBean;
+import com.belridex.operation.android.mvp.presenter.DepotPresenter;
+import com.belridex.operation.android.ui.activity.stationservice.TodayTastActivity;
+import com.belridex.operation.android.ui.dialog.StationPopupView;
+import com.belridex.operation.android.ui.dialog.TransparentDialog;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.c_2;
+
+import adapter.StationItemAdapter;
+
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import di.DaggerDepotComponent;
+
+import app.model.DepotView;
+
+public class DepotFragment extends BaseFragment<DepotPresenter> implements DepotView {
+
+
+    private TransparentDialog loadingDialog;
+    @BindView(R.id.tv_tile)
+    TextView tvTile;
+    @BindView(R.id.topBar_line)
+    View topBarLine;
+    @BindView(com.google.android.material.R.id.container)
+    FrameLayout container;
+
+    private DepotCarDetailFragment carDetailFragment;
+    private DepotReportFragment reportFragment;
+    private DepotBatteryFragment batteryFragment;
+    private VersionMaintenanceFragment maintenanceFragment;
+     @BindView(R.id.iv_station_select)
+    ImageView ivStationSelect;
+    private StationItemAdapter stationAdapter;
+    private BasePopupWindow stationPopup;
+
+
+    private void hideAllFragments() {
+        hideFragment(reportFragment);
+        hideFragment(carDetailFragment);
+        hideFragment(batteryFragment);
+        hideFragment(maintenanceFragment);
+    }
+
+    private void hideFragment(Fragment fragment) {
+        getFragmentManager()
+                .m()
+                .m(fragment)
+                .g();
+    }
+
+    private void initFragments() {
+        carDetailFragment = DepotCarDetailFragment.newInstance();
+        carDetailFragment.setTabListener(new TabSwitchListener() {
+            @Override
+            public void onTabSelected(int position) {
+                hideAllFragments();
+                switchTab(position);
+            }
+        });
+        reportFragment = DepotReportFragment.newInstance();
+        reportFragment.setDepotListener(new TabSwitchListener() {
+            @Override
+            public void onTabSelected(int position) {
+                hideAllFragments();
+                switchTab(position);
+            }
+        });
+        batteryFragment = DepotBatteryFragment.newInstance();
+        batteryFragment.setTabListener(new TabSwitchListener() {
+            @Override
+            public void onTabSelected(int position) {
+                hideAllFragments();
+                switchTab(position);
+            }
+        });
+        maintenanceFragment = VersionMaintenanceFragment.newInstance();
+        maintenanceFragment.setTypeSelector(new TabSwitchListener() {
+            @Override
+            public void onTabSelected(int position) {
+                hideAllFragments();
+                switchTab(position);
+            }
+        });
+        FragmentTransaction transaction = getFragmentManager().m();
+        transaction.b(com.google.android.material.R.id.container, carDetailFragment);
+        transaction.b(com.google.android.material.R.id.container, reportFragment);
+        transaction.b(com.google.android.material.R.id.container, batteryFragment);
+        transaction.b(com.google.android.material.R.id.container, maintenanceFragment);
+        transaction.g();
+        hideAllFragments();
+        showFragment(carDetailFragment);
+    }
+
+    private void switchTab(int position) {
+        if (position == 0) {
+            showFragment(carDetailFragment);
+        } else if (position == 1) {
+            showFragment(reportFragment);
+        } else if (position == 2) {
+            showFragment(batteryFragment);
+        } else if (position == 3) {
+            showFragment(maintenanceFragment);
+        } else Logger.log("TAG", "default");
+    }
+
+    private void showFragment(Fragment fragment) {
+        getFragmentManager()
+                .m()
+                .t(fragment)
+                .g();
+    }
+
+    @Override
+    public void s(ka.a_2 appComponent) {
+        DaggerDepotComponent.builder().appComponent(appComponent).view(this)
+                .build().inject(this);
+    }
+
+    @Override
+    public View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_depot, viewGroup, false);
+    }
+
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    public void startIntent(Intent intent) {
+        c_2.b(this, intent);
+    }
+
+    @Override
+    public void k0() {
+        if (null != loadingDialog)
+            loadingDialog.dismiss();
+    }
+
+
+    @Override
+    public void n(Bundle bundle) {
+        initFragments();
+        loadingDialog = new TransparentDialog(getContext());
+
+        stationAdapter = new StationItemAdapter();
+        stationAdapter.U(new u8.c_2() {
+            @Override
+            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+                if (stationPopup != null) stationPopup.e();
+                CheckStationBean checkStationBean = (CheckStationBean) adapter.z(position);
+                Intent intent = new Intent(getActivity(), TodayTastActivity.class);
+                intent.putExtra("stationId", checkStationBean.getStationId());
+                intent.putExtra("isCheck", checkStationBean.getIsChecked() != 0);
+                startIntent(intent);
+            }
+        });
+    }
+
+    @OnClick(R.id.iv_station_select)
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_station_select) {
+            g.loadCheckStations();
+
+        }
+    }
+
+
+    @Override
+    public void showStationPopup(List<CheckStationBean> model) {
+        stationAdapter.P(model);
+        stationPopup = new StationPopupView(getContext(), stationAdapter)
+                .T(Gravity.TOP);
+        stationPopup.X(ivStationSelect);
+    }
+
+    @Override
+    public void q0() {
+        if (null != loadingDialog)
+            loadingDialog.show();
+    }
+
+
+    //定义一个接口用于Fragment间的通信
+    public interface TabSwitchListener {
+        void onTabSelected(int position);
+    }
+}

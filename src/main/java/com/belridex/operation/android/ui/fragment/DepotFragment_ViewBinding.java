@@ -1,0 +1,53 @@
+package com.belridex.operation.android.ui.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.belridex.operation.android.R;
+
+import d3.b_2;
+import d3.c_2;
+
+public class DepotFragment_ViewBinding implements Unbinder {
+    private DepotFragment target;
+
+    private View viewIvStationSelect;
+
+    public DepotFragment_ViewBinding(final DepotFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.tvTile = c_2.c(source, R.id.tv_tile, "field 'tvTile'", TextView.class);
+        target.topBarLine = c_2.b(source, R.id.topBar_line, "field 'topBarLine'");
+        target.container = c_2.c(source, com.google.android.material.R.id.container, "field 'container'", FrameLayout.class);
+        view = c_2.b(source, R.id.iv_station_select, "field 'ivStationSelect' and method 'onViewClicked'");
+        target.ivStationSelect = c_2.a(view, R.id.iv_station_select, "field 'ivStationSelect'", ImageView.class);
+        viewIvStationSelect = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.onViewClicked(view);
+            }
+        });
+    }
+
+    @Override
+    public void a() {
+        DepotFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.tvTile = null;
+            target.topBarLine = null;
+            target.container = null;
+            target.ivStationSelect = null;
+            this.viewIvStationSelect.setOnClickListener(null);
+            this.viewIvStationSelect = null;
+        }
+    }
+}

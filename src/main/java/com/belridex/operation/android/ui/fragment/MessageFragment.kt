@@ -1,0 +1,104 @@
+package com.belridex.operation.android.ui.fragment
+
+import adapter.NoticeAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.RefreshListBinding
+import com.lorreno.common.base.BaseFragment
+import com.lorreno.common.net.RemoteRepository
+import com.belridex.operation.android.bean.NoticeBean
+import component.ChangeElectricReportComponent
+import ops.OpsService
+
+/**
+ * Paged message list with pull-to-refresh and load-more.
+ */
+class MessageFragment : BaseFragment(), tc.e_2, tc.f_2 {
+
+    private var adapter: NoticeAdapter? = null
+    private lateinit var binding: RefreshListBinding
+    private var items: MutableList<NoticeBean>? = mutableListOf()
+    private var page = 1
+
+    private fun setupRecyclerView() {
+        adapter = NoticeAdapter(null)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun updateList(list: MutableList<NoticeBean>?) {
+        if (page == 1) {
+            items?.clear()
+            items = list
+            binding.refreshLayout.B()
+            binding.refreshLayout.q()
+        } else {
+            if (list == null || list.size == 0) {
+                binding.refreshLayout.F(true)
+                return
+            }
+            items!!.addAll(list)
+            binding.refreshLayout.l()
+        }
+        if (items != null && items!!.size > 0) {
+            adapter!!.Q(items)
+            adapter!!.notifyDataSetChanged()
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.header.emptyLayout.visibility = View.GONE
+        } else {
+            binding.recyclerView.visibility = View.GONE
+            binding.header.emptyLayout.visibility = View.VISIBLE
+        }
+    }
+
+    private fun queryMsgData() {
+        RemoteRepository.instance.requestForFragment(this,
+            {
+                RemoteRepository.instance.createService(OpsService::class.java).getMessageList(page)
+            },
+            onSuccess = {
+                updateList(it!!.list)
+            })
+    }
+
+    // Loads the next page.
+    override fun N0(refreshLayout: rc.f_2) {
+        page++
+        queryMsgData()
+    }
+
+    // Reloads from the first page.
+    override fun b0(refreshLayout: rc.f_2) {
+        page = 1
+        queryMsgData()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RefreshListBinding.inflate(inflater, container, false)
+        setupRecyclerView()
+        binding.refreshLayout.H(this)
+        binding.refreshLayout.G(this)
+        binding.rightIcon.setOnClickListener {
+            val component =
+                ChangeElectricReportComponent()
+            component.show(requireContext())
+        }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+           binding.recyclerView.scrollToPosition(0)
+        page = 1
+        queryMsgData()
+    }
+
+    companion object
+}

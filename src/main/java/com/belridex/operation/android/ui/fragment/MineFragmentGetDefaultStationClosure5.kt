@@ -1,0 +1,14 @@
+package com.belridex.operation.android.ui.fragment
+
+import api.OpsApi
+import com.lorreno.common.bean.BaseResponse
+import com.lorreno.common.net.RemoteRepository
+import com.belridex.operation.android.bean.StationStatusResp
+
+class MineFragmentGetDefaultStationClosure5(
+    private val stationId: String?
+) : suspend () -> BaseResponse<StationStatusResp> {
+    override suspend fun invoke(): BaseResponse<StationStatusResp> {
+        return RemoteRepository.createService(OpsApi::class.java).getStationStatus(stationId!!)
+    }
+}

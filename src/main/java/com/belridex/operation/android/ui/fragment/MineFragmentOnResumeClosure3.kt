@@ -1,0 +1,16 @@
+package com.belridex.operation.android.ui.fragment
+
+import api.OpsApi
+import com.lorreno.common.bean.BaseResponse
+import com.lorreno.common.net.RemoteRepository
+import com.belridex.operation.android.bean.TenantIdRequest
+import com.belridex.operation.android.bean.TodayWorkResp
+import config.AppConfig
+
+class MineFragmentOnResumeClosure3 : suspend () -> BaseResponse<TodayWorkResp> {
+    override suspend fun invoke(): BaseResponse<TodayWorkResp> {
+        return RemoteRepository.createService(
+            OpsApi::class.java
+        ).getTodayWork(TenantIdRequest(AppConfig.instance().getString("app_company_id")))
+    }
+}

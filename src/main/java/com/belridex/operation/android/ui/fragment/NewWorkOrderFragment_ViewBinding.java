@@ -1,0 +1,70 @@
+package com.belridex.operation.android.ui.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.belridex.operation.android.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import binding.ClickListener;
+import binding.ViewBindingUtils;
+
+public class NewWorkOrderFragment_ViewBinding implements Unbinder {
+  private NewWorkOrderFragment target;
+
+  private View flScreenView;
+  private View extraClickView;
+
+  public NewWorkOrderFragment_ViewBinding(final NewWorkOrderFragment target, View source) {
+    this.target = target;
+
+    target.mRvWorkorder = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_workorder, "field 'mRvWorkorder'", RecyclerView.class);
+    target.mRefresh = ViewBindingUtils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    View view;
+    view = ViewBindingUtils.findRequiredView(source, R.id.fl_screen, "field 'flScreen' and method 'onViewClicked'");
+    target.flScreen = ViewBindingUtils.castView(view, R.id.fl_screen, "field 'flScreen'", FrameLayout.class);
+    flScreenView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ivScreen = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
+    target.tvType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.rvTabTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_tab_title, "field 'rvTabTitle'", RecyclerView.class);
+    view = ViewBindingUtils.findRequiredView(source, R.id.end_time_arrow, "method 'onViewClicked'");
+    extraClickView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    NewWorkOrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvWorkorder = null;
+    target.mRefresh = null;
+    target.flScreen = null;
+    target.ivScreen = null;
+    target.tvType = null;
+    target.rvTabTitle = null;
+
+    flScreenView.setOnClickListener(null);
+    flScreenView = null;
+    extraClickView.setOnClickListener(null);
+    extraClickView = null;
+  }
+}

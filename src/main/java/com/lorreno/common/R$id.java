@@ -1,0 +1,71 @@
+package com.lorreno.common;
+
+public final class R$id {
+    public static final int avi = 2131361912;
+    public static final int btnCancel = 2131361990;
+    public static final int btnOK = 2131361992;
+    public static final int cancel = 2131362031;
+    public static final int cb_lunar = 2131362038;
+    public static final int cl_dialog_share = 2131362057;
+    public static final int day = 2131362105;
+    public static final int dialog_content = 2131362123;
+    public static final int dialog_view = 2131362124;
+    public static final int empty = 2131362178;
+    public static final int hour = 2131362324;
+    public static final int indicatorView = 2131362346;
+    public static final int itemBingCarNew = 2131362355;
+    public static final int itemBingCarNewIv = 2131362356;
+    public static final int itemBingCarNewParent = 2131362357;
+    public static final int iv_back = 2131362378;
+    public static final int iv_cancel = 2131362388;
+    public static final int iv_delete = 2131362399;
+    public static final int iv_empty = 2131362402;
+    public static final int iv_error = 2131362403;
+    public static final int iv_state = 2131362436;
+    public static final int iv_success = 2131362447;
+    public static final int keyboard = 2131362457;
+    public static final int keyboardBottom = 2131362458;
+    public static final int keyboardFinish = 2131362459;
+    public static final int keyboardRecyclerview = 2131362460;
+    public static final int line_left = 2131362475;
+    public static final int line_right = 2131362476;
+    public static final int llbottom = 2131362523;
+    public static final int ll_empty = 2131362489;
+    public static final int ll_error = 2131362490;
+    public static final int loading = 2131362529;
+    public static final int loadingText = 2131362530;
+    public static final int loadingView = 2131362531;
+    public static final int min = 2131362607;
+    public static final int month = 2131362619;
+    public static final int name = 2131362653;
+    public static final int photo = 2131362723;
+    public static final int recyclerView = 2131362773;
+    public static final int right_image = 2131362808;
+    public static final int screenshot_path = 2131362891;
+    public static final int screenshot_preview = 2131362892;
+    public static final int second = 2131362932;
+    public static final int take = 2131363043;
+    public static final int timepicker = 2131363069;
+    public static final int title = 2131363071;
+    public static final int toolbar = 2131363083;
+    public static final int tvLeft = 2131363098;
+    public static final int tvMessage = 2131363099;
+    public static final int tvRight = 2131363100;
+    public static final int tvTitle = 2131363101;
+    public static final int tv_cancel = 2131363146;
+    public static final int tv_content = 2131363161;
+    public static final int tv_empty = 2131363179;
+    public static final int tv_error = 2131363181;
+    public static final int tv_finish = 2131363190;
+    public static final int tv_permission_description_message = 2131363272;
+    public static final int tv_phone = 2131363273;
+    public static final int tv_right_text = 2131363291;
+    public static final int tv_time_title = 2131363328;
+    public static final int tv_title = 2131363330;
+    public static final int viewPager2 = 2131363396;
+    public static final int view_line = 2131363418;
+    public static final int year = 2131363464;
+
+    private R$id() {
+    }
+}

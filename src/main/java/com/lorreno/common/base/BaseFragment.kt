@@ -1,0 +1,35 @@
+package com.lorreno.common.base
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.y_2
+import bridge.PageLauncher
+import com.therouter.TheRouter
+import logging.Logger
+import support.Item
+
+open class BaseFragment : Fragment() {
+  var simpleName = this::class.java.simpleName
+  private val className = this::class.java.name
+
+  val loadingLiveData: y_2<Item> by lazy {
+    (requireActivity() as BaseActivity).loadingLiveData
+  }
+
+  override fun onHiddenChanged(hidden: Boolean) {
+    super.onHiddenChanged(hidden)
+    Logger.info(simpleName, "onHiddenChanged:$hidden")
+  }
+
+  override fun onPause() {
+    super.onPause()
+    Logger.info(simpleName, "onPause")
+    TheRouter.e(PageLauncher::class.java)?.close(requireActivity(), className)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    Logger.info(simpleName, "onResume")
+    TheRouter.e(PageLauncher::class.java)?.open(requireActivity(), className)
+  }
+
+}

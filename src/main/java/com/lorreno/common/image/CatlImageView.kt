@@ -1,0 +1,56 @@
+package com.lorreno.common.image
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+import com.lorreno.common.R
+import imageloader.ImageUrl
+
+class CatlImageView(context: Context, attrs: AttributeSet?) :
+    AppCompatImageView(context, attrs) {
+
+    fun loadImage(url: String?) {
+        if (TextUtils.isEmpty(url)) {
+            com.bumptech.glide.Glide
+                .with(this)
+                .load(url)
+                .Y(R.mipmap.icon_loading_image)
+                .j(R.color.color_f5f5f5)
+                .d()
+                .into(this);
+
+        } else {
+            val imageUrl = ImageUrl(url);
+            com.bumptech.glide.Glide
+                .with(this)
+                .t(imageUrl)
+                .Y(R.mipmap.icon_loading_image)
+                .j(R.color.color_f5f5f5)
+                .d()
+                .into(this);
+        }
+    }
+
+
+    fun loadImageWithColor(url: String?, colorResId: Int) {
+        if (TextUtils.isEmpty(url)) {
+            com.bumptech.glide.Glide
+                .with(this)
+                .load(url)
+                .j(colorResId)
+                .d()
+                .into(this);
+
+        } else {
+            val imageUrl = ImageUrl(url);
+            com.bumptech.glide.Glide
+                .with(this)
+                .t(imageUrl)
+                .j(colorResId)
+                .d()
+                .into(this);
+        }
+    }
+
+}

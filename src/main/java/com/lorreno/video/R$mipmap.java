@@ -1,0 +1,76 @@
+package com.lorreno.video;
+
+public final class R$mipmap {
+    public static final int ic_arrow_down = 2131689496;
+    public static final int ic_empty = 2131689514;
+    public static final int ic_floating_window_back = 2131689519;
+    public static final int ic_floating_window_normal = 2131689520;
+    public static final int ic_floating_window_pause_normal = 2131689521;
+    public static final int ic_floating_window_pause_press = 2131689522;
+    public static final int ic_floating_window_play_normal = 2131689523;
+    public static final int ic_floating_window_play_press = 2131689524;
+    public static final int ic_floating_window_press = 2131689525;
+    public static final int ic_fullscreen_normal = 2131689527;
+    public static final int ic_fullscreen_press = 2131689528;
+    public static final int ic_hd_normal = 2131689529;
+    public static final int ic_hd_press = 2131689530;
+    public static final int ic_lookback = 2131689534;
+    public static final int ic_pause_normal = 2131689539;
+    public static final int ic_pause_normal_big = 2131689540;
+    public static final int ic_pause_press = 2131689541;
+    public static final int ic_pause_press_big = 2131689542;
+    public static final int ic_play_normal = 2131689543;
+    public static final int ic_play_normal_big = 2131689544;
+    public static final int ic_play_press = 2131689545;
+    public static final int ic_play_press_big = 2131689546;
+    public static final int ic_screenshot_normal = 2131689550;
+    public static final int ic_screenshot_press = 2131689551;
+    public static final int ic_sd_normal = 2131689552;
+    public static final int ic_sd_press = 2131689553;
+    public static final int ic_sound_close_normal = 2131689559;
+    public static final int ic_sound_close_press = 2131689560;
+    public static final int ic_sound_open_normal = 2131689561;
+    public static final int ic_sound_open_press = 2131689562;
+    public static final int public_icon_loading = 2131689661;
+    public static final int video_back_date = 2131689678;
+    public static final int video_back_left = 2131689679;
+    public static final int video_back_pause_normal = 2131689680;
+    public static final int video_back_pause_press = 2131689681;
+    public static final int video_back_play_normal = 2131689682;
+    public static final int video_back_play_press = 2131689683;
+    public static final int video_back_right = 2131689684;
+    public static final int video_back_screen_normal = 2131689685;
+    public static final int video_back_screen_press = 2131689686;
+    public static final int video_back_shot_normal = 2131689687;
+    public static final int video_back_shot_press = 2131689688;
+    public static final int video_back_sound_close_normal = 2131689689;
+    public static final int video_back_sound_close_press = 2131689690;
+    public static final int video_back_sound_open_normal = 2131689691;
+    public static final int video_back_sound_open_press = 2131689692;
+    public static final int video_double_speed_16_normal = 2131689693;
+    public static final int video_double_speed_16_press = 2131689694;
+    public static final int video_double_speed_1_normal = 2131689695;
+    public static final int video_double_speed_1_press = 2131689696;
+    public static final int video_double_speed_2_normal = 2131689697;
+    public static final int video_double_speed_2_press = 2131689698;
+    public static final int video_double_speed_4_normal = 2131689699;
+    public static final int video_double_speed_4_press = 2131689700;
+    public static final int video_double_speed_8_normal = 2131689701;
+    public static final int video_double_speed_8_press = 2131689702;
+    public static final int video_double_speed_oval_16_normal = 2131689703;
+    public static final int video_double_speed_oval_16_press = 2131689704;
+    public static final int video_double_speed_oval_1_normal = 2131689705;
+    public static final int video_double_speed_oval_1_press = 2131689706;
+    public static final int video_double_speed_oval_2_normal = 2131689707;
+    public static final int video_double_speed_oval_2_press = 2131689708;
+    public static final int video_double_speed_oval_4_normal = 2131689709;
+    public static final int video_double_speed_oval_4_press = 2131689710;
+    public static final int video_double_speed_oval_8_normal = 2131689711;
+    public static final int video_double_speed_oval_8_press = 2131689712;
+    public static final int video_float_close = 2131689713;
+    public static final int video_ic_no_camera = 2131689714;
+    public static final int video_ic_useless = 2131689715;
+
+    private R$mipmap() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorreno.video.widget;
+
+public final class VideoWidgetUtils {
+}

@@ -1,0 +1,10 @@
+package events;
+
+import java.util.List;
+
+import com.belridex.operation.android.bean.AreaInfoBean;
+
+public class AreaSelectEvent {
+    public int total;
+    public List<AreaInfoBean> items;
+}

@@ -1,0 +1,8 @@
+package events;
+
+public class TicketCountEvent {
+    public int value;
+    public TicketCountEvent(int value){
+        this.value = value;
+    }
+}

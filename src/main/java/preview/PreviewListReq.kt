@@ -1,0 +1,5 @@
+package preview
+
+data class PreviewListReq(
+    val stationId: String
+)
