@@ -1,0 +1,331 @@
+package com.lorreno.video;
+
+public final class R {
+    public static final class array {
+        public static final int chinese_week_string_array = 0x7f030002;
+    }
+
+    public static final class attr {
+        public static final int selected_background_color = 0x7f0403e4;
+    }
+
+    public static final class color {
+        public static final int color_333333 = 0x7f06004c;
+        public static final int color_444444 = 0x7f06004f;
+    }
+
+    public static final class drawable {
+        public static final int back_double_speed_1 = 2131230842;
+        public static final int back_double_speed_16 = 2131230843;
+        public static final int back_double_speed_2 = 2131230844;
+        public static final int back_double_speed_4 = 2131230845;
+        public static final int back_double_speed_8 = 2131230846;
+        public static final int back_one_day_double_speed_1 = 2131230847;
+        public static final int back_one_day_double_speed_16 = 2131230848;
+        public static final int back_one_day_double_speed_2 = 2131230849;
+        public static final int back_one_day_double_speed_4 = 2131230850;
+        public static final int back_one_day_double_speed_8 = 2131230851;
+        public static final int back_one_day_pause = 2131230852;
+        public static final int back_one_day_play = 2131230853;
+        public static final int back_one_day_screen = 2131230854;
+        public static final int back_one_day_shot = 2131230855;
+        public static final int back_one_day_sound_close = 2131230856;
+        public static final int back_one_day_sound_open = 2131230857;
+        public static final int back_turn = 2131230858;
+        public static final int bg_black_gradient = 2131230863;
+        public static final int bg_black_gradient_h = 2131230864;
+        public static final int bg_black_gradient_v = 2131230865;
+        public static final int bg_eeeeee_round = 2131230868;
+        public static final int bg_white_round = 2131230882;
+        public static final int float_window_pause = 2131230990;
+        public static final int float_window_play = 2131230991;
+        public static final int ic_floating_window = 2131231007;
+        public static final int ic_fullscreen = 2131231008;
+        public static final int ic_hd = 2131231011;
+        public static final int ic_pause = 2131231023;
+        public static final int ic_pause_big = 2131231024;
+        public static final int ic_play = 2131231025;
+        public static final int ic_play_big = 2131231026;
+        public static final int ic_screenshot = 2131231036;
+        public static final int ic_sd = 2131231037;
+        public static final int ic_sound_close = 2131231041;
+        public static final int ic_sound_open = 2131231042;
+        public static final int public_progressbar_loading_ani = 2131231169;
+        public static final int shape_00c86e_oval = 2131231181;
+        public static final int shape_00c86e_radius_5 = 2131231182;
+        public static final int shape_07c160_radius_14 = 2131231183;
+        public static final int shape_07c160_radius_2 = 2131231184;
+        public static final int shape_07c160_radius_22 = 2131231185;
+        public static final int shape_07c160_radius_22_full = 2131231186;
+        public static final int shape_07c160_radius_30 = 2131231187;
+        public static final int shape_ffffff_oval = 2131231220;
+        public static final int shape_ffffff_radius_16 = 2131231221;
+    }
+
+    public static final class id {
+        public static final int backAllRecyclerView = 2131361914;
+        public static final int backFull = 2131361915;
+        public static final int backImg = 2131361917;
+        public static final int backImgBg = 2131361918;
+        public static final int backLook = 2131361919;
+        public static final int backNoFull = 2131361920;
+        public static final int backOneDayBack = 2131361921;
+        public static final int backOneDayDouleSpeed = 2131361922;
+        public static final int backOneDayDouleSpeed1 = 2131361923;
+        public static final int backOneDayEndTime = 2131361924;
+        public static final int backOneDayEndTime1 = 2131361925;
+        public static final int backOneDayFull = 2131361926;
+        public static final int backOneDayList = 2131361927;
+        public static final int backOneDayPlay = 2131361928;
+        public static final int backOneDayPlay1 = 2131361929;
+        public static final int backOneDayPreview = 2131361930;
+        public static final int backOneDayPreview1 = 2131361931;
+        public static final int backOneDaySeekBar = 2131361932;
+        public static final int backOneDaySeekBar1 = 2131361933;
+        public static final int backOneDayShot = 2131361934;
+        public static final int backOneDayShot1 = 2131361935;
+        public static final int backOneDaySound = 2131361936;
+        public static final int backOneDaySound1 = 2131361937;
+        public static final int backOneDayStartTime = 2131361938;
+        public static final int backOneDayStartTime1 = 2131361939;
+        public static final int backPlayDetail = 2131361940;
+        public static final int backPlayDetail1 = 2131361941;
+        public static final int backPreview = 2131361942;
+        public static final int backPreview1 = 2131361943;
+        public static final int backTime = 2131361944;
+        public static final int backTimeLeft = 2131361945;
+        public static final int backTimeRight = 2131361946;
+        public static final int backTitle = 2131361947;
+        public static final int bottom_btn = 2131361982;
+        public static final int calendarLayout = 2131362026;
+        public static final int calendarView = 2131362027;
+        public static final int cancel = 2131362031;
+        public static final int channelName = 2131362047;
+        public static final int channelName1 = 2131362048;
+        public static final int channel_name = 2131362049;
+        public static final int commit = 2131362066;
+        public static final int data_tv = 2131362103;
+        public static final int day = 2131362105;
+        public static final int doubleSpeed = 2131362132;
+        public static final int doubleSpeed1 = 2131362133;
+        public static final int eightSpeed = 2131362175;
+        public static final int floatingBack = 2131362275;
+        public static final int floatingClose = 2131362276;
+        public static final int floatingImg = 2131362277;
+        public static final int floatingPlay = 2131362278;
+        public static final int floatingPlayParent = 2131362279;
+        public static final int floatingTextureView = 2131362280;
+        public static final int floatingWindow = 2131362281;
+        public static final int floatingWindow1 = 2131362282;
+        public static final int fl_current = 2131362265;
+        public static final int fourSpeed = 2131362285;
+        public static final int full = 2131362290;
+        public static final int full_screen_view = 2131362292;
+        public static final int full_screen_view_parent = 2131362293;
+        public static final int goToAll = 2131362300;
+        public static final int h_error = 2131362310;
+        public static final int h_refresh = 2131362311;
+        public static final int h_sfc = 2131362312;
+        public static final int higher = 2131362317;
+        public static final int hour = 2131362324;
+        public static final int ib_calendar = 2131362326;
+        public static final int iv_back = 2131362378;
+        public static final int iv_back1 = 2131362379;
+        public static final int iv_delete = 2131362399;
+        public static final int ll_week = 2131362522;
+        public static final int lower = 2131362542;
+        public static final int menu_parent = 2131362600;
+        public static final int menu_parent1 = 2131362601;
+        public static final int min = 2131362607;
+        public static final int month = 2131362619;
+        public static final int noCamera = 2131362664;
+        public static final int nofull_screen_view = 2131362670;
+        public static final int oneSpeed = 2131362686;
+        public static final int open = 2131362689;
+        public static final int parent = 2131362708;
+        public static final int playerParent = 2131362729;
+        public static final int progressBar = 2131362740;
+        public static final int progressBar1 = 2131362741;
+        public static final int ratioFrame = 2131362767;
+        public static final int ratioFrameFull = 2131362768;
+        public static final int ratioFrameNoFull = 2131362769;
+        public static final int recyclerView = 2131362773;
+        public static final int recycler_view = 2131362777;
+        public static final int refresh_player = 2131362779;
+        public static final int refundLine = 2131362780;
+        public static final int resolution = 2131362798;
+        public static final int resolution1 = 2131362799;
+        public static final int right_image = 2131362808;
+        public static final int rl_tool = 2131362828;
+        public static final int rootview = 2131362833;
+        public static final int rx_byte = 2131362884;
+        public static final int scrollview = 2131362898;
+        public static final int second = 2131362932;
+        public static final int shot = 2131362939;
+        public static final int shot1 = 2131362940;
+        public static final int sixteenSpeed = 2131362956;
+        public static final int smartRefreshLayout = 2131362959;
+        public static final int sound = 2131362964;
+        public static final int sound1 = 2131362965;
+        public static final int start = 2131362984;
+        public static final int start1 = 2131362985;
+        public static final int start_big = 2131362989;
+        public static final int start_big_bg = 2131362990;
+        public static final int start_big_parent = 2131362991;
+        public static final int station = 2131362995;
+        public static final int stationName = 2131362999;
+        public static final int station_parent = 2131363005;
+        public static final int surfaceView = 2131363022;
+        public static final int timepicker = 2131363069;
+        public static final int titleBar = 2131363072;
+        public static final int toolbar = 2131363083;
+        public static final int top_view = 2131363087;
+        public static final int tv_current_day = 2131363167;
+        public static final int tv_lunar = 2131363215;
+        public static final int tv_month_day = 2131363225;
+        public static final int tv_right_text = 2131363291;
+        public static final int tv_title = 2131363330;
+        public static final int tv_year = 2131363360;
+        public static final int twoSpeed = 2131363363;
+        public static final int v_error = 2131363382;
+        public static final int v_refresh = 2131363383;
+        public static final int v_sfc = 2131363385;
+        public static final int videoBackLeft = 2131363388;
+        public static final int videoBackRight = 2131363389;
+        public static final int year = 2131363464;
+        public static final int zfTimeLine = 2131363465;
+        public static final int zfTimeLine1 = 2131363466;
+        public static final int zfTitle = 2131363467;
+    }
+
+    public static final class layout {
+        public static final int activity_custom = 2131558458;
+        public static final int activity_play_back = 2131558480;
+        public static final int activity_play_back_all_day = 2131558481;
+        public static final int activity_play_back_one_day = 2131558482;
+        public static final int activity_play_detail = 2131558483;
+        public static final int activity_preview_list = 2131558485;
+        public static final int common_title_bar = 2131558519;
+        public static final int custom_week_bar = 2131558524;
+        public static final int dialog_choose_calendar = 2131558545;
+        public static final int dialog_choose_double_speed = 2131558546;
+        public static final int dialog_choose_month = 2131558547;
+        public static final int dialog_choose_resolution = 2131558548;
+        public static final int item_back_img = 2131558606;
+        public static final int item_back_title = 2131558607;
+        public static final int item_preview = 2131558639;
+        public static final int title_bar = 2131558804;
+        public static final int view_floating_window = 2131558810;
+    }
+
+    public static final class mipmap {
+        public static final int ic_arrow_down = 2131689496;
+        public static final int ic_empty = 2131689514;
+        public static final int ic_floating_window_back = 2131689519;
+        public static final int ic_floating_window_normal = 2131689520;
+        public static final int ic_floating_window_pause_normal = 2131689521;
+        public static final int ic_floating_window_pause_press = 2131689522;
+        public static final int ic_floating_window_play_normal = 2131689523;
+        public static final int ic_floating_window_play_press = 2131689524;
+        public static final int ic_floating_window_press = 2131689525;
+        public static final int ic_fullscreen_normal = 2131689527;
+        public static final int ic_fullscreen_press = 2131689528;
+        public static final int ic_hd_normal = 2131689529;
+        public static final int ic_hd_press = 2131689530;
+        public static final int ic_lookback = 2131689534;
+        public static final int ic_pause_normal = 2131689539;
+        public static final int ic_pause_normal_big = 2131689540;
+        public static final int ic_pause_press = 2131689541;
+        public static final int ic_pause_press_big = 2131689542;
+        public static final int ic_play_normal = 2131689543;
+        public static final int ic_play_normal_big = 2131689544;
+        public static final int ic_play_press = 2131689545;
+        public static final int ic_play_press_big = 2131689546;
+        public static final int ic_screenshot_normal = 2131689550;
+        public static final int ic_screenshot_press = 2131689551;
+        public static final int ic_sd_normal = 2131689552;
+        public static final int ic_sd_press = 2131689553;
+        public static final int ic_sound_close_normal = 2131689559;
+        public static final int ic_sound_close_press = 2131689560;
+        public static final int ic_sound_open_normal = 2131689561;
+        public static final int ic_sound_open_press = 2131689562;
+        public static final int public_icon_loading = 2131689661;
+        public static final int video_back_date = 2131689678;
+        public static final int video_back_left = 2131689679;
+        public static final int video_back_pause_normal = 2131689680;
+        public static final int video_back_pause_press = 2131689681;
+        public static final int video_back_play_normal = 2131689682;
+        public static final int video_back_play_press = 2131689683;
+        public static final int video_back_right = 2131689684;
+        public static final int video_back_screen_normal = 2131689685;
+        public static final int video_back_screen_press = 2131689686;
+        public static final int video_back_shot_normal = 2131689687;
+        public static final int video_back_shot_press = 2131689688;
+        public static final int video_back_sound_close_normal = 2131689689;
+        public static final int video_back_sound_close_press = 2131689690;
+        public static final int video_back_sound_open_normal = 2131689691;
+        public static final int video_back_sound_open_press = 2131689692;
+        public static final int video_double_speed_16_normal = 2131689693;
+        public static final int video_double_speed_16_press = 2131689694;
+        public static final int video_double_speed_1_normal = 2131689695;
+        public static final int video_double_speed_1_press = 2131689696;
+        public static final int video_double_speed_2_normal = 2131689697;
+        public static final int video_double_speed_2_press = 2131689698;
+        public static final int video_double_speed_4_normal = 2131689699;
+        public static final int video_double_speed_4_press = 2131689700;
+        public static final int video_double_speed_8_normal = 2131689701;
+        public static final int video_double_speed_8_press = 2131689702;
+        public static final int video_double_speed_oval_16_normal = 2131689703;
+        public static final int video_double_speed_oval_16_press = 2131689704;
+        public static final int video_double_speed_oval_1_normal = 2131689705;
+        public static final int video_double_speed_oval_1_press = 2131689706;
+        public static final int video_double_speed_oval_2_normal = 2131689707;
+        public static final int video_double_speed_oval_2_press = 2131689708;
+        public static final int video_double_speed_oval_4_normal = 2131689709;
+        public static final int video_double_speed_oval_4_press = 2131689710;
+        public static final int video_double_speed_oval_8_normal = 2131689711;
+        public static final int video_double_speed_oval_8_press = 2131689712;
+        public static final int video_float_close = 2131689713;
+        public static final int video_ic_no_camera = 2131689714;
+        public static final int video_ic_useless = 2131689715;
+    }
+
+    public static final class string {
+        public static final int application_name = 2131820582;
+        public static final int choose_station = 2131820618;
+        public static final int download_ads_unsupported = 2131820694;
+        public static final int download_live_unsupported = 2131820700;
+        public static final int download_only_widevine_drm_supported = 2131820701;
+        public static final int download_playlist_unsupported = 2131820702;
+        public static final int download_scheme_unsupported = 2131820704;
+        public static final int download_start_error = 2131820705;
+        public static final int download_start_error_offline_license = 2131820706;
+        public static final int error_cleartext_not_permitted = 2131820712;
+        public static final int error_drm_unsupported_before_api_18 = 2131820713;
+        public static final int error_drm_unsupported_scheme = 2131820714;
+        public static final int error_generic = 2131820715;
+        public static final int error_instantiating_decoder = 2131820717;
+        public static final int error_no_decoder = 2131820718;
+        public static final int error_no_secure_decoder = 2131820719;
+        public static final int error_querying_decoders = 2131820720;
+        public static final int error_unsupported_audio = 2131820721;
+        public static final int error_unsupported_video = 2131820722;
+        public static final int exo_download_description = 2131820751;
+        public static final int exo_download_notification_channel_name = 2131820754;
+        public static final int post_notification_not_granted = 2131820962;
+        public static final int prefer_extension_decoders = 2131820963;
+        public static final int sample_list_load_error = 2131821008;
+        public static final int storage_permission_denied = 2131821050;
+        public static final int track_selection_title = 2131821063;
+        public static final int unexpected_intent_action = 2131821065;
+    }
+
+    public static final class style {
+        public static final int BottomDialogStyle = 2131886369;
+    }
+
+    public static final class styleable {
+        public static final int CustomDatePicker_selected_background_color = 0x00000000;
+        public static final int[] CustomDatePicker = { 0x7f0403e4 };
+    }
+}
