@@ -14,8 +14,8 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import com.lorreno.video.R;
 import com.lorreno.video.widget.ZFTimeLine;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaybackBinding implements ViewBinding {
     private final ConstraintLayout rootView;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.model.AffairCarModule;
 import com.belridex.operation.android.ui.fragment.AffairCarFragment;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface AffairCarComponent {
     void inject(AffairCarFragment fragment);

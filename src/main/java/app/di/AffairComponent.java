@@ -2,7 +2,7 @@ package app.di;
 
 import app.model.AffairModule;
 import com.belridex.operation.android.ui.fragment.AffairFragment;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface AffairComponent {
     void inject(AffairFragment fragment);

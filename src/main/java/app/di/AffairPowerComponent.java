@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.model.AffairPowerModule;
 import com.belridex.operation.android.ui.fragment.AffairPowerFragment;
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.factory.model.AffairPowerModelFactory;
 import app.injection.presenter.AffairPowerPresenterFactory;
 import app.model.JsFunctionRegistry;
-import be.DoubleCheck;
-import be.InstanceFactory;
-import be.Preconditions;
-import be.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import com.belridex.operation.android.mvp.model.AffairPowerModel;
 import com.belridex.operation.android.mvp.presenter.AffairPowerPresenter;
 import com.belridex.operation.android.ui.fragment.AffairPowerFragment;
@@ -16,10 +16,10 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import af.BaseModel2;
-import ka.AppComponent;
-import na.ImageLoader;
-import oa.ApiService;
-import oa.AppHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -38,35 +38,35 @@ public final class AffairPowerComponentFactory {
 
         @Override
         public AffairPowerComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public AffairPowerComponentBuilder setModule(JsFunctionRegistry module) {
-            this.view = Preconditions.b(module);
+            this.view = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public AffairPowerComponent build() {
-            Preconditions.a(this.view, JsFunctionRegistry.class);
-            Preconditions.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.view, JsFunctionRegistry.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new AffairPowerComponentFactory.AffairPowerComponentImpl(this.appComponent, this.view);
         }
     }
 
     private static final class AffairPowerComponentImpl implements AffairPowerComponent {
-        private Provider2<AffairPowerModel> modelProvider;
-        private Provider2<Application> applicationProvider;
-        private Provider2<AppHolder> repositoryProvider;
-        private Provider2<AffairPowerPresenter> presenterProvider;
-        private Provider2<RxErrorHandler> errorHandlerProvider;
-        private Provider2<ImageLoader> serviceProvider;
+        private Provider<AffairPowerModel> modelProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<AppManager> repositoryProvider;
+        private Provider<AffairPowerPresenter> presenterProvider;
+        private Provider<RxErrorHandler> errorHandlerProvider;
+        private Provider<ImageLoader> serviceProvider;
         private final AffairPowerComponentFactory.AffairPowerComponentImpl self;
-        private Provider2<JsFunctionRegistry> view;
-        private Provider2<ApiService> clientProvider;
-        private Provider2<Gson> gsonProvider;
+        private Provider<JsFunctionRegistry> view;
+        private Provider<IRepositoryManager> clientProvider;
+        private Provider<Gson> gsonProvider;
 
         private AffairPowerComponentImpl(AppComponent appComponent, JsFunctionRegistry view) {
             this.self = this;
@@ -77,12 +77,12 @@ public final class AffairPowerComponentFactory {
             this.clientProvider = new ClientProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.c(AffairPowerModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
-            this.view = InstanceFactory.a(view);
+            this.modelProvider = DoubleCheck.provider(AffairPowerModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
+            this.view = InstanceFactory.create(view);
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.c(AffairPowerPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(AffairPowerPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private AffairPowerFragment injectFragment(AffairPowerFragment instance) {
@@ -95,7 +95,7 @@ public final class AffairPowerComponentFactory {
             this.injectFragment(fragment);
         }
 
-        private static final class GsonProvider implements Provider2<Gson> {
+        private static final class GsonProvider implements Provider<Gson> {
             private final AppComponent component;
 
             GsonProvider(AppComponent component) {
@@ -104,11 +104,11 @@ public final class AffairPowerComponentFactory {
 
             @Override
             public Gson get() {
-                return (Gson) Preconditions.d(this.component.d());
+                return (Gson) Preconditions.checkNotNullFromComponent(this.component.gson());
             }
         }
 
-        private static final class ApplicationProvider implements Provider2<Application> {
+        private static final class ApplicationProvider implements Provider<Application> {
             private final AppComponent component;
 
             ApplicationProvider(AppComponent component) {
@@ -117,11 +117,11 @@ public final class AffairPowerComponentFactory {
 
             @Override
             public Application get() {
-                return (Application) Preconditions.d(this.component.c());
+                return (Application) Preconditions.checkNotNullFromComponent(this.component.application());
             }
         }
 
-        private static final class ErrorHandlerProvider implements Provider2<RxErrorHandler> {
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final AppComponent component;
 
             ErrorHandlerProvider(AppComponent component) {
@@ -130,11 +130,11 @@ public final class AffairPowerComponentFactory {
 
             @Override
             public RxErrorHandler get() {
-                return (RxErrorHandler) Preconditions.d(this.component.e());
+                return (RxErrorHandler) Preconditions.checkNotNullFromComponent(this.component.rxErrorHandler());
             }
         }
 
-        private static final class RepositoryProvider implements Provider2<AppHolder> {
+        private static final class RepositoryProvider implements Provider<AppManager> {
             private final AppComponent component;
 
             RepositoryProvider(AppComponent component) {
@@ -142,12 +142,12 @@ public final class AffairPowerComponentFactory {
             }
 
             @Override
-            public AppHolder get() {
-                return (AppHolder) Preconditions.d(this.component.a());
+            public AppManager get() {
+                return (AppManager) Preconditions.checkNotNullFromComponent(this.component.appManager());
             }
         }
 
-        private static final class ClientProvider implements Provider2<ApiService> {
+        private static final class ClientProvider implements Provider<IRepositoryManager> {
             private final AppComponent component;
 
             ClientProvider(AppComponent component) {
@@ -155,12 +155,12 @@ public final class AffairPowerComponentFactory {
             }
 
             @Override
-            public ApiService get() {
-                return (ApiService) Preconditions.d(this.component.h());
+            public IRepositoryManager get() {
+                return (IRepositoryManager) Preconditions.checkNotNullFromComponent(this.component.repositoryManager());
             }
         }
 
-        private static final class ServiceProvider implements Provider2<ImageLoader> {
+        private static final class ServiceProvider implements Provider<ImageLoader> {
             private final AppComponent component;
 
             ServiceProvider(AppComponent component) {
@@ -169,7 +169,7 @@ public final class AffairPowerComponentFactory {
 
             @Override
             public ImageLoader get() {
-                return (ImageLoader) Preconditions.d(this.component.f());
+                return (ImageLoader) Preconditions.checkNotNullFromComponent(this.component.imageLoader());
             }
         }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.factory.model.BatteryInfoModelFactory;
 import app.injection.presenter.BatteryInfoPresenterFactory;
 import app.model.BatteryInfoView;
-import be.DoubleCheck;
-import be.InstanceFactory;
-import be.Preconditions;
-import be.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import com.belridex.operation.android.mvp.model.BatteryInfoModel;
 import com.belridex.operation.android.mvp.presenter.BatteryInfoPresenter;
 import com.belridex.operation.android.ui.activity.BatteryInfoActivity;
@@ -16,10 +16,10 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import af.BaseModel2;
-import ka.AppComponent;
-import na.ImageLoader;
-import oa.ApiService;
-import oa.AppHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,35 +37,35 @@ public final class BatteryInfoComponentFactory {
 
         @Override
         public BatteryInfoComponentFactory.BatteryInfoComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent)Preconditions.b(appComponent);
+            this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public BatteryInfoComponentFactory.BatteryInfoComponentBuilder setModule(BatteryInfoView module) {
-            this.view = Preconditions.b(module);
+            this.view = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public BatteryInfoComponent build() {
-            Preconditions.a(this.view, BatteryInfoView.class);
-            Preconditions.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.view, BatteryInfoView.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new BatteryInfoComponentFactory.BatteryInfoComponentImpl(this.appComponent, this.view);
         }
     }
 
     private static final class BatteryInfoComponentImpl implements BatteryInfoComponent {
-        private Provider2<BatteryInfoModel> modelProvider;
-        private Provider2<Application> applicationProvider;
-        private Provider2<AppHolder> repositoryProvider;
-        private Provider2<BatteryInfoPresenter> presenterProvider;
-        private Provider2<RxErrorHandler> errorHandlerProvider;
-        private Provider2<ImageLoader> serviceProvider;
+        private Provider<BatteryInfoModel> modelProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<AppManager> repositoryProvider;
+        private Provider<BatteryInfoPresenter> presenterProvider;
+        private Provider<RxErrorHandler> errorHandlerProvider;
+        private Provider<ImageLoader> serviceProvider;
         private final BatteryInfoComponentFactory.BatteryInfoComponentImpl self;
-        private Provider2<BatteryInfoView> view;
-        private Provider2<ApiService> clientProvider;
-        private Provider2<Gson> gsonProvider;
+        private Provider<BatteryInfoView> view;
+        private Provider<IRepositoryManager> clientProvider;
+        private Provider<Gson> gsonProvider;
 
         private BatteryInfoComponentImpl(AppComponent appComponent, BatteryInfoView view) {
             this.self = this;
@@ -76,12 +76,12 @@ public final class BatteryInfoComponentFactory {
             this.clientProvider = new ClientProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.c(BatteryInfoModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
-            this.view = InstanceFactory.a(view);
+            this.modelProvider = DoubleCheck.provider(BatteryInfoModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
+            this.view = InstanceFactory.create(view);
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.c(BatteryInfoPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(BatteryInfoPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private BatteryInfoActivity injectActivity(BatteryInfoActivity activity) {
@@ -94,7 +94,7 @@ public final class BatteryInfoComponentFactory {
             this.injectActivity(activity);
         }
 
-        private static final class ServiceProvider implements Provider2<ImageLoader> {
+        private static final class ServiceProvider implements Provider<ImageLoader> {
             private final AppComponent component;
 
             ServiceProvider(AppComponent component) {
@@ -103,11 +103,11 @@ public final class BatteryInfoComponentFactory {
 
             @Override
             public ImageLoader get() {
-                return (ImageLoader) Preconditions.d(this.component.f());
+                return (ImageLoader) Preconditions.checkNotNullFromComponent(this.component.imageLoader());
             }
         }
 
-        private static final class ApplicationProvider implements Provider2<Application> {
+        private static final class ApplicationProvider implements Provider<Application> {
             private final AppComponent component;
 
             ApplicationProvider(AppComponent component) {
@@ -116,11 +116,11 @@ public final class BatteryInfoComponentFactory {
 
             @Override
             public Application get() {
-                return (Application) Preconditions.d(this.component.c());
+                return (Application) Preconditions.checkNotNullFromComponent(this.component.application());
             }
         }
 
-        private static final class ErrorHandlerProvider implements Provider2<RxErrorHandler> {
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final AppComponent component;
 
             ErrorHandlerProvider(AppComponent component) {
@@ -129,11 +129,11 @@ public final class BatteryInfoComponentFactory {
 
             @Override
             public RxErrorHandler get() {
-                return (RxErrorHandler) Preconditions.d(this.component.e());
+                return (RxErrorHandler) Preconditions.checkNotNullFromComponent(this.component.rxErrorHandler());
             }
         }
 
-        private static final class GsonProvider implements Provider2<Gson> {
+        private static final class GsonProvider implements Provider<Gson> {
             private final AppComponent component;
 
             GsonProvider(AppComponent component) {
@@ -142,11 +142,11 @@ public final class BatteryInfoComponentFactory {
 
             @Override
             public Gson get() {
-                return (Gson) Preconditions.d(this.component.d());
+                return (Gson) Preconditions.checkNotNullFromComponent(this.component.gson());
             }
         }
 
-        private static final class ClientProvider implements Provider2<ApiService> {
+        private static final class ClientProvider implements Provider<IRepositoryManager> {
             private final AppComponent component;
 
             ClientProvider(AppComponent component) {
@@ -154,12 +154,12 @@ public final class BatteryInfoComponentFactory {
             }
 
             @Override
-            public ApiService get() {
-                return (ApiService) Preconditions.d(this.component.h());
+            public IRepositoryManager get() {
+                return (IRepositoryManager) Preconditions.checkNotNullFromComponent(this.component.repositoryManager());
             }
         }
 
-        private static final class RepositoryProvider implements Provider2<AppHolder> {
+        private static final class RepositoryProvider implements Provider<AppManager> {
             private final AppComponent component;
 
             RepositoryProvider(AppComponent component) {
@@ -167,8 +167,8 @@ public final class BatteryInfoComponentFactory {
             }
 
             @Override
-            public AppHolder get() {
-                return (AppHolder) Preconditions.d(this.component.a());
+            public AppManager get() {
+                return (AppManager) Preconditions.checkNotNullFromComponent(this.component.appManager());
             }
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.belridex.operation.android.ui.activity.BufferRecordActivity;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.model.BufferRecordRepository;
 
 public interface BufferRecordComponent {

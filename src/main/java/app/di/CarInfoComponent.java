@@ -2,7 +2,7 @@ package app.di;
 
 import com.belridex.operation.android.ui.fragment.CarInfoFragment;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.model.CarInfoView;
 
 public interface CarInfoComponent {

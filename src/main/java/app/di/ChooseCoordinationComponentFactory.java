@@ -1,5 +1,14 @@
 package app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import android.app.Application;
 
 import com.belridex.operation.android.mvp.model.ChooseCoordinationModel;
@@ -20,64 +29,64 @@ public final class ChooseCoordinationComponentFactory {
   private static final class ChooseCoordinationComponentBuilder implements ChooseCoordinationComponent.ChooseCoordinationComponentBuilder {
     private CoordinationView view;
 
-    private ka.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public ChooseCoordinationComponentBuilder view(CoordinationView view) {
-      this.view = be.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ChooseCoordinationComponentBuilder appComponent(ka.a_2 appComponent) {
-      this.appComponent = be.d_2.b(appComponent);
+    public ChooseCoordinationComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ChooseCoordinationComponent build() {
-      be.d_2.a(view, CoordinationView.class);
-      be.d_2.a(appComponent, ka.a_2.class);
+      Preconditions.checkBuilderRequirement(view, CoordinationView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChooseCoordinationComponentImpl(appComponent, view);
     }
   }
 
   private static final class ChooseCoordinationComponentImpl implements ChooseCoordinationComponent {
-    private be.e_2<oa.h_2> serviceDataProvider;
+    private Provider<IRepositoryManager> serviceDataProvider;
 
-    private be.e_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private be.e_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private be.e_2<ChooseCoordinationModel> modelProvider;
+    private Provider<ChooseCoordinationModel> modelProvider;
 
-    private be.e_2<CoordinationView> viewProvider;
+    private Provider<CoordinationView> viewProvider;
 
-    private be.e_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private be.e_2<na.b_2> serviceProvider;
+    private Provider<ImageLoader> serviceProvider;
 
-    private be.e_2<oa.d_2> operationProvider;
+    private Provider<AppManager> operationProvider;
 
-    private be.e_2<ChooseCoordinationPresenter> presenterProvider;
+    private Provider<ChooseCoordinationPresenter> presenterProvider;
 
     private final ChooseCoordinationComponentImpl injector = this;
 
-    private ChooseCoordinationComponentImpl(ka.a_2 appComponent, CoordinationView view) {
+    private ChooseCoordinationComponentImpl(AppComponent appComponent, CoordinationView view) {
       initialize(appComponent, view);
     }
 
     // The application provider is shared by the model and the presenter.
-    private void initialize(ka.a_2 appComponent, final CoordinationView view) {
+    private void initialize(AppComponent appComponent, final CoordinationView view) {
       this.serviceDataProvider = new ServiceDataProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.modelProvider = be.a_2.c(ChooseCoordinationModelFactory.create(serviceDataProvider, gsonProvider, applicationProvider));
-      this.viewProvider = be.c_2.a(view);
+      this.modelProvider = DoubleCheck.provider(ChooseCoordinationModelFactory.create(serviceDataProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.serviceProvider = new ServiceProvider(appComponent);
       this.operationProvider = new OperationProvider(appComponent);
-      this.presenterProvider = be.a_2.c(ChooseCoordinationPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, operationProvider));
+      this.presenterProvider = DoubleCheck.provider(ChooseCoordinationPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, operationProvider));
     }
 
     @Override
@@ -87,85 +96,85 @@ public final class ChooseCoordinationComponentFactory {
 
     private ChooseCoordinationActivity injectChooseCoordinationActivity(
         ChooseCoordinationActivity instance) {
-      com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
       return instance;
     }
 
-    private static final class ServiceDataProvider implements be.e_2<oa.h_2> {
-      private final ka.a_2 appComponent;
+    private static final class ServiceDataProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
 
-      ServiceDataProvider(ka.a_2 appComponent) {
+      ServiceDataProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public oa.h_2 get() {
-        return be.d_2.d(appComponent.h());
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
-    private static final class GsonProvider implements be.e_2<Gson> {
-      private final ka.a_2 appComponent;
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
 
-      GsonProvider(ka.a_2 appComponent) {
+      GsonProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
-        return be.d_2.d(appComponent.d());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
-    private static final class ApplicationProvider implements be.e_2<Application> {
-      private final ka.a_2 appComponent;
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
 
-      ApplicationProvider(ka.a_2 appComponent) {
+      ApplicationProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public Application get() {
-        return be.d_2.d(appComponent.c());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
-    private static final class ErrorHandlerProvider implements be.e_2<RxErrorHandler> {
-      private final ka.a_2 appComponent;
+    private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
 
-      ErrorHandlerProvider(ka.a_2 appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
-        return be.d_2.d(appComponent.e());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
-    private static final class ServiceProvider implements be.e_2<na.b_2> {
-      private final ka.a_2 appComponent;
+    private static final class ServiceProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
 
-      ServiceProvider(ka.a_2 appComponent) {
+      ServiceProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public na.b_2 get() {
-        return be.d_2.d(appComponent.f());
+      public ImageLoader get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
-    private static final class OperationProvider implements be.e_2<oa.d_2> {
-      private final ka.a_2 appComponent;
+    private static final class OperationProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
 
-      OperationProvider(ka.a_2 appComponent) {
+      OperationProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public oa.d_2 get() {
-        return be.d_2.d(appComponent.a());
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

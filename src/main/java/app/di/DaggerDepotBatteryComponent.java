@@ -10,15 +10,14 @@ import com.belridex.operation.android.mvp.presenter.DepotBatteryPresenter;
 import com.belridex.operation.android.ui.fragment.DepotBatteryFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import core.AppComponent;
-import imaging.ImageLoader;
-import inject.Provider;
-import internal.DoubleCheck;
-import internal.InstanceFactory;
-import internal.Preconditions;
-import internal.Provider2;
-import service.ApiService;
-import service.AppHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -28,15 +27,15 @@ public final class DaggerDepotBatteryComponent {
     }
 
     private static final class DepotBatteryComponentImpl implements DepotBatteryComponent {
-        private Provider2<ApiService> apiServiceProvider;
-        private Provider2<Gson> gsonProvider;
-        private Provider2<Application> applicationProvider;
-        private Provider2<DepotBatteryModel> depotBatteryModelProvider;
-        private Provider2<DepotBatteryView> viewProvider;
-        private Provider2<RxErrorHandler> rxErrorHandlerProvider;
-        private Provider2<ImageLoader> imageLoaderProvider;
-        private Provider2<AppHolder> appHolderProvider;
-        private Provider2<DepotBatteryPresenter> depotBatteryPresenterProvider;
+        private Provider<IRepositoryManager> apiServiceProvider;
+        private Provider<Gson> gsonProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<DepotBatteryModel> depotBatteryModelProvider;
+        private Provider<DepotBatteryView> viewProvider;
+        private Provider<RxErrorHandler> rxErrorHandlerProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
+        private Provider<AppManager> appHolderProvider;
+        private Provider<DepotBatteryPresenter> depotBatteryPresenterProvider;
         private final DepotBatteryComponentImpl depotBatteryComponentImpl = this;
 
         private void initialize(AppComponent appComponent, DepotBatteryView view) {
@@ -65,7 +64,7 @@ public final class DaggerDepotBatteryComponent {
             initialize(appComponent, view);
         }
 
-        private static final class AppHolderProvider implements Provider2<AppHolder> {
+        private static final class AppHolderProvider implements Provider<AppManager> {
             private final AppComponent appComponent;
 
             AppHolderProvider(AppComponent appComponent) {
@@ -73,12 +72,12 @@ public final class DaggerDepotBatteryComponent {
             }
 
             @Override
-            public AppHolder get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.appHolder());
+            public AppManager get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
 
-        private static final class ImageLoaderProvider implements Provider2<ImageLoader> {
+        private static final class ImageLoaderProvider implements Provider<ImageLoader> {
             private final AppComponent appComponent;
 
             ImageLoaderProvider(AppComponent appComponent) {
@@ -91,7 +90,7 @@ public final class DaggerDepotBatteryComponent {
             }
         }
 
-        private static final class RxErrorHandlerProvider implements Provider2<RxErrorHandler> {
+        private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final AppComponent appComponent;
 
             RxErrorHandlerProvider(AppComponent appComponent) {
@@ -104,7 +103,7 @@ public final class DaggerDepotBatteryComponent {
             }
         }
 
-        private static final class ApplicationProvider implements Provider2<Application> {
+        private static final class ApplicationProvider implements Provider<Application> {
             private final AppComponent appComponent;
 
             ApplicationProvider(AppComponent appComponent) {
@@ -117,7 +116,7 @@ public final class DaggerDepotBatteryComponent {
             }
         }
 
-        private static final class GsonProvider implements Provider2<Gson> {
+        private static final class GsonProvider implements Provider<Gson> {
             private final AppComponent appComponent;
 
             GsonProvider(AppComponent appComponent) {
@@ -130,7 +129,7 @@ public final class DaggerDepotBatteryComponent {
             }
         }
 
-        private static final class ApiServiceProvider implements Provider2<ApiService> {
+        private static final class ApiServiceProvider implements Provider<IRepositoryManager> {
             private final AppComponent appComponent;
 
             ApiServiceProvider(AppComponent appComponent) {
@@ -138,8 +137,8 @@ public final class DaggerDepotBatteryComponent {
             }
 
             @Override
-            public ApiService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.apiService());
+            public IRepositoryManager get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
     }

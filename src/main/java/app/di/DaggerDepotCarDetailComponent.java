@@ -9,8 +9,8 @@ import com.belridex.operation.android.mvp.presenter.DepotCarDetailPresenter;
 import com.belridex.operation.android.mvp.presenter.DepotCarDetailPresenterInjector;
 import com.belridex.operation.android.ui.fragment.DepotCarDetailFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import core.AppComponent;
-import internal.Preconditions;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Preconditions;
 
 public final class DaggerDepotCarDetailComponent {
     public static DepotCarDetailComponent.Builder builder() {
@@ -23,7 +23,7 @@ public final class DaggerDepotCarDetailComponent {
         private final DepotCarDetailView view;
 
         private DepotCarDetailModel depotCarDetailModel() {
-            return injectDepotCarDetailModel(DepotCarDetailModelFactory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.apiService())));
+            return injectDepotCarDetailModel(DepotCarDetailModelFactory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.repositoryManager())));
         }
 
         private DepotCarDetailPresenter depotCarDetailPresenter() {
@@ -45,7 +45,7 @@ public final class DaggerDepotCarDetailComponent {
             DepotCarDetailPresenterInjector.injectErrorHandler(presenter, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
             DepotCarDetailPresenterInjector.injectApplication(presenter, Preconditions.checkNotNullFromComponent(appComponent.application()));
             DepotCarDetailPresenterInjector.injectImageLoader(presenter, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
-            DepotCarDetailPresenterInjector.injectAppHolder(presenter, Preconditions.checkNotNullFromComponent(appComponent.appHolder()));
+            DepotCarDetailPresenterInjector.injectAppHolder(presenter, Preconditions.checkNotNullFromComponent(appComponent.appManager()));
             return presenter;
         }
 

@@ -9,16 +9,16 @@ import com.belridex.operation.android.mvp.model.SignBufferModel;
 import com.belridex.operation.android.mvp.presenter.SignBufferPresenter;
 import com.belridex.operation.android.ui.activity.SignBufferActivity;
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import be.DoubleCheck;
-import be.InstanceFactory;
-import be.Preconditions;
-import be.Provider;
-import ka.AppComponent;
-import na.ImageLoader;
-import oa.AppManager;
-import oa.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -36,20 +36,20 @@ public final class DaggerSignBufferComponent {
 
         @Override
         public SignBufferComponent.Builder module(TaskListView module) {
-            this.module = Preconditions.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public SignBufferComponent.Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public SignBufferComponent build() {
-            Preconditions.a(module, TaskListView.class);
-            Preconditions.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, TaskListView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SignBufferComponentImpl(appComponent, module);
         }
 
@@ -87,15 +87,15 @@ public final class DaggerSignBufferComponent {
             this.configProvider = new ConfigProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.c(SignBufferModelFactory.create(
+            this.modelProvider = DoubleCheck.provider(SignBufferModelFactory.create(
                     configProvider,
                     gsonProvider,
                     applicationProvider));
-            this.module = InstanceFactory.a(module);
+            this.module = InstanceFactory.create(module);
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
-            this.presenterProvider = DoubleCheck.c(SignBufferPresenterFactory.create(
+            this.presenterProvider = DoubleCheck.provider(SignBufferPresenterFactory.create(
                     modelProvider,
                     this.module,
                     errorHandlerProvider,
@@ -105,7 +105,7 @@ public final class DaggerSignBufferComponent {
         }
 
         private SignBufferActivity injectActivity(SignBufferActivity instance) {
-            c_2.a(instance, presenterProvider.get());
+            BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
             return instance;
         }
 
@@ -124,7 +124,7 @@ public final class DaggerSignBufferComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.d(appComponent.h());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -138,7 +138,7 @@ public final class DaggerSignBufferComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.d(appComponent.d());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -152,7 +152,7 @@ public final class DaggerSignBufferComponent {
 
             @Override
             public Application get() {
-                return Preconditions.d(appComponent.c());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -166,7 +166,7 @@ public final class DaggerSignBufferComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.d(appComponent.e());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -180,7 +180,7 @@ public final class DaggerSignBufferComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.d(appComponent.f());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -194,7 +194,7 @@ public final class DaggerSignBufferComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.d(appComponent.a());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
     }

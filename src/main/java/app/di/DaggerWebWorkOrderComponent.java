@@ -8,11 +8,11 @@ import com.belridex.operation.android.ui.activity.web.WebWorkOrderActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import app.component.AppComponent;
-import app.core.ApiService;
-import app.core.AppHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 import app.factory.model.WebWorkOrderModelFactory;
-import app.image.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.injection.presenter.WebWorkOrderPresenterFactory;
 import app.model.StationView;
 
@@ -34,7 +34,7 @@ public final class DaggerWebWorkOrderComponent {
     private final WebWorkOrderComponentImpl 
         self = this;
   
-    private Provider<ApiService> serviceProvider;
+    private Provider<IRepositoryManager> serviceProvider;
   
     private Provider<Gson> gsonProvider;
   
@@ -48,7 +48,7 @@ public final class DaggerWebWorkOrderComponent {
   
     private Provider<ImageLoader> cacheProvider;
   
-    private Provider<AppHolder> viewProvider;
+    private Provider<AppManager> viewProvider;
   
     private Provider<WebWorkOrderPresenter> presenterProvider;
   
@@ -78,7 +78,7 @@ public final class DaggerWebWorkOrderComponent {
       initialize(appComponent,stationView);
     }
   
-    private static final class ViewProviderFactory implements Provider<AppHolder> {
+    private static final class ViewProviderFactory implements Provider<AppManager> {
       private final AppComponent appComponent;
   
       ViewProviderFactory(AppComponent appComponent) {
@@ -86,8 +86,8 @@ public final class DaggerWebWorkOrderComponent {
       }
   
       @Override
-      public AppHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.appHolder());
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   
@@ -143,7 +143,7 @@ public final class DaggerWebWorkOrderComponent {
       }
     }
   
-    private static final class ServiceProviderFactory implements Provider<ApiService> {
+    private static final class ServiceProviderFactory implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
   
       ServiceProviderFactory(AppComponent appComponent) {
@@ -151,8 +151,8 @@ public final class DaggerWebWorkOrderComponent {
       }
   
       @Override
-      public ApiService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.apiService());
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
   }

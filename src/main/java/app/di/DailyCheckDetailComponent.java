@@ -3,7 +3,7 @@ package app.di;
 import app.model.OperationView;
 import com.belridex.operation.android.ui.activity.stationservice.DailyCheckDetailActivity;
 
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface DailyCheckDetailComponent {
     void inject(DailyCheckDetailActivity activity);

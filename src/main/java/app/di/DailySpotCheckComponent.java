@@ -3,7 +3,7 @@ package app.di;
 import app.model.DailySpotCheckView;
 import com.belridex.operation.android.ui.activity.stationservice.DailySpotCheckActivity;
 
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface DailySpotCheckComponent {
     void inject(DailySpotCheckActivity activity);

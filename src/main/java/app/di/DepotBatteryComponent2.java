@@ -3,7 +3,7 @@ package app.di;
 import app.model.DepotBatteryView;
 import com.belridex.operation.android.ui.fragment.DepotBatteryFragment;
 
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface DepotBatteryComponent2 {
     void inject(DepotBatteryFragment fragment);

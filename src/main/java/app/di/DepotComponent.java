@@ -1,7 +1,7 @@
 package app.di;
 
 import app.model.DepotView;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import com.belridex.operation.android.ui.fragment.DepotFragment;
 

@@ -1,14 +1,14 @@
 package app.di;
 
 import android.app.Application;
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.factory.model.DepotModelFactory;
-import app.image.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.injection.presenter.DepotPresenterFactory;
 import app.model.DepotView;
-import app.service.ApiService;
-import app.service.AppHolder;
-import be.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Preconditions;
 import com.belridex.operation.android.mvp.model.DepotModel;
 import com.belridex.operation.android.mvp.model.DepotModelInjector;
 import com.belridex.operation.android.mvp.presenter.DepotPresenter;
@@ -37,13 +37,13 @@ public final class DepotComponents {
 
         @Override
         public DepotComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public DepotComponentBuilder setView(DepotView view) {
-            this.module = (DepotView)Preconditions.b(view);
+            this.module = (DepotView)Preconditions.checkNotNull(view);
             return this;
         }
     }
@@ -58,14 +58,14 @@ public final class DepotComponents {
 
         private DepotModel createModel() {
             return injectModel(DepotModelFactory.create(
-                    (ApiService) Preconditions.d(this.appComponent.apiService())));
+                    (IRepositoryManager) Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager())));
         }
 
         private DepotModel injectModel(DepotModel depotModel) {
             DepotModelInjector.injectGson(depotModel,
-                    (Gson)Preconditions.d(this.appComponent.gson()));
+                    (Gson)Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
             DepotModelInjector.injectApplication(depotModel,
-                    (Application)Preconditions.d(this.appComponent.application()));
+                    (Application)Preconditions.checkNotNullFromComponent(this.appComponent.application()));
             return depotModel;
         }
 
@@ -75,13 +75,13 @@ public final class DepotComponents {
         }
         private DepotPresenter injectPresenter(DepotPresenter instance) {
             DepotPresenterInjector.setErrorHandler(instance,
-                    (RxErrorHandler)Preconditions.d(this.appComponent.rxErrorHandler()));
+                    (RxErrorHandler)Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler()));
             DepotPresenterInjector.setApplication(instance,
-                    (Application)Preconditions.d(this.appComponent.application()));
+                    (Application)Preconditions.checkNotNullFromComponent(this.appComponent.application()));
             DepotPresenterInjector.setListener(instance,
-                    (ImageLoader)Preconditions.d(this.appComponent.imageLoader()));
+                    (ImageLoader)Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader()));
             DepotPresenterInjector.setHelper(instance,
-                    (AppHolder)Preconditions.d(this.appComponent.appHolder()));
+                    (AppManager)Preconditions.checkNotNullFromComponent(this.appComponent.appManager()));
             return instance;
         }
 

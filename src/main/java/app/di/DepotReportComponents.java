@@ -1,14 +1,14 @@
 package app.di;
 
 import android.app.Application;
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.factory.model.DepotReportModelFactory;
-import app.image.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.injection.presenter.DepotReportPresenterFactory;
 import app.model.DepotReportModule;
-import app.service.ApiService;
-import app.service.AppHolder;
-import be.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Preconditions;
 import com.belridex.operation.android.mvp.model.DepotReportModel;
 import com.belridex.operation.android.mvp.model.DepotReportModelInjector;
 import com.belridex.operation.android.mvp.presenter.DepotReportPresenter;
@@ -37,13 +37,13 @@ public final class DepotReportComponents {
 
         @Override
         public DepotReportComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public DepotReportComponentBuilder depotReportModule(DepotReportModule depotReportModule) {
-            this.module = (DepotReportModule)Preconditions.b(depotReportModule);
+            this.module = (DepotReportModule)Preconditions.checkNotNull(depotReportModule);
             return this;
         }
     }
@@ -57,14 +57,14 @@ public final class DepotReportComponents {
 
         private DepotReportModel createModel() {
             return injectModel(DepotReportModelFactory.create(
-                    (ApiService) Preconditions.d(this.appComponent.apiService())));
+                    (IRepositoryManager) Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager())));
         }
 
         private DepotReportModel injectModel(DepotReportModel depotReportModel) {
             DepotReportModelInjector.injectGson(depotReportModel,
-                    (Gson)Preconditions.d(this.appComponent.gson()));
+                    (Gson)Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
             DepotReportModelInjector.injectApplication(depotReportModel,
-                    (Application)Preconditions.d(this.appComponent.application()));
+                    (Application)Preconditions.checkNotNullFromComponent(this.appComponent.application()));
             return depotReportModel;
         }
 
@@ -74,13 +74,13 @@ public final class DepotReportComponents {
         }
         private DepotReportPresenter injectPresenter(DepotReportPresenter instance) {
             DepotReportPresenterInjector.setErrorHandler(instance,
-                    (RxErrorHandler)Preconditions.d(this.appComponent.rxErrorHandler()));
+                    (RxErrorHandler)Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler()));
             DepotReportPresenterInjector.setApplication(instance,
-                    (Application)Preconditions.d(this.appComponent.application()));
+                    (Application)Preconditions.checkNotNullFromComponent(this.appComponent.application()));
             DepotReportPresenterInjector.setListener(instance,
-                    (ImageLoader)Preconditions.d(this.appComponent.imageLoader()));
+                    (ImageLoader)Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader()));
             DepotReportPresenterInjector.setHelper(instance,
-                    (AppHolder)Preconditions.d(this.appComponent.appHolder()));
+                    (AppManager)Preconditions.checkNotNullFromComponent(this.appComponent.appManager()));
             return instance;
         }
 

@@ -1,17 +1,17 @@
 package app.di;
 
 import android.app.Application;
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.factory.model.DepotVersionControlModelFactory;
-import app.image.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.injection.presenter.DepotVersionControlPresenterFactory;
 import app.model.DepotVersionControlView;
-import app.service.ApiService;
-import app.service.AppHolder;
-import be.DoubleCheck;
-import be.InstanceFactory;
-import be.Preconditions;
-import be.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import com.belridex.operation.android.mvp.model.DepotVersionControlModel;
 import com.belridex.operation.android.mvp.presenter.DepotVersionControlPresenter;
 import com.belridex.operation.android.ui.activity.stationservice.DepotVersionControlActivity;
@@ -38,13 +38,13 @@ public final class DepotVersionControlComponents {
 
         @Override
         public DepotVersionControlComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public DepotVersionControlComponentBuilder depotVersionControlModule(DepotVersionControlView depotVersionControlModule) {
-            this.module = (DepotVersionControlView)Preconditions.b(depotVersionControlModule);
+            this.module = (DepotVersionControlView)Preconditions.checkNotNull(depotVersionControlModule);
             return this;
         }
     }
@@ -52,7 +52,7 @@ public final class DepotVersionControlComponents {
     private static final class DepotVersionControlComponentImpl implements DepotVersionControlComponent {
         private final DepotVersionControlComponentImpl self;
 
-        private Provider<ApiService> hostProvider;
+        private Provider<IRepositoryManager> hostProvider;
 
         private Provider<DepotVersionControlModel> modelProvider;
 
@@ -64,7 +64,7 @@ public final class DepotVersionControlComponents {
 
         private Provider<RxErrorHandler> errorHandlerProvider;
 
-        private Provider<AppHolder> commonProvider;
+        private Provider<AppManager> commonProvider;
 
         private Provider<ImageLoader> repositoryProvider;
 
@@ -74,12 +74,12 @@ public final class DepotVersionControlComponents {
             this.hostProvider = new HostProviderFactory(appComponent);
             this.gsonProvider = new GsonProviderFactory(appComponent);
             this.applicationProvider = new ApplicationProviderFactory(appComponent);
-            this.modelProvider = DoubleCheck.c(DepotVersionControlModelFactory.create(this.hostProvider, this.gsonProvider, this.applicationProvider));
-            this.moduleProvider = InstanceFactory.a(module);
+            this.modelProvider = DoubleCheck.provider(DepotVersionControlModelFactory.create(this.hostProvider, this.gsonProvider, this.applicationProvider));
+            this.moduleProvider = InstanceFactory.create(module);
             this.errorHandlerProvider = new ErrorHandlerProviderFactory(appComponent);
             this.repositoryProvider = new RepositoryProviderFactory(appComponent);
             this.commonProvider = new CommonProviderFactory(appComponent);
-            this.presenterProvider = DoubleCheck.c(DepotVersionControlPresenterFactory.create((af.Provider<DepotVersionControlModel>) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.repositoryProvider, this.commonProvider));
+            this.presenterProvider = DoubleCheck.provider(DepotVersionControlPresenterFactory.create((Provider<DepotVersionControlModel>) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.repositoryProvider, this.commonProvider));
         }
 
         private DepotVersionControlActivity injectActivity(DepotVersionControlActivity instance) {
@@ -97,7 +97,7 @@ public final class DepotVersionControlComponents {
             initialize(appComponent, module);
         }
 
-        private static final class CommonProviderFactory implements Provider<AppHolder> {
+        private static final class CommonProviderFactory implements Provider<AppManager> {
             private final AppComponent appComponent;
 
             CommonProviderFactory(AppComponent appComponent) {
@@ -105,8 +105,8 @@ public final class DepotVersionControlComponents {
             }
 
             @Override
-            public AppHolder get() {
-                return Preconditions.d(this.appComponent.appHolder());
+            public AppManager get() {
+                return Preconditions.checkNotNullFromComponent(this.appComponent.appManager());
             }
         }
 
@@ -119,7 +119,7 @@ public final class DepotVersionControlComponents {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.d(this.appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader());
             }
         }
 
@@ -132,7 +132,7 @@ public final class DepotVersionControlComponents {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.d(this.appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler());
             }
         }
 
@@ -145,7 +145,7 @@ public final class DepotVersionControlComponents {
 
             @Override
             public Application get() {
-                return Preconditions.d(this.appComponent.application());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.application());
             }
         }
 
@@ -158,11 +158,11 @@ public final class DepotVersionControlComponents {
 
             @Override
             public Gson get() {
-                return Preconditions.d(this.appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.gson());
             }
         }
 
-        private static final class HostProviderFactory implements Provider<ApiService> {
+        private static final class HostProviderFactory implements Provider<IRepositoryManager> {
             private final AppComponent appComponent;
 
             HostProviderFactory(AppComponent appComponent) {
@@ -170,8 +170,8 @@ public final class DepotVersionControlComponents {
             }
 
             @Override
-            public ApiService get() {
-                return Preconditions.d(this.appComponent.apiService());
+            public IRepositoryManager get() {
+                return Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager());
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.belridex.operation.android.ui.activity.login.ForgetPasswordInputPasswordActivity;
 
 import app.model.ProgressView;
@@ -10,7 +11,7 @@ public interface ForgetPasswordInputPasswordComponent {
 
     interface ForgetPasswordInputPasswordComponentBuilder {
 
-        ForgetPasswordInputPasswordComponentBuilder appComponent(ka.a_2 appComponent);
+        ForgetPasswordInputPasswordComponentBuilder appComponent(AppComponent appComponent);
 
         ForgetPasswordInputPasswordComponentBuilder module(ProgressView module);
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.belridex.operation.android.ui.activity.login.ForgetPasswordInputPhoneActivity;
 
 import app.model.DetailView;
@@ -10,7 +11,7 @@ public interface ForgetPasswordInputPhoneComponent {
 
     interface ForgetPasswordInputPhoneComponentBuilder {
 
-        ForgetPasswordInputPhoneComponentBuilder appComponent(ka.a_2 appComponent);
+        ForgetPasswordInputPhoneComponentBuilder appComponent(AppComponent appComponent);
 
         ForgetPasswordInputPhoneComponentBuilder module(DetailView module);
 

@@ -3,7 +3,7 @@ package app.di;
 import com.belridex.operation.android.ui.fragment.HomeFragment;
 
 import app.model.OperationContract;
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface HomeComponent {
 

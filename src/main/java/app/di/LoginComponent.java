@@ -3,7 +3,7 @@ package app.di;
 import com.belridex.operation.android.ui.activity.login.LoginActivity;
 
 import app.model.LoadingView;
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface LoginComponent {
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.model.ReportView;
 import com.belridex.operation.android.ui.activity.login.LoginOnInputCodeActivity;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface LoginOnInputCodeComponent {
     void inject(LoginOnInputCodeActivity activity);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.model.FilterView;
 import com.belridex.operation.android.ui.activity.MainActivity;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface MainComponent {
     void inject(MainActivity activity);

@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.component.AppComponent;
-import app.data.ApiService;
-import app.data.AppHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 import app.factory.model.MbmuMaintenanceModelFactory;
-import app.image.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.injection.presenter.MbmuMaintenancePresenterFactory;
 import app.model.MbmuMaintenanceModule;
 import com.belridex.operation.android.mvp.model.MbmuMaintenanceModel;
@@ -28,7 +28,7 @@ public final class MbmuMaintenanceComponents {
   }
 
   private static final class MbmuMaintenanceComponentImpl implements MbmuMaintenanceComponent {
-    private Provider<ApiService> apiServiceProvider;
+    private Provider<IRepositoryManager> apiServiceProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -42,7 +42,7 @@ public final class MbmuMaintenanceComponents {
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppHolder> appHolderProvider;
+    private Provider<AppManager> appHolderProvider;
 
     private Provider<MbmuMaintenancePresenter> presenterProvider;
 
@@ -82,7 +82,7 @@ public final class MbmuMaintenanceComponents {
       BaseActivity_MembersInjector.injectMPresenter(instance,presenterProvider.get());
       return instance;
     }
-    private static final class SessionProvider implements Provider<ApiService> {
+    private static final class SessionProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -90,8 +90,8 @@ public final class MbmuMaintenanceComponents {
       }
 
       @Override
-      public ApiService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.apiService());
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
     private static final class GsonProvider implements Provider<Gson> {
@@ -127,7 +127,7 @@ public final class MbmuMaintenanceComponents {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
     private static final class NavigatorProvider implements Provider<ImageLoader> {
@@ -142,7 +142,7 @@ public final class MbmuMaintenanceComponents {
         return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
-    private static final class DataManagerProvider implements Provider<AppHolder> {
+    private static final class DataManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
       DataManagerProvider(AppComponent appComponent) {
@@ -150,8 +150,8 @@ public final class MbmuMaintenanceComponents {
       }
 
       @Override
-      public AppHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.appHolder());
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.factory.model.ModifyPsdModelFactory;
 import app.injection.presenter.ModifyPsdPresenterFactory;
 import app.model.ModifyPsdModule;
-import be.DoubleCheck;
-import be.InstanceFactory;
-import be.Preconditions;
-import be.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import com.belridex.operation.android.mvp.model.ModifyPsdModel;
 import com.belridex.operation.android.mvp.presenter.ModifyPsdPresenter;
 import com.belridex.operation.android.ui.activity.ModifyPsdActivity;
@@ -16,10 +16,10 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import af.BaseModel2;
-import ka.AppComponent;
-import na.ImageLoader;
-import oa.ApiService;
-import oa.AppHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,35 +37,35 @@ public final class ModifyPsdComponentFactory {
 
         @Override
         public ModifyPsdComponentFactory.ModifyPsdComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent)Preconditions.b(appComponent);
+            this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public ModifyPsdComponentFactory.ModifyPsdComponentBuilder setModule(ModifyPsdModule modifyPsdModule) {
-            this.view = (ModifyPsdModule)Preconditions.b(modifyPsdModule);
+            this.view = (ModifyPsdModule)Preconditions.checkNotNull(modifyPsdModule);
             return this;
         }
 
         @Override
         public ModifyPsdComponent build() {
-            Preconditions.a(this.view, ModifyPsdModule.class);
-            Preconditions.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.view, ModifyPsdModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new ModifyPsdComponentFactory.ModifyPsdComponentImpl(this.appComponent, this.view);
         }
     }
 
     private static final class ModifyPsdComponentImpl implements ModifyPsdComponent {
-        private Provider2<ModifyPsdModel> modelProvider;
-        private Provider2<RxErrorHandler> errorHandlerProvider;
-        private Provider2<Application> applicationProvider;
-        private Provider2<ImageLoader> serviceProvider;
-        private Provider2<AppHolder> repositoryProvider;
-        private Provider2<ModifyPsdPresenter> presenterProvider;
+        private Provider<ModifyPsdModel> modelProvider;
+        private Provider<RxErrorHandler> errorHandlerProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<ImageLoader> serviceProvider;
+        private Provider<AppManager> repositoryProvider;
+        private Provider<ModifyPsdPresenter> presenterProvider;
         private final ModifyPsdComponentFactory.ModifyPsdComponentImpl self;
-        private Provider2<ModifyPsdModule> view;
-        private Provider2<ApiService> clientProvider;
-        private Provider2<Gson> gsonProvider;
+        private Provider<ModifyPsdModule> view;
+        private Provider<IRepositoryManager> clientProvider;
+        private Provider<Gson> gsonProvider;
 
         private ModifyPsdComponentImpl(AppComponent appComponent, ModifyPsdModule view) {
             this.self = this;
@@ -76,12 +76,12 @@ public final class ModifyPsdComponentFactory {
             this.clientProvider = new ClientProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.c(ModifyPsdModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
-            this.view = InstanceFactory.a(view);
+            this.modelProvider = DoubleCheck.provider(ModifyPsdModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
+            this.view = InstanceFactory.create(view);
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.c(ModifyPsdPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(ModifyPsdPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private ModifyPsdActivity injectActivity(ModifyPsdActivity activity) {
@@ -94,7 +94,7 @@ public final class ModifyPsdComponentFactory {
             this.injectActivity(activity);
         }
 
-        private static final class GsonProvider implements Provider2<Gson> {
+        private static final class GsonProvider implements Provider<Gson> {
             private final AppComponent component;
 
             GsonProvider(AppComponent component) {
@@ -103,11 +103,11 @@ public final class ModifyPsdComponentFactory {
 
             @Override
             public Gson get() {
-                return (Gson) Preconditions.d(this.component.d());
+                return (Gson) Preconditions.checkNotNullFromComponent(this.component.gson());
             }
         }
 
-        private static final class ClientProvider implements Provider2<ApiService> {
+        private static final class ClientProvider implements Provider<IRepositoryManager> {
             private final AppComponent component;
 
             ClientProvider(AppComponent component) {
@@ -115,12 +115,12 @@ public final class ModifyPsdComponentFactory {
             }
 
             @Override
-            public ApiService get() {
-                return (ApiService) Preconditions.d(this.component.h());
+            public IRepositoryManager get() {
+                return (IRepositoryManager) Preconditions.checkNotNullFromComponent(this.component.repositoryManager());
             }
         }
 
-        private static final class RepositoryProvider implements Provider2<AppHolder> {
+        private static final class RepositoryProvider implements Provider<AppManager> {
             private final AppComponent component;
 
             RepositoryProvider(AppComponent component) {
@@ -128,12 +128,12 @@ public final class ModifyPsdComponentFactory {
             }
 
             @Override
-            public AppHolder get() {
-                return (AppHolder) Preconditions.d(this.component.a());
+            public AppManager get() {
+                return (AppManager) Preconditions.checkNotNullFromComponent(this.component.appManager());
             }
         }
 
-        private static final class ServiceProvider implements Provider2<ImageLoader> {
+        private static final class ServiceProvider implements Provider<ImageLoader> {
             private final AppComponent component;
 
             ServiceProvider(AppComponent component) {
@@ -142,11 +142,11 @@ public final class ModifyPsdComponentFactory {
 
             @Override
             public ImageLoader get() {
-                return (ImageLoader) Preconditions.d(this.component.f());
+                return (ImageLoader) Preconditions.checkNotNullFromComponent(this.component.imageLoader());
             }
         }
 
-        private static final class ErrorHandlerProvider implements Provider2<RxErrorHandler> {
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final AppComponent component;
 
             ErrorHandlerProvider(AppComponent component) {
@@ -155,11 +155,11 @@ public final class ModifyPsdComponentFactory {
 
             @Override
             public RxErrorHandler get() {
-                return (RxErrorHandler) Preconditions.d(this.component.e());
+                return (RxErrorHandler) Preconditions.checkNotNullFromComponent(this.component.rxErrorHandler());
             }
         }
 
-        private static final class ApplicationProvider implements Provider2<Application> {
+        private static final class ApplicationProvider implements Provider<Application> {
             private final AppComponent component;
 
             ApplicationProvider(AppComponent component) {
@@ -168,7 +168,7 @@ public final class ModifyPsdComponentFactory {
 
             @Override
             public Application get() {
-                return (Application) Preconditions.d(this.component.c());
+                return (Application) Preconditions.checkNotNullFromComponent(this.component.application());
             }
         }
     }

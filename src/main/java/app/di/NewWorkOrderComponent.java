@@ -2,7 +2,7 @@ package app.di;
 
 import com.belridex.operation.android.ui.fragment.NewWorkOrderFragment;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.model.NewWorkOrderRepository;
 
 public interface NewWorkOrderComponent {

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.factory.model.NewWorkOrderModelFactory;
 import app.injection.presenter.NewWorkOrderPresenterFactory;
 import app.model.NewWorkOrderRepository;
-import be.DoubleCheck;
-import be.InstanceFactory;
-import be.Preconditions;
-import be.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import com.belridex.operation.android.mvp.model.NewWorkOrderModel;
 import com.belridex.operation.android.mvp.presenter.NewWorkOrderPresenter;
 import com.belridex.operation.android.ui.fragment.NewWorkOrderFragment;
@@ -16,10 +16,10 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import af.BaseModel2;
-import ka.AppComponent;
-import na.ImageLoader;
-import oa.ApiService;
-import oa.AppHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,35 +37,35 @@ public final class NewWorkOrderComponentFactory {
 
         @Override
         public NewWorkOrderComponentFactory.NewWorkOrderComponentBuilder setModule(NewWorkOrderRepository module) {
-            this.view = Preconditions.b(module);
+            this.view = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public NewWorkOrderComponentFactory.NewWorkOrderComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public NewWorkOrderComponent build() {
-            Preconditions.a(this.view, NewWorkOrderRepository.class);
-            Preconditions.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.view, NewWorkOrderRepository.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new NewWorkOrderComponentFactory.NewWorkOrderComponentImpl(this.appComponent, this.view);
         }
     }
 
     private static final class NewWorkOrderComponentImpl implements NewWorkOrderComponent {
-        private Provider2<NewWorkOrderModel> modelProvider;
-        private Provider2<RxErrorHandler> errorHandlerProvider;
-        private Provider2<Application> applicationProvider;
-        private Provider2<ImageLoader> serviceProvider;
-        private Provider2<AppHolder> repositoryProvider;
-        private Provider2<NewWorkOrderPresenter> presenterProvider;
+        private Provider<NewWorkOrderModel> modelProvider;
+        private Provider<RxErrorHandler> errorHandlerProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<ImageLoader> serviceProvider;
+        private Provider<AppManager> repositoryProvider;
+        private Provider<NewWorkOrderPresenter> presenterProvider;
         private final NewWorkOrderComponentFactory.NewWorkOrderComponentImpl self;
-        private Provider2<NewWorkOrderRepository> view;
-        private Provider2<ApiService> clientProvider;
-        private Provider2<Gson> gsonProvider;
+        private Provider<NewWorkOrderRepository> view;
+        private Provider<IRepositoryManager> clientProvider;
+        private Provider<Gson> gsonProvider;
 
         private NewWorkOrderComponentImpl(AppComponent appComponent, NewWorkOrderRepository view) {
             this.self = this;
@@ -76,12 +76,12 @@ public final class NewWorkOrderComponentFactory {
             this.clientProvider = new ClientProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.c(NewWorkOrderModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
-            this.view = InstanceFactory.a(view);
+            this.modelProvider = DoubleCheck.provider(NewWorkOrderModelFactory.create(this.clientProvider, this.gsonProvider, this.applicationProvider));
+            this.view = InstanceFactory.create(view);
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.c(NewWorkOrderPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(NewWorkOrderPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private NewWorkOrderFragment injectFragment(NewWorkOrderFragment fragment) {
@@ -94,7 +94,7 @@ public final class NewWorkOrderComponentFactory {
             this.injectFragment(fragment);
         }
 
-        private static final class GsonProvider implements Provider2<Gson> {
+        private static final class GsonProvider implements Provider<Gson> {
             private final AppComponent component;
 
             GsonProvider(AppComponent component) {
@@ -104,11 +104,11 @@ public final class NewWorkOrderComponentFactory {
             @Override
             public Gson get() {
                 return (Gson)
-                        Preconditions.d(this.component.d());
+                        Preconditions.checkNotNullFromComponent(this.component.gson());
             }
         }
 
-        private static final class ClientProvider implements Provider2<ApiService> {
+        private static final class ClientProvider implements Provider<IRepositoryManager> {
             private final AppComponent component;
 
             ClientProvider(AppComponent component) {
@@ -116,12 +116,12 @@ public final class NewWorkOrderComponentFactory {
             }
 
             @Override
-            public ApiService get() {
-                return (ApiService) Preconditions.d(this.component.h());
+            public IRepositoryManager get() {
+                return (IRepositoryManager) Preconditions.checkNotNullFromComponent(this.component.repositoryManager());
             }
         }
 
-        private static final class RepositoryProvider implements Provider2<AppHolder> {
+        private static final class RepositoryProvider implements Provider<AppManager> {
             private final AppComponent component;
 
             RepositoryProvider(AppComponent component) {
@@ -129,12 +129,12 @@ public final class NewWorkOrderComponentFactory {
             }
 
             @Override
-            public AppHolder get() {
-                return (AppHolder) Preconditions.d(this.component.a());
+            public AppManager get() {
+                return (AppManager) Preconditions.checkNotNullFromComponent(this.component.appManager());
             }
         }
 
-        private static final class ServiceProvider implements Provider2<ImageLoader> {
+        private static final class ServiceProvider implements Provider<ImageLoader> {
             private final AppComponent component;
 
             ServiceProvider(AppComponent component) {
@@ -144,11 +144,11 @@ public final class NewWorkOrderComponentFactory {
             @Override
             public ImageLoader get() {
                 return (ImageLoader)
-                        Preconditions.d(this.component.f());
+                        Preconditions.checkNotNullFromComponent(this.component.imageLoader());
             }
         }
 
-        private static final class ErrorHandlerProvider implements Provider2<RxErrorHandler> {
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final AppComponent component;
 
             ErrorHandlerProvider(AppComponent component) {
@@ -158,11 +158,11 @@ public final class NewWorkOrderComponentFactory {
             @Override
             public RxErrorHandler get() {
                 return (RxErrorHandler)
-                        Preconditions.d(this.component.e());
+                        Preconditions.checkNotNullFromComponent(this.component.rxErrorHandler());
             }
         }
 
-        private static final class ApplicationProvider implements Provider2<Application> {
+        private static final class ApplicationProvider implements Provider<Application> {
             private final AppComponent component;
 
             ApplicationProvider(AppComponent component) {
@@ -171,7 +171,7 @@ public final class NewWorkOrderComponentFactory {
 
             @Override
             public Application get() {
-                return (Application) Preconditions.d(this.component.c());
+                return (Application) Preconditions.checkNotNullFromComponent(this.component.application());
             }
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.belridex.operation.android.ui.fragment.NoPayOrderFragment;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.model.NoPayOrderRepository;
 
 public interface NoPayOrderComponent {

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
 import app.factory.model.PhoneListModelFactory;
@@ -11,14 +12,14 @@ import com.belridex.operation.android.ui.activity.stationservice.PhoneListActivi
 import com.google.gson.Gson;
 
 import base.BaseModel2;
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Preconditions;
-import inject.Provider2;
-import component.AppComponent;
-import imageloader.ImageLoader;
-import integration.ApiService;
-import integration.AppHolder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,23 +33,23 @@ public final class PhoneListComponents {
     }
 
     private static final class PhoneListComponentImpl implements PhoneListComponent {
-        private Provider2<ApiService> appDataProvider;
+        private Provider<IRepositoryManager> appDataProvider;
 
-        private Provider2<Gson> gsonProvider;
+        private Provider<Gson> gsonProvider;
 
-        private Provider2<Application> applicationProvider;
+        private Provider<Application> applicationProvider;
 
-        private Provider2<PhoneListModel> modelProvider;
+        private Provider<PhoneListModel> modelProvider;
 
-        private Provider2<PhoneListModule> viewProvider;
+        private Provider<PhoneListModule> viewProvider;
 
-        private Provider2<RxErrorHandler> errorHandlerProvider;
+        private Provider<RxErrorHandler> errorHandlerProvider;
 
-        private Provider2<ImageLoader> cacheProvider;
+        private Provider<ImageLoader> cacheProvider;
 
-        private Provider2<AppHolder> serviceProvider;
+        private Provider<AppManager> serviceProvider;
 
-        private Provider2<PhoneListPresenter> presenterProvider;
+        private Provider<PhoneListPresenter> presenterProvider;
 
         private final PhoneListComponentImpl phoneListComponentImpl = this;
 
@@ -79,12 +80,12 @@ public final class PhoneListComponents {
         }
 
         private PhoneListActivity injectActivity(PhoneListActivity instance) {
-            com.jess.arms.base.c_2.a(
+            BaseActivity_MembersInjector.injectMPresenter(
                     instance, presenterProvider.get());
             return instance;
         }
 
-        private static final class AppDataProvider implements Provider2<ApiService> {
+        private static final class AppDataProvider implements Provider<IRepositoryManager> {
             private final AppComponent appComponent;
 
             AppDataProvider(AppComponent appComponent) {
@@ -92,12 +93,12 @@ public final class PhoneListComponents {
             }
 
             @Override
-            public ApiService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.apiService());
+            public IRepositoryManager get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
-        private static final class GsonProvider implements Provider2<Gson> {
+        private static final class GsonProvider implements Provider<Gson> {
             private final AppComponent appComponent;
 
             GsonProvider(AppComponent appComponent) {
@@ -110,7 +111,7 @@ public final class PhoneListComponents {
             }
         }
 
-        private static final class ApplicationProvider implements Provider2<Application> {
+        private static final class ApplicationProvider implements Provider<Application> {
             private final AppComponent appComponent;
 
             ApplicationProvider(AppComponent appComponent) {
@@ -123,7 +124,7 @@ public final class PhoneListComponents {
             }
         }
 
-        private static final class ErrorHandlerProvider implements Provider2<RxErrorHandler> {
+        private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
             private final AppComponent appComponent;
 
             ErrorHandlerProvider(AppComponent appComponent) {
@@ -132,11 +133,11 @@ public final class PhoneListComponents {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
-        private static final class CacheProvider implements Provider2<ImageLoader> {
+        private static final class CacheProvider implements Provider<ImageLoader> {
             private final AppComponent appComponent;
 
             CacheProvider(AppComponent appComponent) {
@@ -149,7 +150,7 @@ public final class PhoneListComponents {
             }
         }
 
-        private static final class ServiceProvider implements Provider2<AppHolder> {
+        private static final class ServiceProvider implements Provider<AppManager> {
             private final AppComponent appComponent;
 
             ServiceProvider(AppComponent appComponent) {
@@ -157,8 +158,8 @@ public final class PhoneListComponents {
             }
 
             @Override
-            public AppHolder get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.appHolder());
+            public AppManager get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.belridex.operation.android.ui.activity.stationservice.SbmuVersionControlActivity;
 import app.model.SbmuDetailView;
 

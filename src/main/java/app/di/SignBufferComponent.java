@@ -3,7 +3,7 @@ package app.di;
 import app.model.TaskListView;
 import com.belridex.operation.android.ui.activity.SignBufferActivity;
 
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface SignBufferComponent {
 

@@ -3,7 +3,7 @@ package app.di;
 import app.model.StationSelectRepository;
 import com.belridex.operation.android.ui.activity.StationSelectActivity;
 
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface StationSelectComponent {
     void inject(StationSelectActivity activity);

@@ -3,7 +3,7 @@ package app.di;
 import app.model.MbmuVersionControlInjector;
 import com.belridex.operation.android.ui.activity.stationservice.StationServiceDetailActivity;
 
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface StationServiceDetailComponent2 {
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.belridex.operation.android.ui.activity.web.WebWorkOrderActivity;
 
 import app.model.StationView;
@@ -10,7 +11,7 @@ public interface WebWorkOrderComponent {
 
     interface WebWorkOrderComponentBuilder {
 
-        WebWorkOrderComponentBuilder appComponent(ka.a_2 appComponent);
+        WebWorkOrderComponentBuilder appComponent(AppComponent appComponent);
 
         WebWorkOrderComponentBuilder module(StationView module);
 

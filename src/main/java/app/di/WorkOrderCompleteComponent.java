@@ -1,5 +1,6 @@
 package app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderCompleteActivity;
 
 import app.model.UserView;
@@ -10,7 +11,7 @@ public interface WorkOrderCompleteComponent {
 
     interface WorkOrderCompleteComponentBuilder {
 
-        WorkOrderCompleteComponentBuilder appComponent(ka.a_2 appComponent);
+        WorkOrderCompleteComponentBuilder appComponent(AppComponent appComponent);
 
         WorkOrderCompleteComponentBuilder module(UserView module);
 

@@ -3,7 +3,7 @@ package app.di;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderCreatorActivity;
 
 import app.model.StationListView;
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface WorkOrderCreatorComponent {
 

@@ -3,7 +3,7 @@ package app.di;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderDetailActivity;
 
 import app.model.WorkOrderDetailView;
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface WorkOrderDetailComponent {
 

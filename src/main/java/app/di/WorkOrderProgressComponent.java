@@ -2,7 +2,7 @@ package app.di;
 
 import app.model.ProgressListView;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderProgressActivity;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface WorkOrderProgressComponent {
     void inject(WorkOrderProgressActivity fragment);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.model.KeyListView;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderQuestionLocationActivity;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface WorkOrderQuestionLocationComponent {
     void inject(WorkOrderQuestionLocationActivity activity);

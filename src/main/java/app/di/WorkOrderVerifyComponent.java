@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.model.WorkOrderVerifyModule;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderVerifyActivity;
 

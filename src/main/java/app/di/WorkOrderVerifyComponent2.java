@@ -1,16 +1,21 @@
 package app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import android.app.Application;
 
-import app.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.belridex.operation.android.mvp.model.WorkOrderVerifyModel;
 import com.belridex.operation.android.mvp.presenter.WorkOrderVerifyPresenter;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderVerifyActivity;
 import com.google.gson.Gson;
-import core.ApiService;
-import core.AppHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 import app.factory.model.WorkOrderVerifyModelFactory;
-import image.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.model.WorkOrderVerifyModule;
 import app.injection.presenter.WorkOrderVerifyPresenterModule;
@@ -27,20 +32,20 @@ public final class WorkOrderVerifyComponent2 {
 
     @Override
     public WorkOrderVerifyComponent build() {
-      be.d_2.a(viewModule, WorkOrderVerifyModule.class);
-      be.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(viewModule, WorkOrderVerifyModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WorkOrderVerifyComponentImpl(appComponent, viewModule);
     }
 
     @Override
     public WorkOrderVerifyComponentBuilder module(WorkOrderVerifyModule module) {
-      viewModule = be.d_2.b(module);
+      viewModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public WorkOrderVerifyComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = be.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -48,23 +53,23 @@ public final class WorkOrderVerifyComponent2 {
   private static final class WorkOrderVerifyComponentImpl implements WorkOrderVerifyComponent {
     private final WorkOrderVerifyComponentImpl component = this;
 
-    private be.e_2<ApiService> apiServiceProvider;
+    private Provider<IRepositoryManager> apiServiceProvider;
 
-    private be.e_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private be.e_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private be.e_2<WorkOrderVerifyModel> modelProvider;
+    private Provider<WorkOrderVerifyModel> modelProvider;
 
-    private be.e_2<WorkOrderVerifyModule> viewProvider;
+    private Provider<WorkOrderVerifyModule> viewProvider;
 
-    private be.e_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private be.e_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private be.e_2<AppHolder> appHolderProvider;
+    private Provider<AppManager> appHolderProvider;
 
-    private be.e_2<WorkOrderVerifyPresenter> presenterProvider;
+    private Provider<WorkOrderVerifyPresenter> presenterProvider;
 
     private WorkOrderVerifyComponentImpl(AppComponent appComponent, WorkOrderVerifyModule module) {
 
@@ -75,16 +80,16 @@ public final class WorkOrderVerifyComponent2 {
       this.apiServiceProvider = new ApiServiceProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.modelProvider = be.a_2.c(WorkOrderVerifyModelFactory.create(apiServiceProvider, gsonProvider, applicationProvider));
-      this.viewProvider = be.c_2.a(module);
+      this.modelProvider = DoubleCheck.provider(WorkOrderVerifyModelFactory.create(apiServiceProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(module);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appHolderProvider = new AppHolderProvider(appComponent);
-      this.presenterProvider = be.a_2.c(WorkOrderVerifyPresenterModule.create((af.a_2) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appHolderProvider));
+      this.presenterProvider = DoubleCheck.provider(WorkOrderVerifyPresenterModule.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appHolderProvider));
     }
 
     private WorkOrderVerifyActivity injectWorkOrderVerifyActivity(WorkOrderVerifyActivity instance) {
-      com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
       return instance;
     }
 
@@ -93,7 +98,7 @@ public final class WorkOrderVerifyComponent2 {
       injectWorkOrderVerifyActivity(activity);
     }
 
-    private static final class ApiServiceProvider implements be.e_2<ApiService> {
+    private static final class ApiServiceProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
       ApiServiceProvider(AppComponent appComponent) {
@@ -101,12 +106,12 @@ public final class WorkOrderVerifyComponent2 {
       }
 
       @Override
-      public ApiService get() {
-        return be.d_2.d(appComponent.apiService());
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
-    private static final class GsonProvider implements be.e_2<Gson> {
+    private static final class GsonProvider implements Provider<Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -115,11 +120,11 @@ public final class WorkOrderVerifyComponent2 {
 
       @Override
       public Gson get() {
-        return be.d_2.d(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
-    private static final class ApplicationProvider implements be.e_2<Application> {
+    private static final class ApplicationProvider implements Provider<Application> {
       private final AppComponent appComponent;
 
       ApplicationProvider(AppComponent appComponent) {
@@ -128,11 +133,11 @@ public final class WorkOrderVerifyComponent2 {
 
       @Override
       public Application get() {
-        return be.d_2.d(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
-    private static final class ErrorHandlerProvider implements be.e_2<RxErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
       private final AppComponent appComponent;
 
       ErrorHandlerProvider(AppComponent appComponent) {
@@ -141,11 +146,11 @@ public final class WorkOrderVerifyComponent2 {
 
       @Override
       public RxErrorHandler get() {
-        return be.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
-    private static final class ImageLoaderProvider implements be.e_2<ImageLoader> {
+    private static final class ImageLoaderProvider implements Provider<ImageLoader> {
       private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
@@ -154,11 +159,11 @@ public final class WorkOrderVerifyComponent2 {
 
       @Override
       public ImageLoader get() {
-        return be.d_2.d(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
-    private static final class AppHolderProvider implements be.e_2<AppHolder> {
+    private static final class AppHolderProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
       AppHolderProvider(AppComponent appComponent) {
@@ -166,8 +171,8 @@ public final class WorkOrderVerifyComponent2 {
       }
 
       @Override
-      public AppHolder get() {
-        return be.d_2.d(appComponent.appHolder());
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

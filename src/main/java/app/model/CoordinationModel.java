@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.CoordinationBean;
 import com.belridex.operation.android.bean.PageResult;
@@ -10,5 +10,5 @@ import java.util.Map;
 
 public interface CoordinationModel extends IModel {
 
-    ApiObservable<BaseResponse<PageResult<CoordinationBean>>> queryCoordination(Map<String, Object> hashMap);
+    Observable<BaseResponse<PageResult<CoordinationBean>>> queryCoordination(Map<String, Object> hashMap);
 }

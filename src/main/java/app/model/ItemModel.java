@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.AbnormalCheckBean;
 import com.jess.arms.mvp.IModel;
@@ -10,5 +10,5 @@ import java.util.Map;
 
 public interface ItemModel extends IModel {
 
-    ApiObservable<BaseResponse<List<AbnormalCheckBean>>> queryItems(Map<String, Object> hashMap);
+    Observable<BaseResponse<List<AbnormalCheckBean>>> queryItems(Map<String, Object> hashMap);
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.CatalogNodeBean;
 import com.jess.arms.mvp.IModel;
@@ -9,5 +9,5 @@ import java.util.List;
 
 public interface KeyListModel extends IModel {
 
-    ApiObservable<BaseResponse<List<CatalogNodeBean>>> queryKeys();
+    Observable<BaseResponse<List<CatalogNodeBean>>> queryKeys();
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.AbnormalSwapBean;
 import com.belridex.operation.android.bean.PageResult;
@@ -8,5 +8,5 @@ import com.jess.arms.mvp.IModel;
 
 public interface ListModel extends IModel {
 
-    ApiObservable<BaseResponse<PageResult<AbnormalSwapBean>>> queryPage(String str, int i, int i2);
+    Observable<BaseResponse<PageResult<AbnormalSwapBean>>> queryPage(String str, int i, int i2);
 }

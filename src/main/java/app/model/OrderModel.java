@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.DailyCheckBean;
 import com.belridex.operation.android.bean.ReportDetail;
@@ -14,15 +14,15 @@ import java.util.Map;
 
 public interface OrderModel extends IModel {
 
-    ApiObservable<BaseResponse<Object>> submitForm(Map<String, Object> hashMap);
+    Observable<BaseResponse<Object>> submitForm(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<ManualOrderInfo>> createOrder(ManualOrderRequest manualOrderRequest);
+    Observable<BaseResponse<ManualOrderInfo>> createOrder(ManualOrderRequest manualOrderRequest);
 
-    ApiObservable<BaseResponse<String>> generateBarcode(BarcodeRequest barcodeRequest);
+    Observable<BaseResponse<String>> generateBarcode(BarcodeRequest barcodeRequest);
 
-    ApiObservable<BaseResponse<ReportDetail>> queryOrderDetail(Map<String, Object> hashMap);
+    Observable<BaseResponse<ReportDetail>> queryOrderDetail(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<DailyCheckBean>> loadOperationInfo();
+    Observable<BaseResponse<DailyCheckBean>> loadOperationInfo();
 
-    ApiObservable<BaseResponse<String>> uploadFile(MacRequest macRequest);
+    Observable<BaseResponse<String>> uploadFile(MacRequest macRequest);
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.PageResult;
 import com.belridex.operation.android.bean.WorkOrderIndexBean;
@@ -10,5 +10,5 @@ import java.util.Map;
 
 public interface PageModel extends IModel {
 
-    ApiObservable<BaseResponse<PageResult<WorkOrderIndexBean>>> queryPageList(Map<String, Object> hashMap);
+    Observable<BaseResponse<PageResult<WorkOrderIndexBean>>> queryPageList(Map<String, Object> hashMap);
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.PageResult;
 import com.belridex.operation.android.bean.WorkOrderDetail;
@@ -10,5 +10,5 @@ import java.util.Map;
 
 public interface ProgressModel extends IModel {
 
-    ApiObservable<BaseResponse<PageResult<WorkOrderDetail.WorkOrderProgress>>> queryProgress(Map<String, Object> hashMap);
+    Observable<BaseResponse<PageResult<WorkOrderDetail.WorkOrderProgress>>> queryProgress(Map<String, Object> hashMap);
 }

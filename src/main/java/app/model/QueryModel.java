@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.PageResult2;
 import com.jess.arms.mvp.IModel;
@@ -9,5 +9,5 @@ import java.util.Map;
 
 public interface QueryModel extends IModel {
 
-    ApiObservable<BaseResponse<PageResult2>> queryRecords(Map<String, Object> hashMap);
+    Observable<BaseResponse<PageResult2>> queryRecords(Map<String, Object> hashMap);
 }

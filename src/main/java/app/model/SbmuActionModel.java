@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.QuerySbmuBean;
 import com.jess.arms.mvp.IModel;
@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IModel;
 import java.util.Map;
 
 public interface SbmuActionModel extends IModel {
-    ApiObservable<BaseResponse<QuerySbmuBean>> querySbmuRecord(Map<String, Object> hashMap);
+    Observable<BaseResponse<QuerySbmuBean>> querySbmuRecord(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<Object>> submitSbmu(Map<String, Object> hashMap);
+    Observable<BaseResponse<Object>> submitSbmu(Map<String, Object> hashMap);
 }

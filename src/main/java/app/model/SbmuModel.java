@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.QuerySbmuBean;
 import com.jess.arms.mvp.IModel;
@@ -8,5 +8,5 @@ import com.jess.arms.mvp.IModel;
 import java.util.Map;
 
 public interface SbmuModel extends IModel {
-    ApiObservable<BaseResponse<QuerySbmuBean>> querySbmu(Map<String, Object> hashMap);
+    Observable<BaseResponse<QuerySbmuBean>> querySbmu(Map<String, Object> hashMap);
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.DictBean;
 import com.belridex.operation.android.bean.StationInfoBean;
@@ -12,9 +12,9 @@ import java.util.Map;
 
 public interface StationQueryModel extends IModel {
 
-    ApiObservable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> hashMap);
+    Observable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<List<DictBean>>> queryStationList(Map<String, Object> hashMap);
+    Observable<BaseResponse<List<DictBean>>> queryStationList(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<List<WorkOrderCreatorBean>>> queryCreators(Map<String, Object> hashMap);
+    Observable<BaseResponse<List<WorkOrderCreatorBean>>> queryCreators(Map<String, Object> hashMap);
 }

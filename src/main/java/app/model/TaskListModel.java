@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.BaseListResponse;
 import com.belridex.operation.android.bean.CrashPadBean;
@@ -10,9 +10,9 @@ import com.jess.arms.mvp.IModel;
 import java.util.Map;
 
 public interface TaskListModel extends IModel {
-    ApiObservable<BaseListResponse<CrashPadBean>> queryTasks();
+    Observable<BaseListResponse<CrashPadBean>> queryTasks();
 
-    ApiObservable<BaseListResponse<MeasureBean>> queryTaskList(Map<String, Object> hashMap);
+    Observable<BaseListResponse<MeasureBean>> queryTaskList(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<Object>> saveTask(Map<String, Object> hashMap);
+    Observable<BaseResponse<Object>> saveTask(Map<String, Object> hashMap);
 }

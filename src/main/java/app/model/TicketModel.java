@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.ExpiredPwdBean;
 import com.jess.arms.mvp.IModel;
@@ -8,9 +8,9 @@ import com.jess.arms.mvp.IModel;
 import java.util.Map;
 
 public interface TicketModel extends IModel {
-    ApiObservable<BaseResponse<Object>> submitTicket();
+    Observable<BaseResponse<Object>> submitTicket();
 
-    ApiObservable<BaseResponse<Object>> updateTicket(Map<String, Object> hashMap);
+    Observable<BaseResponse<Object>> updateTicket(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<ExpiredPwdBean>> queryTicketInfo();
+    Observable<BaseResponse<ExpiredPwdBean>> queryTicketInfo();
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.CheckRecordBean;
 import com.belridex.operation.android.bean.DailyCheckBean;
@@ -11,9 +11,9 @@ import java.util.Map;
 
 public interface UserListModel extends IModel {
 
-    ApiObservable<BaseResponse<PageResult<CheckRecordBean>>> queryUserList(Map<String, Object> hashMap);
+    Observable<BaseResponse<PageResult<CheckRecordBean>>> queryUserList(Map<String, Object> hashMap);
 
-    ApiObservable<BaseResponse<DailyCheckBean>> loadCurrentUser();
+    Observable<BaseResponse<DailyCheckBean>> loadCurrentUser();
 
-    ApiObservable<BaseResponse<Boolean>> checkPermission(Map<String, Object> hashMap);
+    Observable<BaseResponse<Boolean>> checkPermission(Map<String, Object> hashMap);
 }

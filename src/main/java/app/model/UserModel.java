@@ -1,6 +1,6 @@
 package app.model;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.DailyCheckBean;
 import com.jess.arms.mvp.IModel;
@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IModel;
 import java.util.Map;
 
 public interface UserModel extends IModel {
-    ApiObservable<BaseResponse<DailyCheckBean>> loadUserInfo();
+    Observable<BaseResponse<DailyCheckBean>> loadUserInfo();
 
-    ApiObservable<BaseResponse<Object>> saveUserInfo(Map<String, Object> hashMap);
+    Observable<BaseResponse<Object>> saveUserInfo(Map<String, Object> hashMap);
 }

@@ -39,7 +39,7 @@ import com.belridex.operation.android.bean.WorkOrderCreatorBean;
 import com.belridex.operation.android.bean.WorkOrderDetail;
 import com.belridex.operation.android.bean.WorkOrderIndexBean;
 
-import ce.d_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -63,125 +63,125 @@ public interface OpsApi {
      * 退出登录
      */
     @o_2("caesMobile/ops/ops/user/logout")
-    d_2<BaseResponse<Object>> logout();
+    Observable<BaseResponse<Object>> logout();
 
     /**
      * 修改锁轴状态
      */
     @o_2("caesMobile/ops/bbk/bat/real/time/data/updateLockingShaft")
-    d_2<BaseResponse<Object>> updateLockingShaft(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> updateLockingShaft(@a_2 Map<String, Object> params);
 
     /**
      * 手工补单-上报
      * caesMobile/ops/exchange/order/manual/report
      */
     @o_2("caesMobile/ops/exchange/order/manual/report")
-    d_2<BaseResponse<Object>> reportManualOrder(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> reportManualOrder(@a_2 Map<String, Object> params);
 
     /**
      * 打磨
      * caesMobile/ops/bbk/bat/real/time/data/queryPolishedListPage
      */
     @o_2("caesMobile/ops/bbk/bat/real/time/data/queryPolishedListPage")
-    d_2<BaseResponse<PageResult<BatteryNewBean>>> queryPolishedList(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<BatteryNewBean>>> queryPolishedList(@a_2 Map<String, Object> params);
 
     /**
      * 确认收单
      * caesMobile/ops/ops/work/order/operate/confirmReceipt
      */
     @o_2("caesMobile/ops/ops/work/order/operate/confirmReceipt")
-    d_2<BaseResponse<Object>> confirmReceipt(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> confirmReceipt(@a_2 Map<String, Object> params);
 
     /**
      * 车电分离-上报
      * caesMobile/ops/exchange/carBatterySwap/updateCarBatterySwap
      */
     @o_2("caesMobile/ops/exchange/carBatterySwap/updateCarBatterySwap")
-    d_2<BaseResponse<Integer>> updateCarBatterySwap(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Integer>> updateCarBatterySwap(@a_2 Map<String, Object> params);
 
     /**
      * 通过工单id，查询工单详情
      * caesMobile/ops/ops/work/order/selectDetailById
      */
     @o_2("caesMobile/ops/ops/work/order/selectDetailById")
-    d_2<BaseResponse<WorkOrderDetail>> selectWorkOrderDetail(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<WorkOrderDetail>> selectWorkOrderDetail(@a_2 Map<String, Object> params);
 
     /**
      * 查询自己的巡检记录
      * ops/opsStationCheckRecord/app/getCheckRecordList
      */
     @o_2("caesMobile/ops/ops/opsStationCheckRecord/app/getCheckRecordList")
-    d_2<BaseResponse<PageResult<CheckRecordBean>>> getCheckRecordList(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<CheckRecordBean>>> getCheckRecordList(@a_2 Map<String, Object> params);
 
     /**
      * 巡检列表接口
      * opsStationCheckRecord/checkStationList
      */
     @o_2("caesMobile/ops/ops/opsStationCheckRecord/checkStationList")
-    d_2<BaseResponse<List<CheckStationBean>>> checkStationList();
+    Observable<BaseResponse<List<CheckStationBean>>> checkStationList();
 
     /**
      * 更新设备token
      * caesMobile/ops/ops/user/updateDeviceTokenByUserId
      */
     @o_2("caesMobile/ops/ops/user/updateDeviceTokenByUserId")
-    d_2<BaseResponse<Object>> updateDeviceToken(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> updateDeviceToken(@a_2 Map<String, Object> params);
 
     /**
      * 换电信息
      * caesMobile/ops/exchange/record/getManualOrderInfo
      */
     @o_2("caesMobile/ops/exchange/record/getManualOrderInfo")
-    d_2<BaseResponse<ManualOrderInfo>> getManualOrderInfo(@a_2 ManualOrderRequest params);
+    Observable<BaseResponse<ManualOrderInfo>> getManualOrderInfo(@a_2 ManualOrderRequest params);
 
     /**
      * 查询目录树
      * caesMobile/ops/catalog/queryCatalogTree
      */
     @f_2("caesMobile/ops/catalog/queryCatalogTree")
-    d_2<BaseResponse<List<CatalogNodeBean>>> queryCatalogTree();
+    Observable<BaseResponse<List<CatalogNodeBean>>> queryCatalogTree();
 
     /**
      * 验收
      * ops/work/order/operate/check
      */
     @o_2("caesMobile/ops/ops/work/order/operate/check")
-    d_2<BaseResponse<Object>> checkOperate(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> checkOperate(@a_2 Map<String, Object> params);
 
     /**
      * 重置密码
      * caesMobile/ops/ops/user/resetPassword
      */
     @o_2("caesMobile/ops/ops/user/resetPassword")
-    d_2<BaseResponse<Object>> resetPassword(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> resetPassword(@a_2 Map<String, Object> params);
 
     /**
      * 打磨确认结束
      * caesMobile/ops/bbk/bat/real/time/data/updatePolished
      */
     @o_2("caesMobile/ops/bbk/bat/real/time/data/updatePolished")
-    d_2<BaseResponse<Object>> updatePolished(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> updatePolished(@a_2 Map<String, Object> params);
 
     /**
      * 拒绝接单
      * ops/work/order/operate/rejectAssign
      */
     @o_2("caesMobile/ops/ops/work/order/operate/rejectAssign")
-    d_2<BaseResponse<Object>> rejectAssign(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> rejectAssign(@a_2 Map<String, Object> params);
 
     /**
      * 车上电池交换记录
      * caesMobile/ops/exchange/carBatterySwap/queryRecordList
      */
     @o_2("caesMobile/ops/exchange/carBatterySwap/queryRecordList")
-    d_2<BaseResponse<List<BatterySwapRecord>>> queryCarBatterySwapRecords(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<List<BatterySwapRecord>>> queryCarBatterySwapRecords(@a_2 Map<String, Object> params);
 
     /**
      * 根据mac获取条码
      * caesMobile/ops/exchange/record/getBarcodeByMac
      */
     @o_2("caesMobile/ops/exchange/record/getBarcodeByMac")
-    d_2<BaseResponse<String>> getBarcodeByMac(@a_2 BarcodeRequest params);
+    Observable<BaseResponse<String>> getBarcodeByMac(@a_2 BarcodeRequest params);
 
 
     /**
@@ -189,49 +189,49 @@ public interface OpsApi {
      * caesMobile/ops/exchange/record/getManualSwapReportDetail
      */
     @o_2("caesMobile/ops/exchange/record/getManualSwapReportDetail")
-    d_2<BaseResponse<ReportDetail>> getManualSwapReportDetail(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<ReportDetail>> getManualSwapReportDetail(@a_2 Map<String, Object> params);
 
     /**
      * 查询碰撞垫列表
      * caesMobile/ops/ops/material/getCrashPadList
      */
     @o_2("caesMobile/ops/ops/material/getCrashPadList")
-    d_2<BaseListResponse<CrashPadBean>> getCrashPadList();
+    Observable<BaseListResponse<CrashPadBean>> getCrashPadList();
 
     /**
      * 根据车牌查询司机信息
      * caesMobile/ops/exchange/stationInfo/listDriverInfoByCarNo
      */
     @f_2("caesMobile/ops/exchange/stationInfo/listDriverInfoByCarNo")
-    d_2<BaseResponse<DepotReportResultBean>> listDriverInfoByCarNo(@t_2("carNo") String carNo);
+    Observable<BaseResponse<DepotReportResultBean>> listDriverInfoByCarNo(@t_2("carNo") String carNo);
 
     /**
      * 碰撞垫更换列表
      * caesMobile/ops/bbk/bbkBatCushionReplaceHistory/list
      */
     @o_2("caesMobile/ops/bbk/bbkBatCushionReplaceHistory/list")
-    d_2<BaseResponse<PageResult<BatteryOutVo>>> queryCushionReplaceHistory(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<BatteryOutVo>>> queryCushionReplaceHistory(@a_2 Map<String, Object> params);
 
     /**
      * 异常巡检
      * ops/opsStationCheckSort/app/getAbnormalCheckList
      */
     @o_2("caesMobile/ops/ops/opsStationCheckSort/app/getAbnormalCheckList")
-    d_2<BaseResponse<List<AbnormalCheckBean>>> getAbnormalCheckList(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<List<AbnormalCheckBean>>> getAbnormalCheckList(@a_2 Map<String, Object> params);
 
     /**
      * 获取Tbmu版本号
      * caesMobile/ops/exchange/moduleTbmuVersion/getByAppTbmuAndCbmuHistory
      */
     @f_2("caesMobile/ops/exchange/moduleTbmuVersion/getByAppTbmuAndCbmuHistory")
-    d_2<BaseResponse<List<TbmuVersionBean>>> getTbmuVersionList(@t_2("stationId") String stationId, @t_2("chargerNo") String chargerNo, @t_2("muType") int muType);
+    Observable<BaseResponse<List<TbmuVersionBean>>> getTbmuVersionList(@t_2("stationId") String stationId, @t_2("chargerNo") String chargerNo, @t_2("muType") int muType);
 
     /**
      * 获取区域
      * ticketTrack/sysArea/queryAreaTree
      */
     @f_2("caesMobile/ops/ticketTrack/sysArea/queryAreaTree")
-    d_2<BaseResponse<List<AreaBean>>> queryAreaTree();
+    Observable<BaseResponse<List<AreaBean>>> queryAreaTree();
 
     /**
      * 获取STS临时凭证
@@ -239,7 +239,7 @@ public interface OpsApi {
      * @param bucketEnum
      */
     @f_2("caesMobile/ops/ops/user/file/sts")
-    d_2<BaseResponse<DailyCheckBean>> getStsCredentials(@t_2("bucketEnum") String bucketEnum);
+    Observable<BaseResponse<DailyCheckBean>> getStsCredentials(@t_2("bucketEnum") String bucketEnum);
 
 
     /**
@@ -247,28 +247,28 @@ public interface OpsApi {
      * caesMobile/ops/ops/member/getCurrentStation
      */
     @o_2("caesMobile/ops/ops/member/getCurrentStation")
-    d_2<BaseResponse<StationInfoBean>> getCurrentStation(@u_2 Map<String, Object> params);
+    Observable<BaseResponse<StationInfoBean>> getCurrentStation(@u_2 Map<String, Object> params);
 
     /**
      * Tbmuapp版本更新
      * caesMobile/ops/exchange/moduleTbmuVersion/updateAppTbmuAndCbmuVersion
      */
     @o_2("caesMobile/ops/exchange/moduleTbmuVersion/updateAppTbmuAndCbmuVersion")
-    d_2<BaseResponse<Object>> updateTbmuAndCbmuVersion(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> updateTbmuAndCbmuVersion(@a_2 Map<String, Object> params);
 
     /**
      * 巡检列表
      * getCheckStationSortList
      */
     @f_2("caesMobile/ops/ops/opsStationCheckSort/getCheckStationSortList")
-    d_2<BaseResponse<List<StationCheckSortBean>>> getCheckStationSortList();
+    Observable<BaseResponse<List<StationCheckSortBean>>> getCheckStationSortList();
 
     /**
      * 手动换电上报列表
      * caesMobile/ops/exchange/stationInfo/listManualSwapReport
      */
     @o_2("caesMobile/ops/exchange/stationInfo/listManualSwapReport")
-    d_2<BaseResponse<PageResult2>> listManualSwapReport(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult2>> listManualSwapReport(@a_2 Map<String, Object> params);
 
     /**
      * 根据站点获取Tbmu和Cbmu列表
@@ -276,112 +276,112 @@ public interface OpsApi {
      * @param stationId
      */
     @f_2("caesMobile/ops/exchange/moduleTbmuVersion/getTbmuAndCbmuListBystationId")
-    d_2<BaseResponse<List<DeviceInfo>>> getTbmuAndCbmuListByStationId(@t_2("stationId") String stationId);
+    Observable<BaseResponse<List<DeviceInfo>>> getTbmuAndCbmuListByStationId(@t_2("stationId") String stationId);
 
     /**
      * 更新MBMU版本
      * caesMobile/ops/exchange/mbmuVersion/updateVersion
      */
     @o_2("caesMobile/ops/exchange/mbmuVersion/updateVersion")
-    d_2<BaseResponse<Object>> updateMbmuVersion(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> updateMbmuVersion(@a_2 Map<String, Object> params);
 
     /**
      * 查询当月巡检状态
      * checkStatusOfMonth
      */
     @o_2("caesMobile/ops/ops/opsStationCheckRecord/checkStatusOfMonth")
-    d_2<BaseResponse<List<Integer>>> checkStatusOfMonth(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<List<Integer>>> checkStatusOfMonth(@a_2 Map<String, Object> params);
 
     /**
      * 分页查询模块版本
      * caesMobile/ops/opsModuleVersion/queryByPage
      */
     @o_2("caesMobile/ops/opsModuleVersion/queryByPage")
-    d_2<BaseResponse<PageResult<VersionBean>>> queryModuleVersionPage(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<VersionBean>>> queryModuleVersionPage(@a_2 Map<String, Object> params);
 
     /**
      * 获取字典
      * caesMobile/ops/upf/sysDict/list
      */
     @o_2("caesMobile/ops/upf/sysDict/list")
-    d_2<BaseResponse<PageResult<DictBean>>> listSysDict(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<DictBean>>> listSysDict(@a_2 Map<String, Object> params);
 
     /**
      * 获取字典
      * caesMobile/ops/sysDict/getDictByParentTypeCode
      */
     @o_2("caesMobile/ops/sysDict/getDictByParentTypeCode")
-    d_2<BaseResponse<List<DictBean>>> getDictByParentTypeCode(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<List<DictBean>>> getDictByParentTypeCode(@a_2 Map<String, Object> params);
 
     /**
      * 查询MBMU版本详情
      * caesMobile/ops/exchange/mbmuVersion/queryDetail
      */
     @o_2("caesMobile/ops/exchange/mbmuVersion/queryDetail")
-    d_2<BaseResponse<QueryMbmuBean>> queryMbmuDetail(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<QueryMbmuBean>> queryMbmuDetail(@a_2 Map<String, Object> params);
 
     /**
      * 工单分页列表
      * caesMobile/ops/ticketTrack/ticketListPage
      */
     @o_2("caesMobile/ops/ticketTrack/ticketListPage")
-    d_2<BaseResponse<PageResult<TicketBean>>> queryTicketListPage(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<TicketBean>>> queryTicketListPage(@a_2 Map<String, Object> params);
 
     /**
      * 打磨详情
      * caesMobile/ops/bbk/bat/real/time/data/queryPolishedDetail
      */
     @o_2("caesMobile/ops/bbk/bat/real/time/data/queryPolishedDetail")
-    d_2<BaseResponse<BatteryBean>> queryPolishedDetail(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<BatteryBean>> queryPolishedDetail(@a_2 Map<String, Object> params);
 
     /**
      * 手动校验上报列表
      * caesMobile/ops/exchange/stationInfo/listManualCheckReport
      */
     @o_2("caesMobile/ops/exchange/stationInfo/listManualCheckReport")
-    d_2<BaseResponse<OrderStatus>> listManualCheckReport(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<OrderStatus>> listManualCheckReport(@a_2 Map<String, Object> params);
 
     /**
      * 查询SBMU版本详情
      * caesMobile/ops/bbk/moduleSbmuVersion/queryDetail
      */
     @o_2("caesMobile/ops/bbk/moduleSbmuVersion/queryDetail")
-    d_2<BaseResponse<QuerySbmuBean>> querySbmuDetail(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<QuerySbmuBean>> querySbmuDetail(@a_2 Map<String, Object> params);
 
     /**
      * 获取登录人的所有站点
      * caesMobile/ops/ops/user/queryAllStationList
      */
     @f_2("caesMobile/ops/ops/user/queryAllStationList")
-    d_2<BaseResponse<StationInfoBean>> queryAllStationList(@u_2 Map<String, Object> params);
+    Observable<BaseResponse<StationInfoBean>> queryAllStationList(@u_2 Map<String, Object> params);
 
     /**
      * 工单列表
      * caesMobile/ops/ops/work/order/indexList
      */
     @o_2("caesMobile/ops/ops/work/order/indexList")
-    d_2<BaseResponse<PageResult<WorkOrderIndexBean>>> indexList(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<WorkOrderIndexBean>>> indexList(@a_2 Map<String, Object> params);
 
     /**
      * 新增站点巡检
      * caesMobile/ops/ops/opsStationCheckRecord/saveCheckRecord
      */
     @o_2("caesMobile/ops/ops/opsStationCheckRecord/saveCheckRecord")
-    d_2<BaseResponse<Object>> saveCheckRecord(@a_2 CheckRecordSaveRequest params);
+    Observable<BaseResponse<Object>> saveCheckRecord(@a_2 CheckRecordSaveRequest params);
 
     /**
      * 获取车辆信息列表
      * caesMobile/ops/bbk/carInformation/list
      */
     @o_2("caesMobile/ops/bbk/carInformation/list")
-    d_2<BaseResponse<CarListData>> carInformationList(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<CarListData>> carInformationList(@a_2 Map<String, Object> params);
 
     /**
      * 处理站点巡检
      * caesMobile/ops/ops/opsStationCheckResolve/app/solveStationCheck
      */
     @o_2("caesMobile/ops/ops/opsStationCheckResolve/app/solveStationCheck")
-    d_2<BaseResponse<Boolean>> solveStationCheck(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> solveStationCheck(@a_2 Map<String, Object> params);
 
     /**
      * 获取STS临时凭证
@@ -389,28 +389,28 @@ public interface OpsApi {
      * @param bucketEnum
      */
     @f_2("caesMobile/ops/ops/user/file/sts")
-    d_2<BaseResponse<DailyCheckBean>> getUploadStsCredentials(@t_2("bucketEnum") String bucketEnum);
+    Observable<BaseResponse<DailyCheckBean>> getUploadStsCredentials(@t_2("bucketEnum") String bucketEnum);
 
     /**
      * 完成工单
      * caesMobile/ops/ops/work/order/operate/complete
      */
     @o_2("caesMobile/ops/ops/work/order/operate/complete")
-    d_2<BaseResponse<Object>> completeWorkOrder(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> completeWorkOrder(@a_2 Map<String, Object> params);
 
     /**
      * 更新SBMU版本
      * caesMobile/ops/bbk/moduleSbmuVersion/updateVersion
      */
     @o_2("caesMobile/ops/bbk/moduleSbmuVersion/updateVersion")
-    d_2<BaseResponse<Object>> updateSbmuVersion(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> updateSbmuVersion(@a_2 Map<String, Object> params);
 
     /**
      * 根据用户id查询用户信息
      * caesMobile/ops/ops/user/queryUserInfoByIds
      */
     @o_2("caesMobile/ops/ops/user/queryUserInfoByIds")
-    d_2<BaseResponse<Object>> queryUserInfoByIds(@a_2 Long[] ids);
+    Observable<BaseResponse<Object>> queryUserInfoByIds(@a_2 Long[] ids);
 
     /**
      * 根据VIN/车牌查询车辆详情
@@ -419,41 +419,41 @@ public interface OpsApi {
      * @param vin
      */
     @f_2("caesMobile/ops/exchange/ypc/car/findCarInfoDetail")
-    d_2<BaseResponse<CarDetailBean>> findCarInfoDetail(@t_2("carNo") String carNo, @t_2("vin") String vin);
+    Observable<BaseResponse<CarDetailBean>> findCarInfoDetail(@t_2("carNo") String carNo, @t_2("vin") String vin);
 
     /**
      * 碰撞垫更换
      * caesMobile/ops/bbk/bbkBatCushionReplaceHistory/insert
      */
     @o_2("caesMobile/ops/bbk/bbkBatCushionReplaceHistory/insert")
-    d_2<BaseResponse<Object>> insertCushionReplace(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> insertCushionReplace(@a_2 Map<String, Object> params);
 
     /**
      * 协同查询
      * caesMobile/ops/ops/member/selectPage
      */
     @o_2("caesMobile/ops/ops/member/selectPage")
-    d_2<BaseResponse<PageResult<CoordinationBean>>> selectCoordinationPage(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<CoordinationBean>>> selectCoordinationPage(@a_2 Map<String, Object> params);
 
     /**
      * getMeasureById
      */
     @o_2("caesMobile/ops/ops/material/getMeasureById")
-    d_2<BaseListResponse<MeasureBean>> getMeasureById(@a_2 Map<String,Object> params);
+    Observable<BaseListResponse<MeasureBean>> getMeasureById(@a_2 Map<String,Object> params);
 
     /**
      * 获取车辆共享信息
      * caesMobile/ops/carInfo/getCarShareInfo
      */
     @f_2("caesMobile/ops/carInfo/getCarShareInfo")
-    d_2<BaseResponse<ShareConfig>> getCarShareInfo(@t_2("vins") String vins);
+    Observable<BaseResponse<ShareConfig>> getCarShareInfo(@t_2("vins") String vins);
 
     /**
      * 获取工单状态计数
      * GET /caesMobile/ops/ticketTrack/ticketStatusCount
      */
     @f_2("caesMobile/ops/ticketTrack/ticketStatusCount")
-    d_2<BaseResponse<OrderCountStats>> getTicketStatusCount();
+    Observable<BaseResponse<OrderCountStats>> getTicketStatusCount();
 
     /**
      * 查询车辆换电异常工单列表
@@ -463,7 +463,7 @@ public interface OpsApi {
      * @param pageSize 每页数量
      */
     @f_2("caesMobile/ops/exchange/ypc/car/listAbnormalSwapOrders")
-    d_2<BaseResponse<PageResult<AbnormalSwapBean>>> listAbnormalSwapOrders(
+    Observable<BaseResponse<PageResult<AbnormalSwapBean>>> listAbnormalSwapOrders(
             @t_2("carNo") String carNo,
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize);
@@ -473,24 +473,24 @@ public interface OpsApi {
      * caesMobile/ops/ops/work/order/history/selectAll
      */
     @o_2("caesMobile/ops/ops/work/order/history/selectAll")
-    d_2<BaseResponse<PageResult<WorkOrderDetail.WorkOrderProgress>>> selectWorkOrderHistory(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<PageResult<WorkOrderDetail.WorkOrderProgress>>> selectWorkOrderHistory(@a_2 Map<String, Object> params);
 
     //ops/work/order/operate/beginWork 开始作业
     @o_2("caesMobile/ops/ops/work/order/operate/beginWork")
-    d_2<BaseResponse<Object>> beginWork(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> beginWork(@a_2 Map<String, Object> params);
 
     /**
      * 协同
      * caesMobile/ops/ops/user/queryCaesUserCenter
      */
     @o_2("caesMobile/ops/ops/user/queryCaesUserCenter")
-    d_2<BaseResponse<List<WorkOrderCreatorBean>>> queryCaesUserCenter(@u_2 Map<String, Object> params);
+    Observable<BaseResponse<List<WorkOrderCreatorBean>>> queryCaesUserCenter(@u_2 Map<String, Object> params);
 
     /**
      * 更新工单计划时间
      */
     @o_2("caesMobile/ops/ops/work/order/operate/updateOrderPlanTime")
-    d_2<BaseResponse<Object>> updateOrderPlanTime(@a_2 Map<String, Object> params);
+    Observable<BaseResponse<Object>> updateOrderPlanTime(@a_2 Map<String, Object> params);
 
 
     /**
@@ -498,13 +498,13 @@ public interface OpsApi {
      * caesMobile/ops/exchange/record/getMacByBarcode
      */
     @o_2("caesMobile/ops/exchange/record/getMacByBarcode")
-    d_2<BaseResponse<String>> getMacByBarcode(@a_2 MacRequest params);
+    Observable<BaseResponse<String>> getMacByBarcode(@a_2 MacRequest params);
 
     /**
      * 获取密码过期校验
      * /caesMobile/operation/auth/pwdExpiredCheck
      */
     @o_2("caesMobile/operation/auth/pwdExpiredCheck")
-    d_2<BaseResponse<ExpiredPwdBean>> checkPasswordExpired();
+    Observable<BaseResponse<ExpiredPwdBean>> checkPasswordExpired();
 
 }

@@ -1,5 +1,12 @@
 package app.ops;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -99,7 +106,7 @@ public class OssUploader {
         void onUploaded(int i, String object,String objectKey);
     }
 
-    private static void notifyStart(UploadListener listener, fe.b_2 disposable) throws Exception {
+    private static void notifyStart(UploadListener listener, Disposable disposable) throws Exception {
         if (listener == null) {
             return;
         }
@@ -130,10 +137,10 @@ public class OssUploader {
     public void uploadFiles(final Context context, final int requestCode, final List<String> filePathList, final String accessKeyId,
                             final String accessKeySecret, final String securityToken, final String endpoint, final String ossFolder,
                             final String bucketName, final UploadListener uploadListener) {
-        ce.d_2.c0(
-                ce.d_2.C(filePathList),
-                ce.d_2.F(100, TimeUnit.MILLISECONDS),
-                new he.b_2<String, Long, String>() {
+        Observable.c0(
+                Observable.C(filePathList),
+                Observable.F(100, TimeUnit.MILLISECONDS),
+                new BiFunction<String, Long, String>() {
                     @Override
                     public String apply(String filePath, Long aLong) throws Exception {
                         OSS oss = createOssClient(context, accessKeyId, accessKeySecret, securityToken, endpoint);
@@ -149,7 +156,7 @@ public class OssUploader {
                     }
                 }
         )
-                .r(new he.d_2<String>() {
+                .r(new Consumer<String>() {
                     @Override
                     public void accept(String object) throws Exception {
                         if (uploadListener != null) {
@@ -157,18 +164,18 @@ public class OssUploader {
                         }
                     }
                 })
-                .s(new he.d_2<fe.b_2>() {
+                .s(new Consumer<Disposable>() {
                     @Override
-                    public void accept(fe.b_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         notifyStart(uploadListener, disposable);
                     }
                 })
-                .V(we.a_2.b())
-                .J(ee.a_2.a())
+                .V(Schedulers.io())
+                .J(AndroidSchedulers.mainThread())
                 .o(() -> notifyFinish(uploadListener))
-                .b(new ce.g_2<String>() {
+                .b(new Observer<String>() {
                     @Override
-                    public void onSubscribe(fe.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

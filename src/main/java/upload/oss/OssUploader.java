@@ -9,16 +9,16 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
-import observable.ApiObservable;
+import io.reactivex.Observable;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.BiFunction;
-import functions.Consumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Random;
@@ -102,9 +102,9 @@ public class OssUploader {
      */
     public void upload(Context context, final int index, List<String> filePathList, String accessKeyId, String accessKeySecret,
                        String securityToken, String endPoint, String keyPrefix, String bucketName, UploadCallback callback) {
-        ApiObservable.zip(
-                ApiObservable.fromIterable(filePathList),
-                ApiObservable.interval(100L, TimeUnit.MILLISECONDS),
+        Observable.zip(
+                Observable.fromIterable(filePathList),
+                Observable.interval(100L, TimeUnit.MILLISECONDS),
                 new BiFunction<String, Long, String>() {
                     @Override
                     public String apply(String filePath, Long aLong) throws Exception {
@@ -133,7 +133,7 @@ public class OssUploader {
                         callSuccess(callback, disposable);
                     }
                 })
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnFinish(() -> callFailure(callback))
                 .subscribe();

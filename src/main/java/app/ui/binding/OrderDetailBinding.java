@@ -17,10 +17,10 @@ import app.ui.R;
 import com.lorreno.common.baseui.widget.RootView;
 import com.lorreno.common.image.CatlImageView;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OrderDetailBinding implements a_2 {
+public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,73 +102,73 @@ public final class OrderDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.detail_title_text;
-      TextView titleText = b_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.detail_subtitle_text;
-      TextView subtitleText = b_2.a(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detail_list;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      RootView stateView = b_2.a(rootView, id);
+      RootView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.detail_name_text;
-      TextView nameText = b_2.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.detail_image;
-      CatlImageView avatar = b_2.a(rootView, id);
+      CatlImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.bio_text;
-      TextView bioText = b_2.a(rootView, id);
+      TextView bioText = ViewBindings.findChildViewById(rootView, id);
       if (bioText == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = b_2.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.action_row;
-      LinearLayout actionRow = b_2.a(rootView, id);
+      LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      TextView actionText = b_2.a(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      ConstraintLayout footer = b_2.a(rootView, id);
+      ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = b_2.a(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -16,10 +16,10 @@ import app.ui.R;
 
 import com.lorreno.common.image.CatlImageView;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,50 +89,50 @@ public final class ProfileBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      CatlImageView avatar = b_2.a(rootView, id);
+      CatlImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = b_2.a(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      RelativeLayout infoLayout = b_2.a(rootView, id);
+      RelativeLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextView nameText = b_2.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.desc_text;
-      TextView descText = b_2.a(rootView, id);
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = R.id.badge;
-      ImageView badge = b_2.a(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }

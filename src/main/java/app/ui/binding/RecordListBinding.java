@@ -15,10 +15,10 @@ import app.ui.R;
 
 import com.lorreno.common.baseui.widget.RootView;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RecordListBinding implements a_2 {
+public final class RecordListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,31 +75,31 @@ public final class RecordListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.list_container;
-      FrameLayout container = b_2.a(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      Button actionButton = b_2.a(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      RootView stateView = b_2.a(rootView, id);
+      RootView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

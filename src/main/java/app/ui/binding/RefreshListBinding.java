@@ -14,10 +14,10 @@ import app.ui.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RefreshListBinding implements a_2 {
+public final class RefreshListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,32 +69,32 @@ public final class RefreshListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.left_icon;
-      ImageView leftIcon = b_2.a(rootView, id);
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      ImageView rightIcon = b_2.a(rootView, id);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = b_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ImageItemBinding binding_header = ImageItemBinding.bind(header);
 
       id = R.id.content_list;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import app.ui.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,44 +81,44 @@ public final class SettingsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.first_row;
-      LinearLayout firstRow = b_2.a(rootView, id);
+      LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.second_row;
-      LinearLayout secondRow = b_2.a(rootView, id);
+      LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.third_row;
-      LinearLayout thirdRow = b_2.a(rootView, id);
+      LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = R.id.toggle;
-      ToggleButton toggle = b_2.a(rootView, id);
+      ToggleButton toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = b_2.a(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = b_2.a(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

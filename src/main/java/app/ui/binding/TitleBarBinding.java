@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ui.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TitleBarBinding implements a_2 {
+public final class TitleBarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -58,19 +58,19 @@ public final class TitleBarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = b_2.a(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.share_button;
-      ImageView shareButton = b_2.a(rootView, id);
+      ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.more_button;
-      ImageView moreButton = b_2.a(rootView, id);
+      ImageView moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class TitleBarBinding implements a_2 {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.title_text;
-      TextView titleText = b_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = b_2.a(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import app.ui.R;
 
 import com.lorreno.common.baseui.widget.CountDownTextView;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class VerifyCodeBinding implements a_2 {
+public final class VerifyCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,37 +80,37 @@ public final class VerifyCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = b_2.a(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.phone_input;
-      EditText phoneInput = b_2.a(rootView, id);
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      Button sendButton = b_2.a(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.count_down_text;
-      CountDownTextView countDownText = b_2.a(rootView, id);
+      CountDownTextView countDownText = ViewBindings.findChildViewById(rootView, id);
       if (countDownText == null) {
         break missingId;
       }
 
       id = R.id.code_input;
-      EditText codeInput = b_2.a(rootView, id);
+      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

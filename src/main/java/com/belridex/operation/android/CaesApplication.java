@@ -17,10 +17,10 @@ import com.therouter.TheRouter;
 
 import api.ApiConfig;
 
-import delegate.AppDelegate;
-import delegate.ResultCallback;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.base.delegate.AppDelegate;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import event.EventDispatcher;
 
@@ -42,7 +42,7 @@ import push.PushManager;
 
 import sign.RequestSignInterceptor;
 
-import util.Preconditions;
+import com.jess.arms.utils.Preconditions;
 
 import java.net.Proxy;
 
@@ -54,7 +54,7 @@ public class CaesApplication extends Application implements App {
         return application;
     }
 
-    private AppDelegate mAppDelegate;
+    private AppLifecycles mAppDelegate;
 
     public static void initSdk(final Context context) {
         new Thread(() -> {
@@ -71,13 +71,13 @@ public class CaesApplication extends Application implements App {
         Logger.setDebug(false);
         application = this;
         if (mAppDelegate == null)
-            this.mAppDelegate = new ResultCallback(context);
+            this.mAppDelegate = new AppDelegate(context);
         this.mAppDelegate.attachBaseContext(context);
     }
 
     @Override
     public AppComponent getAppComponent() {
-        Preconditions.checkNotNull(mAppDelegate, "%s cannot be null", ResultCallback.class.getName());
+        Preconditions.checkNotNull(mAppDelegate, "%s cannot be null", AppDelegate.class.getName());
         Preconditions.checkState(mAppDelegate instanceof App, "%s must be implements %s", mAppDelegate.getClass().getName(), App.class.getName());
         return ((App) this.mAppDelegate).getAppComponent();
     }

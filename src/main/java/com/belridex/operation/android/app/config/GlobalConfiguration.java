@@ -12,18 +12,18 @@ import logger.HttpLogger;
 
 import java.util.List;
 
-import module.GlobalConfigModule;
+import com.jess.arms.di.module.GlobalConfigModule;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import integration.ConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import header.HeaderInterceptor;
 
 import global.ApiErrorHandler;
 import global.AppActivityLifecycle;
 
-import delegate.AppLifecycle;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 import constant.ApiConfig;
 
@@ -50,7 +50,7 @@ public class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
     }
 
     @Override

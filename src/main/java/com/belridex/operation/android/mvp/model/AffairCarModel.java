@@ -6,11 +6,11 @@ import app.model.AffairCarModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AffairCarModel extends BaseModel implements AffairCarModel2 {
 
-    public AffairCarModel(h_2 service) {
+    public AffairCarModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;

@@ -6,11 +6,11 @@ import app.model.AffairModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AffairModel extends BaseModel implements AffairModel2 {
 
-    public AffairModel(h_2 service) {super(service);}
+    public AffairModel(IRepositoryManager service) {super(service);}
     Gson gson;
     Application application;
 

@@ -6,11 +6,11 @@ import app.model.AffairPowerModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AffairPowerModel extends BaseModel implements AffairPowerModel2 {
 
-    public AffairPowerModel(h_2 service) {
+    public AffairPowerModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.BatteryNewModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.BatteryNewBean;
 import com.belridex.operation.android.bean.PageResult;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class BatteryNewModel extends BaseModel implements BatteryNewModel2 {
 
-    public BatteryNewModel(h_2 service) {
+    public BatteryNewModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,7 +31,7 @@ public class BatteryNewModel extends BaseModel implements BatteryNewModel2 {
     }
 
     @Override
-    public d_2<BaseResponse<PageResult<BatteryNewBean>>> queryPolishedList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageResult<BatteryNewBean>>> queryPolishedList(Map<String, Object> params) {
         return a.a(OpsApi.class).queryPolishedList(params);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.BufferRecordModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.BatteryOutVo;
 import com.belridex.operation.android.bean.PageResult;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class BufferRecordModel extends BaseModel implements BufferRecordModel2 {
 
-    public BufferRecordModel(h_2 service) {
+    public BufferRecordModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,7 +31,7 @@ public class BufferRecordModel extends BaseModel implements BufferRecordModel2 {
     }
 
     @Override
-    public d_2<BaseResponse<PageResult<BatteryOutVo>>> queryCushionReplaceHistory(Map<String, Object> params) {
+    public Observable<BaseResponse<PageResult<BatteryOutVo>>> queryCushionReplaceHistory(Map<String, Object> params) {
         return a.a(OpsApi.class).queryCushionReplaceHistory(params);
     }
 

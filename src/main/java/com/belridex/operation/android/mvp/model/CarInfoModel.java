@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.CarInfoModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.CarListData;
 import com.belridex.operation.android.bean.ShareConfig;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CarInfoModel extends BaseModel implements CarInfoModel2 {
 
-    public CarInfoModel(h_2 service) {
+    public CarInfoModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,12 +31,12 @@ public class CarInfoModel extends BaseModel implements CarInfoModel2 {
     }
 
     @Override
-    public d_2<BaseResponse<CarListData>> carInformationList(Map<String, Object> params) {
+    public Observable<BaseResponse<CarListData>> carInformationList(Map<String, Object> params) {
         return a.a(OpsApi.class).carInformationList(params);
     }
 
     @Override
-    public d_2<BaseResponse<ShareConfig>> getCarShareInfo(String carNo) {
+    public Observable<BaseResponse<ShareConfig>> getCarShareInfo(String carNo) {
         return a.a(OpsApi.class).getCarShareInfo(carNo);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.OrderModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.DailyCheckBean;
 import com.belridex.operation.android.bean.ReportDetail;
@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 import app.request.BarcodeRequest;
 import app.request.MacRequest;
 import app.request.ManualOrderInfo;
@@ -21,7 +21,7 @@ import app.request.ManualOrderRequest;
 
 public class ChangeElectricReportModel extends BaseModel implements OrderModel {
 
-    public ChangeElectricReportModel(h_2 service) {
+    public ChangeElectricReportModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -35,33 +35,33 @@ public class ChangeElectricReportModel extends BaseModel implements OrderModel {
     }
 
     @Override
-    public d_2<BaseResponse<Object>> submitForm(Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> submitForm(Map<String, Object> params) {
         return a.a(OpsApi.class).reportManualOrder(params);
     }
 
     @Override
-    public d_2<BaseResponse<ManualOrderInfo>> createOrder(ManualOrderRequest params) {
+    public Observable<BaseResponse<ManualOrderInfo>> createOrder(ManualOrderRequest params) {
         return a.a(OpsApi.class).getManualOrderInfo(params);
     }
 
     @Override
-    public d_2<BaseResponse<String>> uploadFile(MacRequest params) {
+    public Observable<BaseResponse<String>> uploadFile(MacRequest params) {
         return a.a(OpsApi.class).getMacByBarcode(params);
     }
 
     @Override
-    public d_2<BaseResponse<String>> queryBarcode(BarcodeRequest params) {
+    public Observable<BaseResponse<String>> queryBarcode(BarcodeRequest params) {
         return a.a(OpsApi.class).queryBarcode(params);
 
     }
 
     @Override
-    public d_2<BaseResponse<ReportDetail>> queryOrderDetail(Map<String, Object> params) {
+    public Observable<BaseResponse<ReportDetail>> queryOrderDetail(Map<String, Object> params) {
         return a.a(OpsApi.class).getManualSwapReportDetail(params);
     }
 
     @Override
-    public d_2<BaseResponse<DailyCheckBean>> loadOperationInfo() {
+    public Observable<BaseResponse<DailyCheckBean>> loadOperationInfo() {
         return a.a(OpsApi.class).getStsCredentialsForUpload("STATION_INFO");
     }
 

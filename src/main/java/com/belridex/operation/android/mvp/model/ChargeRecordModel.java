@@ -4,18 +4,18 @@ import android.app.Application;
 
 import app.model.ListModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.AbnormalSwapBean;
 import com.belridex.operation.android.bean.PageResult;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ChargeRecordModel extends BaseModel implements ListModel {
 
-    public ChargeRecordModel(h_2 service) {
+    public ChargeRecordModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -29,7 +29,7 @@ public class ChargeRecordModel extends BaseModel implements ListModel {
     }
 
     @Override
-    public d_2<BaseResponse<PageResult<AbnormalSwapBean>>> queryPage(String carNo,int currentPage,int pageSize) {
+    public Observable<BaseResponse<PageResult<AbnormalSwapBean>>> queryPage(String carNo,int currentPage,int pageSize) {
         return a.a(OpsApi.class).listAbnormalSwapOrders(carNo,currentPage,pageSize);
     }
 }

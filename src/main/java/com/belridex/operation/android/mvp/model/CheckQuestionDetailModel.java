@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.UserListModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.CheckRecordBean;
 import com.belridex.operation.android.bean.DailyCheckBean;
@@ -14,11 +14,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CheckQuestionDetailModel extends BaseModel implements UserListModel {
 
-    public CheckQuestionDetailModel(h_2 service) {
+    public CheckQuestionDetailModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -32,17 +32,17 @@ public class CheckQuestionDetailModel extends BaseModel implements UserListModel
     }
 
     @Override
-    public d_2<BaseResponse<PageResult<CheckRecordBean>>> queryUserList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageResult<CheckRecordBean>>> queryUserList(Map<String, Object> params) {
         return a.a(OpsApi.class).getCheckRecordList(params);
     }
 
     @Override
-    public d_2<BaseResponse<DailyCheckBean>> loadCurrentUser() {
+    public Observable<BaseResponse<DailyCheckBean>> loadCurrentUser() {
         return a.a(OpsApi.class).getStsCredentials("OPS_IMAGE_CHECK");
     }
 
     @Override
-    public d_2<BaseResponse<Boolean>> checkPermission(Map<String, Object> params) {
+    public Observable<BaseResponse<Boolean>> checkPermission(Map<String, Object> params) {
         return a.a(OpsApi.class).solveStationCheck(params);
     }
 }

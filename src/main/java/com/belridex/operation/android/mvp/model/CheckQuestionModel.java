@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.ItemModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.AbnormalCheckBean;
 import com.google.gson.Gson;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.List;
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CheckQuestionModel extends BaseModel implements ItemModel {
 
-    public CheckQuestionModel(h_2 service) {
+    public CheckQuestionModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,7 +31,7 @@ public class CheckQuestionModel extends BaseModel implements ItemModel {
     }
 
     @Override
-    public d_2<BaseResponse<List<AbnormalCheckBean>>> queryItems(Map<String, Object> params) {
+    public Observable<BaseResponse<List<AbnormalCheckBean>>> queryItems(Map<String, Object> params) {
         return a.a(OpsApi.class).getAbnormalCheckList(params);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.CoordinationModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.CoordinationBean;
 import com.belridex.operation.android.bean.PageResult;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ChooseCoordinationModel extends BaseModel implements CoordinationModel {
 
-    public ChooseCoordinationModel(h_2 service) {
+    public ChooseCoordinationModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,7 +31,7 @@ public class ChooseCoordinationModel extends BaseModel implements CoordinationMo
     }
 
     @Override
-    public d_2<BaseResponse<PageResult<CoordinationBean>>> queryCoordination(Map<String, Object> params) {
+    public Observable<BaseResponse<PageResult<CoordinationBean>>> queryCoordination(Map<String, Object> params) {
         return a.a(OpsApi.class).selectCoordinationPage(params);
     }
 }

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import app.model.CurrentUserModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.DailyCheckBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DailyCheckDetailModel extends BaseModel implements CurrentUserModel {
 
-    public DailyCheckDetailModel(h_2 service) {
+    public DailyCheckDetailModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -28,7 +28,7 @@ public class DailyCheckDetailModel extends BaseModel implements CurrentUserModel
     }
 
     @Override
-    public d_2<BaseResponse<DailyCheckBean>> fetchCurrentUser() {
+    public Observable<BaseResponse<DailyCheckBean>> fetchCurrentUser() {
         return a.a(OpsApi.class).getStsCredentials("OPS_IMAGE_CHECK");
     }
 }

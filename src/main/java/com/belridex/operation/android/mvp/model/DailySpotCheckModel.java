@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.DailySpotCheckModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.StationCheckSortBean;
 import com.google.gson.Gson;
@@ -13,12 +13,12 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.List;
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 import zf.x_2;
 
 public class DailySpotCheckModel extends BaseModel implements DailySpotCheckModel2 {
 
-    public DailySpotCheckModel(h_2 service) {
+    public DailySpotCheckModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -32,17 +32,17 @@ public class DailySpotCheckModel extends BaseModel implements DailySpotCheckMode
     }
 
     @Override
-    public d_2<BaseResponse<List<StationCheckSortBean>>> getCheckStationSortList() {
+    public Observable<BaseResponse<List<StationCheckSortBean>>> getCheckStationSortList() {
         return a.a(OpsApi.class).getCheckStationSortList();
     }
 
     @Override
-    public d_2<BaseResponse<Object>> saveCheckRecord(x_2 params) {
+    public Observable<BaseResponse<Object>> saveCheckRecord(x_2 params) {
         return a.a(OpsApi.class).saveCheckRecord(params);
     }
 
     @Override
-    public d_2<BaseResponse<List<Integer>>> checkStatusOfMonth(Map<String, Object> params) {
+    public Observable<BaseResponse<List<Integer>>> checkStatusOfMonth(Map<String, Object> params) {
         return a.a(OpsApi.class).checkStatusOfMonth(params);
     }
 

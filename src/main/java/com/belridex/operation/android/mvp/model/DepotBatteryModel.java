@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.DepotBatteryModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.BatteryBean;
 import com.google.gson.Gson;
@@ -12,11 +12,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DepotBatteryModel extends BaseModel implements DepotBatteryModel2 {
 
-    public DepotBatteryModel(h_2 service) {
+    public DepotBatteryModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -30,7 +30,7 @@ public class DepotBatteryModel extends BaseModel implements DepotBatteryModel2 {
     }
 
     @Override
-    public d_2<BaseResponse<BatteryBean>> queryPolishedDetail(Map<String, Object> params) {
+    public Observable<BaseResponse<BatteryBean>> queryPolishedDetail(Map<String, Object> params) {
         return a.a(OpsApi.class).queryPolishedDetail(params);
     }
 }

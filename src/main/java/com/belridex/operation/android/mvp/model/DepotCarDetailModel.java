@@ -6,11 +6,11 @@ import app.model.DepotCarDetailModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DepotCarDetailModel extends BaseModel implements DepotCarDetailModel2 {
 
-    public DepotCarDetailModel(h_2 service) {
+    public DepotCarDetailModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;

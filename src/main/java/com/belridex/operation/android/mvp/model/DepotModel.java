@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.DepotModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.CheckStationBean;
 import com.google.gson.Gson;
@@ -12,11 +12,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.List;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DepotModel extends BaseModel implements DepotModel2 {
 
-    public DepotModel(h_2 service) {
+    public DepotModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -30,7 +30,7 @@ public class DepotModel extends BaseModel implements DepotModel2 {
     }
 
     @Override
-    public d_2<BaseResponse<List<CheckStationBean>>> checkStationList() {
+    public Observable<BaseResponse<List<CheckStationBean>>> checkStationList() {
         return a.a(OpsApi.class).checkStationList();
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.DepotReportModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.DepotReportResultBean;
 import com.belridex.operation.android.bean.OrderStatus;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DepotReportModel extends BaseModel implements DepotReportModel2 {
 
-    public DepotReportModel(h_2 service) {
+    public DepotReportModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,12 +31,12 @@ public class DepotReportModel extends BaseModel implements DepotReportModel2 {
     }
 
     @Override
-    public d_2<BaseResponse<OrderStatus>> listManualCheckReport(Map<String, Object> params) {
+    public Observable<BaseResponse<OrderStatus>> listManualCheckReport(Map<String, Object> params) {
         return a.a(OpsApi.class).listManualCheckReport(params);
     }
 
     @Override
-    public d_2<BaseResponse<DepotReportResultBean>> listDriverInfoByCarNo(String carNo) {
+    public Observable<BaseResponse<DepotReportResultBean>> listDriverInfoByCarNo(String carNo) {
         return a.a(OpsApi.class).listDriverInfoByCarNo(carNo);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.DepotVersionControlModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.TbmuVersionBean;
 import com.google.gson.Gson;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.List;
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DepotVersionControlModel extends BaseModel implements DepotVersionControlModel2 {
 
-    public DepotVersionControlModel(h_2 service) {
+    public DepotVersionControlModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,12 +31,12 @@ public class DepotVersionControlModel extends BaseModel implements DepotVersionC
     }
 
     @Override
-    public d_2<BaseResponse<List<TbmuVersionBean>>> getTbmuVersionList(String batteryCode, String packCode, int batteryLevel) {
+    public Observable<BaseResponse<List<TbmuVersionBean>>> getTbmuVersionList(String batteryCode, String packCode, int batteryLevel) {
         return a.a(OpsApi.class).getTbmuVersionList(batteryCode, packCode, batteryLevel);
     }
 
     @Override
-    public d_2<BaseResponse<Object>> updateTbmuAndCbmuVersion(Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> updateTbmuAndCbmuVersion(Map<String, Object> params) {
         return a.a(OpsApi.class).updateTbmuAndCbmuVersion(params);
     }
 

@@ -6,11 +6,11 @@ import app.model.ForgetPasswordInputCodeModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ForgetPasswordInputCodeModel extends BaseModel implements ForgetPasswordInputCodeModel2 {
 
-    public ForgetPasswordInputCodeModel(h_2 service) {
+    public ForgetPasswordInputCodeModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import app.model.ForgetPasswordInputPasswordModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ForgetPasswordInputPasswordModel extends BaseModel implements ForgetPasswordInputPasswordModel2 {
 
-    public ForgetPasswordInputPasswordModel(h_2 service) {
+    public ForgetPasswordInputPasswordModel(IRepositoryManager service) {
         super(service);
     }
 
@@ -30,7 +30,7 @@ public class ForgetPasswordInputPasswordModel extends BaseModel implements Forge
     }
 
     @Override
-    public d_2<BaseResponse<Object>> resetPassword(Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> resetPassword(Map<String, Object> params) {
         return a.a(OpsApi.class).resetPassword(params);
     }
 }

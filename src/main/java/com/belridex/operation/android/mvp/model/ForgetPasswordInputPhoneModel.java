@@ -6,11 +6,11 @@ import app.model.StationModel;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ForgetPasswordInputPhoneModel  extends BaseModel implements StationModel {
 
-    public ForgetPasswordInputPhoneModel(h_2 service) {
+    public ForgetPasswordInputPhoneModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.PageModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.PageResult;
 import com.belridex.operation.android.bean.WorkOrderIndexBean;
@@ -13,11 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class HomeModel extends BaseModel implements PageModel {
 
-    public HomeModel(h_2 service) {
+    public HomeModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -31,7 +31,7 @@ public class HomeModel extends BaseModel implements PageModel {
     }
 
     @Override
-    public d_2<BaseResponse<PageResult<WorkOrderIndexBean>>> indexList(Map<String, Object> params) {
+    public Observable<BaseResponse<PageResult<WorkOrderIndexBean>>> indexList(Map<String, Object> params) {
         return a.a(OpsApi.class).indexList(params);
     }
 }

@@ -6,11 +6,11 @@ import app.model.ContractModel;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class LoginModel extends BaseModel implements ContractModel {
 
-    public LoginModel(h_2 service) {
+    public LoginModel(IRepositoryManager service) {
         super(service);
     }
 

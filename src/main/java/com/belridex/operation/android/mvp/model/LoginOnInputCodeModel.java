@@ -6,11 +6,11 @@ import app.model.ConfigModel;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class LoginOnInputCodeModel extends BaseModel implements ConfigModel {
 
-    public LoginOnInputCodeModel(h_2 service) {
+    public LoginOnInputCodeModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.TicketModel;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.ExpiredPwdBean;
 import com.google.gson.Gson;
@@ -12,11 +12,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class MainModel extends BaseModel implements TicketModel {
 
-    public MainModel(h_2 service) {
+    public MainModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -30,17 +30,17 @@ public class MainModel extends BaseModel implements TicketModel {
     }
 
     @Override
-    public d_2<BaseResponse<Object>> submitTicket() {
+    public Observable<BaseResponse<Object>> submitTicket() {
         return a.a(OpsApi.class).logout();
     }
 
     @Override
-    public d_2<BaseResponse<Object>> updateTicket(Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> updateTicket(Map<String, Object> params) {
         return a.a(OpsApi.class).updateDeviceToken(params);
     }
 
     @Override
-    public d_2<BaseResponse<ExpiredPwdBean>> queryTicketInfo() {
+    public Observable<BaseResponse<ExpiredPwdBean>> queryTicketInfo() {
         return a.a(OpsApi.class).checkPasswordExpired();
     }
 

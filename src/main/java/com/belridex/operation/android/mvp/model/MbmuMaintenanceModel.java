@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.MbmuMaintenanceModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.QueryMbmuBean;
 import com.google.gson.Gson;
@@ -12,11 +12,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class MbmuMaintenanceModel extends BaseModel implements MbmuMaintenanceModel2 {
 
-    public MbmuMaintenanceModel(h_2 service) {super(service);}
+    public MbmuMaintenanceModel(IRepositoryManager service) {super(service);}
     Gson gson;
     Application application;
 
@@ -28,7 +28,7 @@ public class MbmuMaintenanceModel extends BaseModel implements MbmuMaintenanceMo
     }
 
     @Override
-    public d_2<BaseResponse<QueryMbmuBean>> queryMbmuDetail(Map<String, Object> params) {
+    public Observable<BaseResponse<QueryMbmuBean>> queryMbmuDetail(Map<String, Object> params) {
         return a.a(OpsApi.class).queryMbmuDetail(params);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.MbmuVersionControlModel2;
 import app.ops.OpsApi;
-import ce.d_2;
+import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.QueryMbmuBean;
 import com.google.gson.Gson;
@@ -12,11 +12,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import oa.h_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class MbmuVersionControlModel extends BaseModel implements MbmuVersionControlModel2 {
 
-    public MbmuVersionControlModel(h_2 service) {
+    public MbmuVersionControlModel(IRepositoryManager service) {
         super(service);
     }
     Gson gson;
@@ -30,12 +30,12 @@ public class MbmuVersionControlModel extends BaseModel implements MbmuVersionCon
     }
 
     @Override
-    public d_2<BaseResponse<QueryMbmuBean>> queryMbmuDetail(Map<String, Object> params) {
+    public Observable<BaseResponse<QueryMbmuBean>> queryMbmuDetail(Map<String, Object> params) {
         return a.a(OpsApi.class).queryMbmuDetail(params);
     }
 
     @Override
-    public d_2<BaseResponse<Object>> updateMbmuVersion(Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> updateMbmuVersion(Map<String, Object> params) {
         return a.a(OpsApi.class).updateMbmuVersion(params);
     }
 

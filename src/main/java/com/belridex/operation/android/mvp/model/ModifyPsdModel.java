@@ -8,12 +8,12 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.model.ModifyPsdContract;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ModifyPsdModel extends BaseModel implements ModifyPsdContract {
 
     @Inject
-    public ModifyPsdModel(ApiService repositoryManager) {
+    public ModifyPsdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,18 +13,18 @@ import javax.inject.Inject;
 
 import app.model.NewWorkOrderContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
+import io.reactivex.Observable;
 import com.belridex.operation.android.bean.DictBean;
 import com.belridex.operation.android.bean.OrderCountStats;
 import com.belridex.operation.android.bean.PageResult;
 import com.belridex.operation.android.bean.TicketBean;
 import com.belridex.operation.android.bean.AreaBean;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class NewWorkOrderModel extends BaseModel implements NewWorkOrderContract {
 
     @Inject
-    public NewWorkOrderModel(ApiService repositoryManager) {
+    public NewWorkOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,29 +41,29 @@ public class NewWorkOrderModel extends BaseModel implements NewWorkOrderContract
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<DictBean>>> queryWorkOrderList(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class)
+    public Observable<BaseResponse<List<DictBean>>> queryWorkOrderList(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class)
                 .queryDictList(obj);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<DictBean>>> searchWorkOrders(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class)
+    public Observable<BaseResponse<List<DictBean>>> searchWorkOrders(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class)
                 .queryDictList(obj);
     }
 
     @Override
-    public ApiObservable<BaseResponse<PageResult<TicketBean>>> queryOrderPageWithUser(Map<String, Object> paramenters) {
-        return mRepositoryManager.getService(OpsApi.class).queryTicketPage(paramenters);
+    public Observable<BaseResponse<PageResult<TicketBean>>> queryOrderPageWithUser(Map<String, Object> paramenters) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryTicketPage(paramenters);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<AreaBean>>> getOrderTypes() {
-        return mRepositoryManager.getService(OpsApi.class).getAreaList();
+    public Observable<BaseResponse<List<AreaBean>>> getOrderTypes() {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getAreaList();
     }
 
     @Override
-    public ApiObservable<BaseResponse<OrderCountStats>> getUserInfo() {
-        return mRepositoryManager.getService(OpsApi.class).getOrderCountStats();
+    public Observable<BaseResponse<OrderCountStats>> getUserInfo() {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getOrderCountStats();
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.model.NoPayOrderContract;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class NoPayOrderModel extends BaseModel implements NoPayOrderContract {
 
@@ -25,7 +25,7 @@ public class NoPayOrderModel extends BaseModel implements NoPayOrderContract {
     }
 
     @Inject
-    public NoPayOrderModel(ApiService repositoryManager) {
+    public NoPayOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 }

@@ -13,14 +13,14 @@ import javax.inject.Inject;
 
 import app.model.PackageErrorRecordContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
+import io.reactivex.Observable;
 import com.belridex.operation.android.bean.BatterySwapRecord;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PackageErrorRecordModel extends BaseModel implements PackageErrorRecordContract {
 
     @Inject
-    public PackageErrorRecordModel(ApiService repositoryManager) {
+    public PackageErrorRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,12 +37,12 @@ public class PackageErrorRecordModel extends BaseModel implements PackageErrorRe
     }
 
     @Override
-    public ApiObservable<BaseResponse<Integer>> countPackageErrors(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class).countPackageErrors(obj);
+    public Observable<BaseResponse<Integer>> countPackageErrors(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).countPackageErrors(obj);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<BatterySwapRecord>>> queryPackageErrorRecords(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class).queryBatterySwapRecords(obj);
+    public Observable<BaseResponse<List<BatterySwapRecord>>> queryPackageErrorRecords(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryBatterySwapRecords(obj);
     }
 }

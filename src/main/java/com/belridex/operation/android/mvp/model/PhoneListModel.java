@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.model.PhoneListContract;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PhoneListModel extends BaseModel implements PhoneListContract {
 
@@ -25,7 +25,7 @@ public class PhoneListModel extends BaseModel implements PhoneListContract {
     }
 
     @Inject
-    public PhoneListModel(ApiService repositoryManager) {
+    public PhoneListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 }

@@ -8,12 +8,12 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.model.PreviewLocationPhotoContract;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PreviewLocationPhotoModel extends BaseModel implements PreviewLocationPhotoContract {
 
     @Inject
-    public PreviewLocationPhotoModel(ApiService repositoryManager) {
+    public PreviewLocationPhotoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 import app.model.QueryModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
+import io.reactivex.Observable;
 import com.belridex.operation.android.bean.PageResult2;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ReportOrderListModel extends BaseModel implements QueryModel {
 
     @Inject
-    public ReportOrderListModel(ApiService repositoryManager) {
+    public ReportOrderListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class ReportOrderListModel extends BaseModel implements QueryModel {
     }
 
     @Override
-    public ApiObservable<BaseResponse<PageResult2>> queryRecords(Map<String, Object> data) {
-        return mRepositoryManager.getService(OpsApi.class).queryReportOrderPage(data);
+    public Observable<BaseResponse<PageResult2>> queryRecords(Map<String, Object> data) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryReportOrderPage(data);
     }
 }

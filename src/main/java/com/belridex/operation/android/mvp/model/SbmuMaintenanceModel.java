@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.SbmuModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class SbmuMaintenanceModel extends BaseModel implements SbmuModel {
 
     @Inject
-    public SbmuMaintenanceModel(ApiService repositoryManager) {
+    public SbmuMaintenanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class SbmuMaintenanceModel extends BaseModel implements SbmuModel {
     }
 
     @Override
-    public ApiObservable<BaseResponse<QuerySbmuBean>> querySbmu(Map<String, Object> data) {
-        return mRepositoryManager.getService(OpsApi.class).querySbmu(data);
+    public Observable<BaseResponse<QuerySbmuBean>> querySbmu(Map<String, Object> data) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).querySbmu(data);
     }
 }

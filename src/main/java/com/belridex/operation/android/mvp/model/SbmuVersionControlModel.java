@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.SbmuActionModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class SbmuVersionControlModel extends BaseModel implements SbmuActionModel {
 
     @Inject
-    public SbmuVersionControlModel(ApiService repositoryManager) {
+    public SbmuVersionControlModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,12 +36,12 @@ public class SbmuVersionControlModel extends BaseModel implements SbmuActionMode
     }
 
     @Override
-    public ApiObservable<BaseResponse<QuerySbmuBean>> querySbmuRecord(Map<String, Object> parameter) {
-        return mRepositoryManager.getService(OpsApi.class).querySbmu(parameter);
+    public Observable<BaseResponse<QuerySbmuBean>> querySbmuRecord(Map<String, Object> parameter) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).querySbmu(parameter);
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> submitSbmu(Map<String, Object> parameter) {
-        return mRepositoryManager.getService(OpsApi.class).submitSbmu(parameter);
+    public Observable<BaseResponse<Object>> submitSbmu(Map<String, Object> parameter) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).submitSbmu(parameter);
     }
 }

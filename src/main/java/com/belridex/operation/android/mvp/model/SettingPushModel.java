@@ -8,12 +8,12 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 import app.model.TaskModel;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class SettingPushModel extends BaseModel implements TaskModel {
 
     @Inject
-    public SettingPushModel(ApiService repositoryManager) {
+    public SettingPushModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

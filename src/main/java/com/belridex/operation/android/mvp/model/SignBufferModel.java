@@ -13,15 +13,15 @@ import javax.inject.Inject;
 
 import app.model.TaskListModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
+import io.reactivex.Observable;
 import com.belridex.operation.android.bean.CrashPadBean;
 import com.belridex.operation.android.bean.MeasureBean;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class SignBufferModel extends BaseModel implements TaskListModel {
 
     @Inject
-    public SignBufferModel(ApiService repositoryManager) {
+    public SignBufferModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,17 +38,17 @@ public class SignBufferModel extends BaseModel implements TaskListModel {
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> saveTask(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class).saveSignBuffer(obj);
+    public Observable<BaseResponse<Object>> saveTask(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).saveSignBuffer(obj);
     }
 
     @Override
-    public ApiObservable<BaseListResponse<MeasureBean>> queryTaskList(Map<String, Object> parameter) {
-        return mRepositoryManager.getService(OpsApi.class).queryMeasureList(parameter);
+    public Observable<BaseListResponse<MeasureBean>> queryTaskList(Map<String, Object> parameter) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryMeasureList(parameter);
     }
 
     @Override
-    public ApiObservable<BaseListResponse<CrashPadBean>> queryTasks() {
-        return mRepositoryManager.getService(OpsApi.class).getCrashPadList();
+    public Observable<BaseListResponse<CrashPadBean>> queryTasks() {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCrashPadList();
     }
 }

@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.StationSelectContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class StationSelectModel extends BaseModel implements StationSelectContract {
 
     @Inject
-    public StationSelectModel(ApiService repositoryManager) {
+    public StationSelectModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class StationSelectModel extends BaseModel implements StationSelectContra
     }
 
     @Override
-    public ApiObservable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> data) {
-        return mRepositoryManager.getService(OpsApi.class).queryStationInfo(data);
+    public Observable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> data) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryStationInfo(data);
     }
 }

@@ -11,13 +11,13 @@ import javax.inject.Inject;
 
 import app.model.StationServiceDetailContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class StationServiceDetailModel extends BaseModel implements StationServiceDetailContract {
 
     @Inject
-    public StationServiceDetailModel(ApiService repositoryManager) {
+    public StationServiceDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,12 +34,12 @@ public class StationServiceDetailModel extends BaseModel implements StationServi
     }
 
     @Override
-    public ApiObservable<BaseResponse<CarDetailBean>> queryStationDetail(String stationId, String Ctid) {
-        return mRepositoryManager.getService(OpsApi.class).getCarDetail(stationId,Ctid);
+    public Observable<BaseResponse<CarDetailBean>> queryStationDetail(String stationId, String Ctid) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCarDetail(stationId,Ctid);
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> deleteStations(Long[] ids) {
-        return mRepositoryManager.getService(OpsApi.class).deleteByIds(ids);
+    public Observable<BaseResponse<Object>> deleteStations(Long[] ids) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).deleteByIds(ids);
     }
 }

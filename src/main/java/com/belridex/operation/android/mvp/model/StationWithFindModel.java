@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.StationWithFindContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class StationWithFindModel extends BaseModel implements StationWithFindContract {
 
     @Inject
-    public StationWithFindModel(ApiService repositoryManager) {
+    public StationWithFindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,8 +36,8 @@ public class StationWithFindModel extends BaseModel implements StationWithFindCo
     }
 
     @Override
-    public ApiObservable<BaseResponse<StationInfoBean>> findStation(Map<String, Object> data) {
-        return mRepositoryManager.getService(OpsApi.class).findStationInfo(data);
+    public Observable<BaseResponse<StationInfoBean>> findStation(Map<String, Object> data) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).findStationInfo(data);
     }
 
 }

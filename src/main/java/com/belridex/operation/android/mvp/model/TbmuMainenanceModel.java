@@ -11,13 +11,13 @@ import javax.inject.Inject;
 
 import app.model.TbmuMaintenanceContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TbmuMainenanceModel extends BaseModel implements TbmuMaintenanceContract {
 
     @Inject
-    public TbmuMainenanceModel(ApiService repositoryManager) {
+    public TbmuMainenanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,8 +34,8 @@ public class TbmuMainenanceModel extends BaseModel implements TbmuMaintenanceCon
     }
 
     @Override
-    public ApiObservable<BaseResponse<java.util.List<DeviceInfo>>> queryTbmuList(
+    public Observable<BaseResponse<java.util.List<DeviceInfo>>> queryTbmuList(
             String orderNo) {
-        return mRepositoryManager.getService(OpsApi.class).queryDeviceList(orderNo);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryDeviceList(orderNo);
     }
 }

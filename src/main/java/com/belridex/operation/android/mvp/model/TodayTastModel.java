@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.TodayTaskContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TodayTastModel extends BaseModel implements TodayTaskContract {
 
     @Inject
-    public TodayTastModel(ApiService repositoryManager) {
+    public TodayTastModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class TodayTastModel extends BaseModel implements TodayTaskContract {
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Integer>>> queryTodayTasks(Map<String, Object> map) {
-        return mRepositoryManager.getService(OpsApi.class).queryTodayTasks(map);
+    public Observable<BaseResponse<List<Integer>>> queryTodayTasks(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryTodayTasks(map);
     }
 }

@@ -12,15 +12,15 @@ import javax.inject.Inject;
 
 import app.model.VersionSelectContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
+import io.reactivex.Observable;
 import com.belridex.operation.android.bean.PageResult;
 import com.belridex.operation.android.bean.VersionBean;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VersionSelectModel extends BaseModel implements VersionSelectContract {
 
     @Inject
-    public VersionSelectModel(ApiService repositoryManager) {
+    public VersionSelectModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class VersionSelectModel extends BaseModel implements VersionSelectContra
     }
 
     @Override
-    public ApiObservable<BaseResponse<PageResult<VersionBean>>> queryVersionList(Map<String, Object> params) {
-        return mRepositoryManager.getService(OpsApi.class).queryVersionPage(params);
+    public Observable<BaseResponse<PageResult<VersionBean>>> queryVersionList(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryVersionPage(params);
     }
 }

@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.VersionStationModel2;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VersionStationModel extends BaseModel implements VersionStationModel2 {
 
     @Inject
-    public VersionStationModel(ApiService repositoryManager) {
+    public VersionStationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class VersionStationModel extends BaseModel implements VersionStationMode
     }
 
     @Override
-    public ApiObservable<BaseResponse<StationInfoBean>> queryVersionStation(Map<String, Object> parameter) {
-        return mRepositoryManager.getService(OpsApi.class).queryStationInfo(parameter);
+    public Observable<BaseResponse<StationInfoBean>> queryVersionStation(Map<String, Object> parameter) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryStationInfo(parameter);
     }
 }

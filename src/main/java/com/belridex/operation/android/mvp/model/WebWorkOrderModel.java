@@ -11,13 +11,13 @@ import javax.inject.Inject;
 
 import app.model.WebWorkOrderModel2;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WebWorkOrderModel extends BaseModel implements WebWorkOrderModel2 {
 
     @Inject
-    public WebWorkOrderModel(ApiService repositoryManager) {
+    public WebWorkOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class WebWorkOrderModel extends BaseModel implements WebWorkOrderModel2 {
 
 
     @Override
-    public ApiObservable<BaseResponse<DailyCheckBean>> getTicketImage() {
-        return mRepositoryManager.getService(OpsApi.class).queryImageConfig("TICKET_IMAGE");
+    public Observable<BaseResponse<DailyCheckBean>> getTicketImage() {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryImageConfig("TICKET_IMAGE");
     }
 }

@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.UserModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WorkOrderCompleteModel extends BaseModel implements UserModel {
 
     @Inject
-    public WorkOrderCompleteModel(ApiService repositoryManager) {
+    public WorkOrderCompleteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,12 +36,12 @@ public class WorkOrderCompleteModel extends BaseModel implements UserModel {
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> saveUserInfo(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class).completeWorkOrder(obj);
+    public Observable<BaseResponse<Object>> saveUserInfo(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).completeWorkOrder(obj);
     }
 
     @Override
-    public ApiObservable<BaseResponse<DailyCheckBean>> loadUserInfo() {
-        return mRepositoryManager.getService(OpsApi.class).queryImageConfigByType("OPS_IMAGE");
+    public Observable<BaseResponse<DailyCheckBean>> loadUserInfo() {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryImageConfigByType("OPS_IMAGE");
     }
 }

@@ -16,13 +16,13 @@ import javax.inject.Inject;
 
 import app.model.StationQueryModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WorkOrderCreatorModel extends BaseModel implements StationQueryModel {
 
     @Inject
-    public WorkOrderCreatorModel(ApiService repositoryManager) {
+    public WorkOrderCreatorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,17 +39,17 @@ public class WorkOrderCreatorModel extends BaseModel implements StationQueryMode
     }
 
     @Override
-    public ApiObservable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> data) {
-        return mRepositoryManager.getService(OpsApi.class).findStationInfo(data);
+    public Observable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> data) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).findStationInfo(data);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<DictBean>>> queryStationList(Map<String, Object> param) {
-        return mRepositoryManager.getService(OpsApi.class).queryDictList(param);
+    public Observable<BaseResponse<List<DictBean>>> queryStationList(Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryDictList(param);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<WorkOrderCreatorBean>>> queryCreators(Map<String, Object> param) {
-        return mRepositoryManager.getService(OpsApi.class).queryWorkOrderCreators(param);
+    public Observable<BaseResponse<List<WorkOrderCreatorBean>>> queryCreators(Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryWorkOrderCreators(param);
     }
 }

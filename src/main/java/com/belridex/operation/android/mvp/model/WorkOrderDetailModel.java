@@ -13,13 +13,13 @@ import javax.inject.Inject;
 
 import app.model.WorkOrderModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WorkOrderDetailModel extends BaseModel implements WorkOrderModel {
 
     @Inject
-    public WorkOrderDetailModel(ApiService repositoryManager) {
+    public WorkOrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,22 +37,22 @@ public class WorkOrderDetailModel extends BaseModel implements WorkOrderModel {
 
 
     @Override
-    public ApiObservable<BaseResponse<WorkOrderDetail>> queryDetail(Map<String, Object> parameters) {
-        return mRepositoryManager.getService(OpsApi.class).getWorkOrderDetail(parameters);
+    public Observable<BaseResponse<WorkOrderDetail>> queryDetail(Map<String, Object> parameters) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getWorkOrderDetail(parameters);
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> approve(Map<String, Object> parameters) {
-        return mRepositoryManager.getService(OpsApi.class).approveWorkOrder(parameters);
+    public Observable<BaseResponse<Object>> approve(Map<String, Object> parameters) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).approveWorkOrder(parameters);
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> reject(Map<String, Object> parameters) {
-        return mRepositoryManager.getService(OpsApi.class).rejectWorkOrder(parameters);
+    public Observable<BaseResponse<Object>> reject(Map<String, Object> parameters) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).rejectWorkOrder(parameters);
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> cancel(Map<String, Object> parameters) {
-        return mRepositoryManager.getService(OpsApi.class).cancelWorkOrder(parameters);
+    public Observable<BaseResponse<Object>> cancel(Map<String, Object> parameters) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).cancelWorkOrder(parameters);
     }
 }

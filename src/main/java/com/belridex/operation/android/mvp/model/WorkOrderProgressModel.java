@@ -14,13 +14,13 @@ import javax.inject.Inject;
 
 import app.model.ProgressModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WorkOrderProgressModel extends BaseModel implements ProgressModel {
 
     @Inject
-    public WorkOrderProgressModel(ApiService repositoryManager) {
+    public WorkOrderProgressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,8 +37,8 @@ public class WorkOrderProgressModel extends BaseModel implements ProgressModel {
     }
 
     @Override
-    public ApiObservable<BaseResponse<PageResult<WorkOrderDetail.WorkOrderProgress>>> queryProgress(
+    public Observable<BaseResponse<PageResult<WorkOrderDetail.WorkOrderProgress>>> queryProgress(
             Map<String, Object> parameters) {
-        return mRepositoryManager.getService(OpsApi.class).queryWorkOrderProgress(parameters);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryWorkOrderProgress(parameters);
     }
 }

@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 import app.model.KeyListModel;
 import app.ops.OpsApi;
-import rx.ApiObservable;
+import io.reactivex.Observable;
 import com.belridex.operation.android.bean.CatalogNodeBean;
-import repository.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WorkOrderQuestionLocationModel extends BaseModel implements KeyListModel {
 
     @Inject
-    public WorkOrderQuestionLocationModel(ApiService repositoryManager) {
+    public WorkOrderQuestionLocationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class WorkOrderQuestionLocationModel extends BaseModel implements KeyList
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<CatalogNodeBean>>> queryKeys() {
-        return mRepositoryManager.getService(OpsApi.class).getQuestionLocations();
+    public Observable<BaseResponse<List<CatalogNodeBean>>> queryKeys() {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getQuestionLocations();
     }
 }

@@ -14,13 +14,13 @@ import javax.inject.Inject;
 
 import app.model.WorkOrderRefuseContract;
 import app.ops.OpsApi;
-import rx.ApiObservable;
-import repository.ApiService;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WorkOrderRefuseModel extends BaseModel implements WorkOrderRefuseContract {
 
     @Inject
-    public WorkOrderRefuseModel(ApiService repositoryManager) {
+    public WorkOrderRefuseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,12 +37,12 @@ public class WorkOrderRefuseModel extends BaseModel implements WorkOrderRefuseCo
     }
 
     @Override
-    public ApiObservable<BaseResponse<PageResult<DictBean>>> queryRefuseList(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class).queryRefusePage(obj);
+    public Observable<BaseResponse<PageResult<DictBean>>> queryRefuseList(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryRefusePage(obj);
     }
 
     @Override
-    public ApiObservable<BaseResponse<Object>> refuseWorkOrder(Map<String, Object> obj) {
-        return mRepositoryManager.getService(OpsApi.class).refuseWorkOrder(obj);
+    public Observable<BaseResponse<Object>> refuseWorkOrder(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).refuseWorkOrder(obj);
     }
 }

@@ -9,7 +9,7 @@ import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.BatteryBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 import java.util.Objects;
@@ -17,19 +17,19 @@ import java.util.Objects;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
-import lifecycle.LifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BatteryInfoPresenter extends BasePresenter<BatteryInfoModel, BatteryInfoView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -63,8 +63,8 @@ public class BatteryInfoPresenter extends BasePresenter<BatteryInfoModel, Batter
 
     public void loadBatteryInfo(Map<String, Object> map) {
         ((BatteryInfoModel) c).getBatteryInfo(map)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingInfo)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingInfo).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<BatteryBean>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingInfo)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingInfo).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<BatteryBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BatteryBean> response) {
                         if (Objects.equals(response.getCode(), "200")) {
@@ -87,8 +87,8 @@ public class BatteryInfoPresenter extends BasePresenter<BatteryInfoModel, Batter
 
     public void updateBatteryInfo(Map<String, Object> map) {
         ((BatteryInfoModel) c).updateBatteryInfo(map)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingUpdate)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingUpdate).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingUpdate)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUpdate).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (Objects.equals(response.getCode(), "200")) {
@@ -102,8 +102,8 @@ public class BatteryInfoPresenter extends BasePresenter<BatteryInfoModel, Batter
 
     public void deleteBatteryInfo(Map<String, Object> map) {
         ((BatteryInfoModel) c).deleteBatteryInfo(map)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingDelete)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingDelete).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingDelete)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingDelete).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (Objects.equals(response.getCode(), "200")) {

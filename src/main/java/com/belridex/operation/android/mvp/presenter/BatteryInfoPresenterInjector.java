@@ -1,5 +1,7 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,11 +15,11 @@ public final class BatteryInfoPresenterInjector {
         batteryInfoPresenter.application = application;
     }
 
-    public static void setAppManager(BatteryInfoPresenter batteryInfoPresenter, oa.d_2 appHolder) {
+    public static void setAppManager(BatteryInfoPresenter batteryInfoPresenter, AppManager appHolder) {
         batteryInfoPresenter.appManager = appHolder;
     }
 
-    public static void setImageLoader(BatteryInfoPresenter batteryInfoPresenter, na.b_2 imageLoader) {
+    public static void setImageLoader(BatteryInfoPresenter batteryInfoPresenter, ImageLoader imageLoader) {
         batteryInfoPresenter.imageLoader = imageLoader;
     }
 }

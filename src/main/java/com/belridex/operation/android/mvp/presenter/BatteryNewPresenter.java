@@ -12,25 +12,25 @@ import com.belridex.operation.android.bean.BatteryNewBean;
 import com.belridex.operation.android.bean.PageResult;
 import com.jess.arms.mvp.BasePresenter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
-import lifecycle.LifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BatteryNewPresenter extends BasePresenter<BatteryNewModel2, BatteryNewRepository> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -48,8 +48,8 @@ public class BatteryNewPresenter extends BasePresenter<BatteryNewModel2, Battery
 
     public void addBattery(Map<String, Object> map, int page) {
         ((BatteryNewModel2) c).getBatteryList(map)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingAddBattery)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingAddBattery).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryNewBean>>>(errorHandler, page) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingAddBattery)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingAddBattery).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryNewBean>>>(errorHandler, page) {
                     @Override
                     public void onRefreshError(String code) {
                         ((BatteryNewRepository) d).showRefreshError(code);

@@ -12,25 +12,25 @@ import com.belridex.operation.android.bean.BatteryOutVo;
 import com.belridex.operation.android.bean.PageResult;
 import com.jess.arms.mvp.BasePresenter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
-import lifecycle.LifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BufferRecordPresenter extends BasePresenter<BufferRecordModel2, BufferRecordRepository> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -48,8 +48,8 @@ public class BufferRecordPresenter extends BasePresenter<BufferRecordModel2, Buf
 
     public void loadBufferRecords(Map<String, Object> map, int page) {
         ((BufferRecordModel2) c).getBufferRecords(map)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingBuffer)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingBuffer).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryOutVo>>>(errorHandler, page) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingBuffer)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingBuffer).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryOutVo>>>(errorHandler, page) {
                     @Override
                     public void onRefreshError(String code) {
                         ((BufferRecordRepository) d).showRefreshError(code);

@@ -12,25 +12,25 @@ import com.belridex.operation.android.bean.CarListData;
 import com.belridex.operation.android.bean.ShareConfig;
 import com.jess.arms.mvp.BasePresenter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
-import lifecycle.LifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CarInfoPresenter extends BasePresenter<CarInfoModel, CarInfoView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -54,8 +54,8 @@ public class CarInfoPresenter extends BasePresenter<CarInfoModel, CarInfoView> {
         HashMap hashMap = new HashMap();
         hashMap.put("carNos", carNos);
         ((CarInfoModel) c).getCarsByNos(hashMap)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(CarInfoPresenter::showLoadingCars)
-                .observeOn(MainSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCars).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<CarListData>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(CarInfoPresenter::showLoadingCars)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCars).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<CarListData>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable throwable) {
                         ((CarInfoView) d).showMessage(message);
@@ -70,8 +70,8 @@ public class CarInfoPresenter extends BasePresenter<CarInfoModel, CarInfoView> {
 
     public void loadCarInfo(String carNo) {
         ((CarInfoModel) c).getCarInfo(carNo)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(CarInfoPresenter::showLoadingCarInfo)
-                .observeOn(MainSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCarInfo).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<ShareConfig>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(CarInfoPresenter::showLoadingCarInfo)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCarInfo).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<ShareConfig>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable throwable) {
                         ((CarInfoView) d).showMessage(message);

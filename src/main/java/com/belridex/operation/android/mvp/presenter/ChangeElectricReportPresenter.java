@@ -11,7 +11,7 @@ import com.belridex.operation.android.bean.DailyCheckBean;
 import com.belridex.operation.android.bean.ReportDetail;
 import com.jess.arms.mvp.BasePresenter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 import java.util.Objects;
@@ -19,17 +19,17 @@ import java.util.Objects;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
-import lifecycle.LifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import toast.ToastUtil;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import order.BarcodeRequest;
 import order.MacRequest;
@@ -38,7 +38,7 @@ import order.ManualOrderRequest;
 
 public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, WorkOrderView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -96,8 +96,8 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
 
     public void uploadElectricReport(View view, BarcodeRequest barcodeRequest) {
         ((OrderModel) c).uploadBarcode(barcodeRequest)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingUpload)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingUpload).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingUpload)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUpload).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -112,8 +112,8 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
 
     public void uploadElectricReportItem(View view, MacRequest macRequest) {
         ((OrderModel) c).uploadMac(macRequest)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingUploadItem)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingUploadItem).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingUploadItem)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUploadItem).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -128,8 +128,8 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
 
     public void loadReportDetail(ManualOrderRequest manualOrderRequest) {
         ((OrderModel) c).getReportDetail(manualOrderRequest)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingDetail)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingDetail).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<ManualOrderInfo>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingDetail)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingDetail).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<ManualOrderInfo>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<ManualOrderInfo> response) {
@@ -144,8 +144,8 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
 
     public void loadReportList(Map<String, Object> map) {
         ((OrderModel) c).getReportList(map)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingList)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingList).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<ReportDetail>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingList)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingList).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<ReportDetail>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<ReportDetail> response) {
@@ -161,8 +161,8 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
 
     public void loadReportTypes() {
         ((OrderModel) c).getReportTypes()
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingTypes)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingTypes).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<DailyCheckBean>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingTypes)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingTypes).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<DailyCheckBean>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<DailyCheckBean> response) {
@@ -177,8 +177,8 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
 
     public void saveElectricReport(Map<String, Object> map) {
         ((OrderModel) c).saveReport(map)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(this::showLoadingSave)
-                .observeOn(MainSchedulers.mainThread()).doFinally(this::hideLoadingSave).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingSave)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingSave).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<Object> response) {

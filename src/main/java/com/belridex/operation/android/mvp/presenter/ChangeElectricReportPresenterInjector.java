@@ -1,5 +1,7 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,11 +15,11 @@ public final class ChangeElectricReportPresenterInjector {
         changeElectricReportPresenter.application = application;
     }
 
-    public static void setAppManager(ChangeElectricReportPresenter changeElectricReportPresenter, oa.d_2 appHolder) {
+    public static void setAppManager(ChangeElectricReportPresenter changeElectricReportPresenter, AppManager appHolder) {
         changeElectricReportPresenter.appManager = appHolder;
     }
 
-    public static void setImageLoader(ChangeElectricReportPresenter changeElectricReportPresenter, na.b_2 imageLoader) {
+    public static void setImageLoader(ChangeElectricReportPresenter changeElectricReportPresenter, ImageLoader imageLoader) {
         changeElectricReportPresenter.imageLoader = imageLoader;
     }
 }

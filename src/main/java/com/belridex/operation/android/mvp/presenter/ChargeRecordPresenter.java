@@ -12,23 +12,23 @@ import com.belridex.operation.android.bean.AbnormalSwapBean;
 import com.belridex.operation.android.bean.PageResult;
 import com.jess.arms.mvp.BasePresenter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
-import lifecycle.LifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ChargeRecordPresenter extends BasePresenter<ListModel, ItemListView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -44,8 +44,8 @@ public class ChargeRecordPresenter extends BasePresenter<ListModel, ItemListView
 
     public void loadChargeRecords(String id, int page, int pageSize) {
         ((ListModel) c).getChargeRecords(id, page, pageSize)
-                .subscribeOn(BackgroundSchedulers.io()).doOnSubscribe(ChargeRecordPresenter::showLoadingRecords)
-                .observeOn(MainSchedulers.mainThread()).doFinally(ChargeRecordPresenter::hideLoadingRecords).compose(LifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<PageResult<AbnormalSwapBean>>>(errorHandler) {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(ChargeRecordPresenter::showLoadingRecords)
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(ChargeRecordPresenter::hideLoadingRecords).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<PageResult<AbnormalSwapBean>>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable throwable) {
                         ((ItemListView) d).showMessage(message);

@@ -1,5 +1,7 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,11 +15,11 @@ public final class DailyCheckDetailPresenterInjector {
         dailyCheckDetailPresenter.application = application;
     }
 
-    public static void setAppManager(DailyCheckDetailPresenter dailyCheckDetailPresenter, oa.d_2 appHolder) {
+    public static void setAppManager(DailyCheckDetailPresenter dailyCheckDetailPresenter, AppManager appHolder) {
         dailyCheckDetailPresenter.appManager = appHolder;
     }
 
-    public static void setImageLoader(DailyCheckDetailPresenter dailyCheckDetailPresenter, na.b_2 imageLoader) {
+    public static void setImageLoader(DailyCheckDetailPresenter dailyCheckDetailPresenter, ImageLoader imageLoader) {
         dailyCheckDetailPresenter.imageLoader = imageLoader;
     }
 }

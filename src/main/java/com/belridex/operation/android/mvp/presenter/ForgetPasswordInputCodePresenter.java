@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import contract.ForgetPasswordInputCodeModel;
 import app.model.ForgetPasswordInputCodeModule;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class ForgetPasswordInputCodePresenter extends BasePresenter<ForgetPasswordInputCodeModel, ForgetPasswordInputCodeModule> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public ForgetPasswordInputCodePresenter(ForgetPasswordInputCodeModel model, ForgetPasswordInputCodeModule rootView) {
         super(model, rootView);

@@ -7,14 +7,14 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import contract.ForgetPasswordInputPasswordModel;
 import app.model.ProgressView;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import lifecycle.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.ops.BaseResponseSubscriber;
 
@@ -22,7 +22,7 @@ public class ForgetPasswordInputPasswordPresenter extends BasePresenter<ForgetPa
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public ForgetPasswordInputPasswordPresenter(ForgetPasswordInputPasswordModel model, ProgressView rootView) {
         super(model, rootView);
@@ -33,7 +33,7 @@ public class ForgetPasswordInputPasswordPresenter extends BasePresenter<ForgetPa
                 .doOnSubscribe(this::onSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> objectBaseResponse) {

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.DetailView;
 import app.model.StationModel;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class ForgetPasswordInputPhonePresenter extends BasePresenter<StationModel, DetailView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public ForgetPasswordInputPhonePresenter(StationModel model, DetailView rootView) {
         super(model, rootView);

@@ -9,14 +9,14 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.OperationContract;
 import app.model.PageModel;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import lifecycle.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.ops.PageResponseSubscriber;
 
@@ -24,7 +24,7 @@ public class HomePresenter extends BasePresenter<PageModel, OperationContract> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public HomePresenter(PageModel model, OperationContract rootView) {
         super(model, rootView);
@@ -36,7 +36,7 @@ public class HomePresenter extends BasePresenter<PageModel, OperationContract> {
                 .doOnSubscribe(this::onSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new PageResponseSubscriber<BaseResponse<PageResult<WorkOrderIndexBean>>>(mErrorHandler, pageIndex) {
                     @Override
                     public void onRefreshSuccess(BaseResponse<PageResult<WorkOrderIndexBean>> pageResultBaseResponse) {

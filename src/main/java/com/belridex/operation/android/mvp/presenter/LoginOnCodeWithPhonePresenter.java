@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import appholder.AppHolder;
-import imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class LoginOnCodeWithPhonePresenter extends BasePresenter<Object, Object> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     @Override
     public void onDestroy() {

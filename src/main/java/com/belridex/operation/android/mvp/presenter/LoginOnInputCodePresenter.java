@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.ConfigModel;
 import app.model.ReportView;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class LoginOnInputCodePresenter extends BasePresenter<ConfigModel, ReportView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public LoginOnInputCodePresenter(ConfigModel model, ReportView rootView) {
         super(model, rootView);

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.ContractModel;
 import app.model.LoadingView;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class LoginPresenter extends BasePresenter<ContractModel, LoadingView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public LoginPresenter(ContractModel model, LoadingView rootView) {
         super(model, rootView);

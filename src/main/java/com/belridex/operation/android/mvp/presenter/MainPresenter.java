@@ -8,14 +8,14 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.FilterView;
 import app.model.TicketModel;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import lifecycle.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.ops.BaseResponseSubscriber;
 
@@ -23,7 +23,7 @@ public class MainPresenter extends BasePresenter<TicketModel, FilterView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public MainPresenter(TicketModel model, FilterView rootView) {
         super(model, rootView);
@@ -35,7 +35,7 @@ public class MainPresenter extends BasePresenter<TicketModel, FilterView> {
                 .doOnSubscribe(MainPresenter::onSubmitSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(MainPresenter::onSubmitFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> objectBaseResponse) {
@@ -63,7 +63,7 @@ public class MainPresenter extends BasePresenter<TicketModel, FilterView> {
                 .doOnSubscribe(MainPresenter::onInfoSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(MainPresenter::onInfoFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<ExpiredPwdBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<ExpiredPwdBean> expiredPwdBeanBaseResponse) {
@@ -91,7 +91,7 @@ public class MainPresenter extends BasePresenter<TicketModel, FilterView> {
                 .doOnSubscribe(MainPresenter::onUpdateSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(MainPresenter::onUpdateFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> objectBaseResponse) {

@@ -8,14 +8,14 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import contract.MbmuMaintenanceModel;
 import contract.MbmuMaintenanceView;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import lifecycle.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.ops.BaseResponseSubscriber;
 
@@ -23,7 +23,7 @@ public class MbmuMaintenancePresenter extends BasePresenter<MbmuMaintenanceModel
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public MbmuMaintenancePresenter(MbmuMaintenanceModel model, MbmuMaintenanceView rootView) {
         super(model, rootView);
@@ -35,7 +35,7 @@ public class MbmuMaintenancePresenter extends BasePresenter<MbmuMaintenanceModel
                 .doOnSubscribe(this::onSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<QueryMbmuBean>>(mErrorHandler) {
                     @Override
                     public void onFailure(String code, String msg, Throwable throwable) {

@@ -8,12 +8,12 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
-import appholder.AppHolder;
-import imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import lifecycle.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import contract.MbmuVersionControlModel;
@@ -24,7 +24,7 @@ public class MbmuVersionControlPresenter extends BasePresenter<MbmuVersionContro
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public MbmuVersionControlPresenter(MbmuVersionControlModel model, MbmuVersionControlModule rootView) {
         super(model, rootView);
@@ -36,7 +36,7 @@ public class MbmuVersionControlPresenter extends BasePresenter<MbmuVersionContro
                 .doOnSubscribe(this::onQuerySubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onQueryFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<QueryMbmuBean>>(mErrorHandler) {
                     @Override
                     public void onFailure(String code, String msg, Throwable throwable) {
@@ -56,7 +56,7 @@ public class MbmuVersionControlPresenter extends BasePresenter<MbmuVersionContro
                 .doOnSubscribe(this::onUpdateSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onUpdateFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> objectBaseResponse) {

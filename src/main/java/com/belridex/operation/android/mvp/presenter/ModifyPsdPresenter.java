@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.ModifyPsdContract;
 import contract.ModifyPsdView;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class ModifyPsdPresenter extends BasePresenter<ModifyPsdContract, ModifyPsdView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public ModifyPsdPresenter(ModifyPsdContract model, ModifyPsdView rootView) {
         super(model, rootView);

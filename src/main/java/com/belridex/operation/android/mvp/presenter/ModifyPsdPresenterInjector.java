@@ -1,5 +1,7 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,11 +15,11 @@ public final class ModifyPsdPresenterInjector {
         modifyPsdPresenter.application = application;
     }
 
-    public static void setAppManager(ModifyPsdPresenter modifyPsdPresenter, oa.d_2 appHolder) {
+    public static void setAppManager(ModifyPsdPresenter modifyPsdPresenter, AppManager appHolder) {
         modifyPsdPresenter.appManager = appHolder;
     }
 
-    public static void setImageLoader(ModifyPsdPresenter modifyPsdPresenter, na.b_2 imageLoader) {
+    public static void setImageLoader(ModifyPsdPresenter modifyPsdPresenter, ImageLoader imageLoader) {
         modifyPsdPresenter.imageLoader = imageLoader;
     }
 }

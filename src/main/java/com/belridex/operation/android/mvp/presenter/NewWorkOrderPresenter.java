@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.NewWorkOrderContract;
 import app.model.NewWorkOrderRepository;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import lifecycle.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import app.ops.BaseResponseSubscriber;
@@ -32,7 +32,7 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public NewWorkOrderPresenter(NewWorkOrderContract model, NewWorkOrderRepository rootView) {
         super(model, rootView);
@@ -44,7 +44,7 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
                 .doOnSubscribe(this::onAreaSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onAreaFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AreaBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AreaBean>> listBaseResponse) {
@@ -74,7 +74,7 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
                 .doOnSubscribe(NewWorkOrderPresenter::onDictSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(NewWorkOrderPresenter::onDictFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<List<DictBean>>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<DictBean>> listBaseResponse) {
@@ -102,7 +102,7 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
                 .doOnSubscribe(this::onPageSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onPageFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new PageResponseSubscriber<BaseResponse<PageResult<TicketBean>>>(mErrorHandler, page) {
                     @Override
                     public void onRefreshSuccess(BaseResponse<PageResult<TicketBean>> pageResultBaseResponse) {
@@ -152,7 +152,7 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
                 .doOnSubscribe(NewWorkOrderPresenter::onTypeSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(NewWorkOrderPresenter::onTypeFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<List<DictBean>>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<DictBean>> listBaseResponse) {
@@ -180,7 +180,7 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
                 .doOnSubscribe(NewWorkOrderPresenter::onCountSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(NewWorkOrderPresenter::onCountFinally)
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<OrderCountStats>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<OrderCountStats> orderCountStatsBaseResponse) {

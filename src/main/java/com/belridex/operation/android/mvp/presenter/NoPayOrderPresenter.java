@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import appholder.AppHolder;
+import com.jess.arms.integration.AppManager;
 import app.model.NoPayOrderContract;
 import app.model.NoPayOrderRepository;
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class NoPayOrderPresenter extends BasePresenter<NoPayOrderContract, NoPayOrderRepository> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    AppHolder mAppHolder;
+    AppManager mAppHolder;
 
     public NoPayOrderPresenter(NoPayOrderContract model, NoPayOrderRepository rootView) {
         super(model, rootView);

@@ -11,20 +11,20 @@ import java.util.List;
 import java.util.Map;
 
 import app.ops.BaseResponseSubscriber;
-import disposable.Disposable;
-import lifecycle.RxLifecycle;
-import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import app.model.PackageErrorRecordContract;
 import app.model.PackageErrorRecordModule;
 
 public class PackageErrorRecordPresenter extends BasePresenter<PackageErrorRecordContract, PackageErrorRecordModule> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -40,7 +40,7 @@ public class PackageErrorRecordPresenter extends BasePresenter<PackageErrorRecor
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnTerminate)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<List<BatterySwapRecord>>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {
@@ -79,7 +79,7 @@ public class PackageErrorRecordPresenter extends BasePresenter<PackageErrorRecor
                 .doOnSubscribe(this::showLoadingOnCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnCount)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {

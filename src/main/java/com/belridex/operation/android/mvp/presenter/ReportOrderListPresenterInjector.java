@@ -1,5 +1,7 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,11 +15,11 @@ public final class ReportOrderListPresenterInjector {
         reportOrderListPresenter.application = application;
     }
 
-    public static void setAppManager(ReportOrderListPresenter reportOrderListPresenter, oa.d_2 appHolder) {
+    public static void setAppManager(ReportOrderListPresenter reportOrderListPresenter, AppManager appHolder) {
         reportOrderListPresenter.appManager = appHolder;
     }
 
-    public static void setImageLoader(ReportOrderListPresenter reportOrderListPresenter, na.b_2 imageLoader) {
+    public static void setImageLoader(ReportOrderListPresenter reportOrderListPresenter, ImageLoader imageLoader) {
         reportOrderListPresenter.imageLoader = imageLoader;
     }
 }

@@ -9,20 +9,20 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.Map;
 
 import app.ops.BaseResponseSubscriber;
-import disposable.Disposable;
-import lifecycle.RxLifecycle;
-import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import app.model.SbmuModel;
 import app.model.SbmuView;
 
 public class SbmuMaintenancePresenter extends BasePresenter<SbmuModel, SbmuView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -36,7 +36,7 @@ public class SbmuMaintenancePresenter extends BasePresenter<SbmuModel, SbmuView>
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnTerminate)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<QuerySbmuBean>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {

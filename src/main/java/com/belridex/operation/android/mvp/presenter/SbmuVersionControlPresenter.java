@@ -9,20 +9,20 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.Map;
 
 import app.ops.BaseResponseSubscriber;
-import disposable.Disposable;
-import lifecycle.RxLifecycle;
-import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import app.model.SbmuActionModel;
 import app.model.SbmuDetailView;
 
 public class SbmuVersionControlPresenter extends BasePresenter<SbmuActionModel, SbmuDetailView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -36,7 +36,7 @@ public class SbmuVersionControlPresenter extends BasePresenter<SbmuActionModel, 
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnTerminate)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<QuerySbmuBean>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {
@@ -73,7 +73,7 @@ public class SbmuVersionControlPresenter extends BasePresenter<SbmuActionModel, 
                 .doOnSubscribe(this::showLoadingOnSave)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnSave)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {

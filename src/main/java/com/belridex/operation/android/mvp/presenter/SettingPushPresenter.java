@@ -5,15 +5,15 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import contract.SettingPushModel;
 import contract.SettingPushView;
 
 public class SettingPushPresenter extends BasePresenter<SettingPushModel, SettingPushView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 

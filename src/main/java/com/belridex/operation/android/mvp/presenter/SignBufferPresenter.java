@@ -12,21 +12,21 @@ import java.util.Map;
 import java.util.Objects;
 
 import subscriber.BaseListResponseSubscriber;
-import disposable.Disposable;
-import lifecycle.RxLifecycle;
-import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import app.model.TaskListModel;
 import app.model.TaskListView;
 
 public class SignBufferPresenter extends BasePresenter<TaskListModel, TaskListView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -40,7 +40,7 @@ public class SignBufferPresenter extends BasePresenter<TaskListModel, TaskListVi
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnTerminate)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseListResponseSubscriber<BaseListResponse<CrashPadBean>>(errorHandler) {
 
                     @Override
@@ -78,7 +78,7 @@ public class SignBufferPresenter extends BasePresenter<TaskListModel, TaskListVi
                 .doOnSubscribe(this::showLoadingOnSave)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnSave)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseListResponseSubscriber<BaseListResponse<MeasureBean>>(errorHandler) {
                     @Override
                     public void onSuccess(BaseListResponse<MeasureBean> response) {
@@ -106,7 +106,7 @@ public class SignBufferPresenter extends BasePresenter<TaskListModel, TaskListVi
                 .doOnSubscribe(this::showLoadingOnSubmit)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnSubmit)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> baseResponse) {

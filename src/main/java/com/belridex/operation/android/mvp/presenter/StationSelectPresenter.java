@@ -10,21 +10,21 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import disposable.Disposable;
-import lifecycle.RxLifecycle;
-import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import app.model.StationSelectContract;
 import app.model.StationSelectRepository;
 
 public class StationSelectPresenter extends BasePresenter<StationSelectContract, StationSelectRepository> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -41,7 +41,7 @@ public class StationSelectPresenter extends BasePresenter<StationSelectContract,
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnTerminate)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StationInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StationInfoBean> baseResponse) {

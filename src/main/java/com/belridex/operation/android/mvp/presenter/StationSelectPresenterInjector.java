@@ -1,5 +1,7 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,11 +15,11 @@ public final class StationSelectPresenterInjector {
         stationSelectPresenter.application = application;
     }
 
-    public static void setAppManager(StationSelectPresenter stationSelectPresenter, oa.d_2 appHolder) {
+    public static void setAppManager(StationSelectPresenter stationSelectPresenter, AppManager appHolder) {
         stationSelectPresenter.appManager = appHolder;
     }
 
-    public static void setImageLoader(StationSelectPresenter stationSelectPresenter, na.b_2 imageLoader) {
+    public static void setImageLoader(StationSelectPresenter stationSelectPresenter, ImageLoader imageLoader) {
         stationSelectPresenter.imageLoader = imageLoader;
     }
 }

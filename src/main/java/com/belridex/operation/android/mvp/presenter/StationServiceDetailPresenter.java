@@ -7,20 +7,20 @@ import com.belridex.operation.android.bean.CarDetailBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.ops.BaseResponseSubscriber;
-import disposable.Disposable;
-import lifecycle.RxLifecycle;
-import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import app.model.StationServiceDetailContract;
 import contract.StationServiceDetailView;
 
 public class StationServiceDetailPresenter extends BasePresenter<StationServiceDetailContract, StationServiceDetailView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -34,7 +34,7 @@ public class StationServiceDetailPresenter extends BasePresenter<StationServiceD
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnTerminate)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<CarDetailBean>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {
@@ -71,7 +71,7 @@ public class StationServiceDetailPresenter extends BasePresenter<StationServiceD
                 .doOnSubscribe(this::showLoadingOnDelete)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnDelete)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {

@@ -9,21 +9,21 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.List;
 import java.util.Objects;
 
-import disposable.Disposable;
-import lifecycle.RxLifecycle;
-import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import imageloader.ImageLoader;
-import integration.AppHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import app.model.TbmuMaintenanceContract;
 import app.model.TbmuMaintenanceView;
 
 public class TbmuMainenancePresenter extends BasePresenter<TbmuMaintenanceContract, TbmuMaintenanceView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
@@ -37,7 +37,7 @@ public class TbmuMainenancePresenter extends BasePresenter<TbmuMaintenanceContra
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnTerminate)
-                .compose(RxLifecycle.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DeviceInfo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<DeviceInfo>> baseResponse) {

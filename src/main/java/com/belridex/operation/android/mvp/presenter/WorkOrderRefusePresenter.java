@@ -1,5 +1,11 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import com.lorreno.common.bean.BaseResponse;
@@ -17,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.ops.BaseResponseSubscriber;
 
 public class WorkOrderRefusePresenter extends BasePresenter<WorkOrderRefuseContract, WorkOrderRefuseModule> {
-    oa.d_2 appManager;
-    na.b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler errorHandler;
     Application application;
 
@@ -32,11 +38,11 @@ public class WorkOrderRefusePresenter extends BasePresenter<WorkOrderRefuseContr
         params.put("pageNum", 1);
         params.put("pageSize", 50);
         mModel.getReasonTypes(params)
-                .V(we.a_2.b())
+                .V(Schedulers.io())
                 .s(disposable -> showLoading(disposable))
-                .J(ee.a_2.a())
+                .J(AndroidSchedulers.mainThread())
                 .o(() -> hideLoading())
-                .k(ra.f_2.a(mRootView))
+                .k(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .b(new BaseResponseSubscriber<BaseResponse<PageResult<DictBean>>>(errorHandler) {
                     @Override
                     public void onError(String code, String message, Throwable throwable) {
@@ -59,7 +65,7 @@ public class WorkOrderRefusePresenter extends BasePresenter<WorkOrderRefuseContr
         this.application = null;
     }
 
-    private void showLoading(fe.b_2 disposable) throws Exception {
+    private void showLoading(Disposable disposable) throws Exception {
         mRootView.showLoading();
     }
 
@@ -73,11 +79,11 @@ public class WorkOrderRefusePresenter extends BasePresenter<WorkOrderRefuseContr
         params.put("reasonType", reasonType);
         params.put("reason", reason);
         mModel.refuseWorkOrder(params)
-                .V(we.a_2.b())
+                .V(Schedulers.io())
                 .s(disposable -> showSubmitLoading(disposable))
-                .J(ee.a_2.a())
+                .J(AndroidSchedulers.mainThread())
                 .o(() -> hideSubmitLoading())
-                .k(ra.f_2.a(mRootView))
+                .k(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .b(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onError(String code, String message, Throwable throwable) {
@@ -91,7 +97,7 @@ public class WorkOrderRefusePresenter extends BasePresenter<WorkOrderRefuseContr
                 });
     }
 
-    private void showSubmitLoading(fe.b_2 disposable) throws Exception {
+    private void showSubmitLoading(Disposable disposable) throws Exception {
         mRootView.showLoading();
     }
 

@@ -1,5 +1,11 @@
 package com.belridex.operation.android.mvp.presenter;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import com.lorreno.common.bean.BaseResponse;
@@ -15,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.ops.BaseResponseSubscriber;
 
 public class WorkOrderVerifyPresenter extends BasePresenter<VerifyApiContract, WorkOrderVerifyModule> {
-    oa.d_2 appManager;
-    na.b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler errorHandler;
     Application application;
 
@@ -33,7 +39,7 @@ public class WorkOrderVerifyPresenter extends BasePresenter<VerifyApiContract, W
         this.application = null;
     }
 
-    private void showLoading(fe.b_2 disposable) throws Exception {
+    private void showLoading(Disposable disposable) throws Exception {
         mRootView.showLoading();
     }
 
@@ -47,11 +53,11 @@ public class WorkOrderVerifyPresenter extends BasePresenter<VerifyApiContract, W
         params.put("checkStatus", 1);
         params.put("reason", reason);
         mModel.verifyWorkOrder(params)
-                .V(we.a_2.b())
+                .V(Schedulers.io())
                 .s(disposable -> showLoading(disposable))
-                .J(ee.a_2.a())
+                .J(AndroidSchedulers.mainThread())
                 .o(() -> hideLoading())
-                .k(ra.f_2.a(mRootView))
+                .k(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .b(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onError(String code, String message, Throwable throwable) {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import adapter.GenericAdapter;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.BatteryInfoComponentFactory;
 import app.model.BatteryInfoView;
 import com.belridex.operation.android.R;

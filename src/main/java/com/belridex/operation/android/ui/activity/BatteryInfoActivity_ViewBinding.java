@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.belridex.operation.android.R;
 
 public class BatteryInfoActivity_ViewBinding implements Unbinder {
@@ -30,85 +30,85 @@ public class BatteryInfoActivity_ViewBinding implements Unbinder {
   public BatteryInfoActivity_ViewBinding(BatteryInfoActivity target, View source) {
     this.target = target;
 
-    target.locationLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.location_ll, "field 'locationLl'", RelativeLayout.class);
-    target.naiMoKuaiLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.naimokuai_ll, "field 'naiMoKuaiLl'", RelativeLayout.class);
-    target.locaking_ll = ViewBindingUtils.findRequiredViewAsType(source, R.id.locaking_ll, "field 'locaking_ll'", RelativeLayout.class);
+    target.locationLl = Utils.findRequiredViewAsType(source, R.id.location_ll, "field 'locationLl'", RelativeLayout.class);
+    target.naiMoKuaiLl = Utils.findRequiredViewAsType(source, R.id.naimokuai_ll, "field 'naiMoKuaiLl'", RelativeLayout.class);
+    target.locaking_ll = Utils.findRequiredViewAsType(source, R.id.locaking_ll, "field 'locaking_ll'", RelativeLayout.class);
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.damo_success, "field 'damoSuccess' and method 'onViewClicked'");
-    target.damoSuccess = ViewBindingUtils.castView(view, R.id.damo_success, "field 'damoSuccess'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.damo_success, "field 'damoSuccess' and method 'onViewClicked'");
+    target.damoSuccess = Utils.castView(view, R.id.damo_success, "field 'damoSuccess'", TextView.class);
     damoSuccessView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.macTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.mac_tv, "field 'macTv'", TextView.class);
-    target.barcodeTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.barcode_tv, "field 'barcodeTv'", TextView.class);
-    target.carNoLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.car_no_ll, "field 'carNoLl'", RelativeLayout.class);
-    target.carNoTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.car_no_tv, "field 'carNoTv'", TextView.class);
-    target.stationTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.station_name_tv, "field 'stationTv'", TextView.class);
-    target.locationTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.location_tv, "field 'locationTv'", TextView.class);
-    target.addressTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.address_tv, "field 'addressTv'", TextView.class);
-    target.addressTvLocking = ViewBindingUtils.findRequiredViewAsType(source, R.id.address_tv_locking, "field 'addressTvLocking'", TextView.class);
-    target.statusTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.statusTv, "field 'statusTv'", TextView.class);
-    target.statusTv_locaking = ViewBindingUtils.findRequiredViewAsType(source, R.id.statusTv_locking, "field 'statusTv_locaking'", TextView.class);
-    target.personTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.person_tv, "field 'personTv'", TextView.class);
-    target.personTv_locaking = ViewBindingUtils.findRequiredViewAsType(source, R.id.person_tv_locaking, "field 'personTv_locaking'", TextView.class);
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.stationLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.station_ll, "field 'stationLl'", RelativeLayout.class);
-    target.createPersonLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.create_person_ll, "field 'createPersonLl'", RelativeLayout.class);
-    target.createPersonTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.create_person_tv, "field 'createPersonTv'", TextView.class);
-    target.createAddressLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.create_address_ll, "field 'createAddressLl'", RelativeLayout.class);
-    target.createAddressTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.create_address_tv, "field 'createAddressTv'", TextView.class);
-    target.createTimeLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.create_time_ll, "field 'createTimeLl'", RelativeLayout.class);
-    target.createTimeTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.create_time_tv, "field 'createTimeTv'", TextView.class);
-    target.signBufferLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.sign_buffer_ll, "field 'signBufferLl'", RelativeLayout.class);
-    target.timeTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
-    target.timeTv_locaking = ViewBindingUtils.findRequiredViewAsType(source, R.id.time_tv_locaking, "field 'timeTv_locaking'", TextView.class);
-    target.signBufferRl = ViewBindingUtils.findRequiredViewAsType(source, R.id.sign_buffer_Rl, "field 'signBufferRl'", RelativeLayout.class);
-    target.bufferLl = ViewBindingUtils.findRequiredViewAsType(source, R.id.buffer_ll, "field 'bufferLl'", RelativeLayout.class);
-    target.rvBatteryBuffer = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_battery_buffer, "field 'rvBatteryBuffer'", RecyclerView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.buffer_look, "field 'bufferLookTv' and method 'onViewClicked'");
-    target.bufferLookTv = ViewBindingUtils.castView(view, R.id.buffer_look, "field 'bufferLookTv'", TextView.class);
+    target.macTv = Utils.findRequiredViewAsType(source, R.id.mac_tv, "field 'macTv'", TextView.class);
+    target.barcodeTv = Utils.findRequiredViewAsType(source, R.id.barcode_tv, "field 'barcodeTv'", TextView.class);
+    target.carNoLl = Utils.findRequiredViewAsType(source, R.id.car_no_ll, "field 'carNoLl'", RelativeLayout.class);
+    target.carNoTv = Utils.findRequiredViewAsType(source, R.id.car_no_tv, "field 'carNoTv'", TextView.class);
+    target.stationTv = Utils.findRequiredViewAsType(source, R.id.station_name_tv, "field 'stationTv'", TextView.class);
+    target.locationTv = Utils.findRequiredViewAsType(source, R.id.location_tv, "field 'locationTv'", TextView.class);
+    target.addressTv = Utils.findRequiredViewAsType(source, R.id.address_tv, "field 'addressTv'", TextView.class);
+    target.addressTvLocking = Utils.findRequiredViewAsType(source, R.id.address_tv_locking, "field 'addressTvLocking'", TextView.class);
+    target.statusTv = Utils.findRequiredViewAsType(source, R.id.statusTv, "field 'statusTv'", TextView.class);
+    target.statusTv_locaking = Utils.findRequiredViewAsType(source, R.id.statusTv_locking, "field 'statusTv_locaking'", TextView.class);
+    target.personTv = Utils.findRequiredViewAsType(source, R.id.person_tv, "field 'personTv'", TextView.class);
+    target.personTv_locaking = Utils.findRequiredViewAsType(source, R.id.person_tv_locaking, "field 'personTv_locaking'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.stationLl = Utils.findRequiredViewAsType(source, R.id.station_ll, "field 'stationLl'", RelativeLayout.class);
+    target.createPersonLl = Utils.findRequiredViewAsType(source, R.id.create_person_ll, "field 'createPersonLl'", RelativeLayout.class);
+    target.createPersonTv = Utils.findRequiredViewAsType(source, R.id.create_person_tv, "field 'createPersonTv'", TextView.class);
+    target.createAddressLl = Utils.findRequiredViewAsType(source, R.id.create_address_ll, "field 'createAddressLl'", RelativeLayout.class);
+    target.createAddressTv = Utils.findRequiredViewAsType(source, R.id.create_address_tv, "field 'createAddressTv'", TextView.class);
+    target.createTimeLl = Utils.findRequiredViewAsType(source, R.id.create_time_ll, "field 'createTimeLl'", RelativeLayout.class);
+    target.createTimeTv = Utils.findRequiredViewAsType(source, R.id.create_time_tv, "field 'createTimeTv'", TextView.class);
+    target.signBufferLl = Utils.findRequiredViewAsType(source, R.id.sign_buffer_ll, "field 'signBufferLl'", RelativeLayout.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.timeTv_locaking = Utils.findRequiredViewAsType(source, R.id.time_tv_locaking, "field 'timeTv_locaking'", TextView.class);
+    target.signBufferRl = Utils.findRequiredViewAsType(source, R.id.sign_buffer_Rl, "field 'signBufferRl'", RelativeLayout.class);
+    target.bufferLl = Utils.findRequiredViewAsType(source, R.id.buffer_ll, "field 'bufferLl'", RelativeLayout.class);
+    target.rvBatteryBuffer = Utils.findRequiredViewAsType(source, R.id.rv_battery_buffer, "field 'rvBatteryBuffer'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.buffer_look, "field 'bufferLookTv' and method 'onViewClicked'");
+    target.bufferLookTv = Utils.castView(view, R.id.buffer_look, "field 'bufferLookTv'", TextView.class);
     bufferLookView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.buffer_status_look, "field 'bufferStatusLookTv' and method 'onViewClicked'");
-    target.bufferStatusLookTv = ViewBindingUtils.castView(view, R.id.buffer_status_look, "field 'bufferStatusLookTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.buffer_status_look, "field 'bufferStatusLookTv' and method 'onViewClicked'");
+    target.bufferStatusLookTv = Utils.castView(view, R.id.buffer_status_look, "field 'bufferStatusLookTv'", TextView.class);
     bufferStatusLookView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.bufferTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.buffer_tv, "field 'bufferTv'", TextView.class);
-    target.bufferStatusTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.buffer_status_tv, "field 'bufferStatusTv'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.lockingShaft_success, "field 'lockingShaft_success' and method 'onViewClicked'");
-    target.lockingShaft_success = ViewBindingUtils.castView(view, R.id.lockingShaft_success, "field 'lockingShaft_success'", TextView.class);
+    target.bufferTv = Utils.findRequiredViewAsType(source, R.id.buffer_tv, "field 'bufferTv'", TextView.class);
+    target.bufferStatusTv = Utils.findRequiredViewAsType(source, R.id.buffer_status_tv, "field 'bufferStatusTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lockingShaft_success, "field 'lockingShaft_success' and method 'onViewClicked'");
+    target.lockingShaft_success = Utils.castView(view, R.id.lockingShaft_success, "field 'lockingShaft_success'", TextView.class);
     lockingShaftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.sign_buffer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sign_buffer, "method 'onViewClicked'");
     signBufferView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -74,7 +75,7 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(ka.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         BatteryNewComponents.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BatteryNewListActivity_ViewBinding implements Unbinder {
   private BatteryNewListActivity target;
@@ -22,14 +22,14 @@ public class BatteryNewListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.smrList = ViewBindingUtils.requireViewAs(source, R.id.smr_list, "field 'smrList'", SmartRefreshLayout.class);
-    target.rvBatteryNews = ViewBindingUtils.requireViewAs(source, R.id.rv_battery_news, "field 'rvBatteryNews'", RecyclerView.class);
-    target.tvTitle = ViewBindingUtils.requireViewAs(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.batteryNameTv = ViewBindingUtils.requireViewAs(source, R.id.batteryNameTv, "field 'batteryNameTv'", TextView.class);
-    target.batteryCodeTv = ViewBindingUtils.requireViewAs(source, R.id.batteryCodeTv, "field 'batteryCodeTv'", TextView.class);
-    view = ViewBindingUtils.requireView(source, R.id.imvGoBack, "method 'onViewClicked'");
+    target.smrList = Utils.requireViewAs(source, R.id.smr_list, "field 'smrList'", SmartRefreshLayout.class);
+    target.rvBatteryNews = Utils.requireViewAs(source, R.id.rv_battery_news, "field 'rvBatteryNews'", RecyclerView.class);
+    target.tvTitle = Utils.requireViewAs(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.batteryNameTv = Utils.requireViewAs(source, R.id.batteryNameTv, "field 'batteryNameTv'", TextView.class);
+    target.batteryCodeTv = Utils.requireViewAs(source, R.id.batteryCodeTv, "field 'batteryCodeTv'", TextView.class);
+    view = Utils.requireView(source, R.id.imvGoBack, "method 'onViewClicked'");
     viewGoBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,7 +58,7 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(ka.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         BufferRecordComponents.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -50,7 +50,7 @@ import eventbus.Subscribe;
 import helper.ClickUtils;
 import helper.IntentLauncher;
 
-import injection.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import keyboard.KeyboardUtils;
 

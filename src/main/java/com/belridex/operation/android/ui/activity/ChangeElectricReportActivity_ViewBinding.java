@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.widgets.BatteryMacView;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ChangeElectricReportActivity_ViewBinding implements Unbinder {
   private ChangeElectricReportActivity target;
@@ -35,70 +35,70 @@ public class ChangeElectricReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewBindingUtils.requireViewAs(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.reportCarOwnTv = ViewBindingUtils.requireViewAs(source, R.id.report_car_own_tv, "field 'reportCarOwnTv'", TextView.class);
-    target.reportCarNumTv = ViewBindingUtils.requireViewAs(source, R.id.report_car_num_tv, "field 'reportCarNumTv'", TextView.class);
-    target.reportStationTv = ViewBindingUtils.requireViewAs(source, R.id.report_station_tv, "field 'reportStationTv'", TextView.class);
-    target.reportOrderEt = ViewBindingUtils.requireViewAs(source, R.id.report_order_et, "field 'reportOrderEt'", TextView.class);
-    target.reportMileageEt = ViewBindingUtils.requireViewAs(source, R.id.report_mileage_et, "field 'reportMileageEt'", EditText.class);
-    target.reportBatteryOneInMacEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_one_in_mac_et, "field 'reportBatteryOneInMacEt'", BatteryMacView.class);
-    target.reportBatteryOneInSocEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_one_in_soc_et, "field 'reportBatteryOneInSocEt'", EditText.class);
-    target.reportBatteryOneOutMacEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_one_out_mac_et, "field 'reportBatteryOneOutMacEt'", BatteryMacView.class);
-    target.reportBatteryOneOutSocEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_one_out_soc_et, "field 'reportBatteryOneOutSocEt'", EditText.class);
-    target.reportBatteryTwoInMacEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_two_in_mac_et, "field 'reportBatteryTwoInMacEt'", BatteryMacView.class);
-    target.reportBatteryTwoInSocEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_two_in_soc_et, "field 'reportBatteryTwoInSocEt'", EditText.class);
-    target.reportBatteryTwoOutMacEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_two_out_mac_et, "field 'reportBatteryTwoOutMacEt'", BatteryMacView.class);
-    target.reportBatteryTwoOutSocEt = ViewBindingUtils.requireViewAs(source, R.id.report_battery_two_out_soc_et, "field 'reportBatteryTwoOutSocEt'", EditText.class);
-    view = ViewBindingUtils.requireView(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
-    target.rlStartTime = ViewBindingUtils.castView(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
+    target.tvTitle = Utils.requireViewAs(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.reportCarOwnTv = Utils.requireViewAs(source, R.id.report_car_own_tv, "field 'reportCarOwnTv'", TextView.class);
+    target.reportCarNumTv = Utils.requireViewAs(source, R.id.report_car_num_tv, "field 'reportCarNumTv'", TextView.class);
+    target.reportStationTv = Utils.requireViewAs(source, R.id.report_station_tv, "field 'reportStationTv'", TextView.class);
+    target.reportOrderEt = Utils.requireViewAs(source, R.id.report_order_et, "field 'reportOrderEt'", TextView.class);
+    target.reportMileageEt = Utils.requireViewAs(source, R.id.report_mileage_et, "field 'reportMileageEt'", EditText.class);
+    target.reportBatteryOneInMacEt = Utils.requireViewAs(source, R.id.report_battery_one_in_mac_et, "field 'reportBatteryOneInMacEt'", BatteryMacView.class);
+    target.reportBatteryOneInSocEt = Utils.requireViewAs(source, R.id.report_battery_one_in_soc_et, "field 'reportBatteryOneInSocEt'", EditText.class);
+    target.reportBatteryOneOutMacEt = Utils.requireViewAs(source, R.id.report_battery_one_out_mac_et, "field 'reportBatteryOneOutMacEt'", BatteryMacView.class);
+    target.reportBatteryOneOutSocEt = Utils.requireViewAs(source, R.id.report_battery_one_out_soc_et, "field 'reportBatteryOneOutSocEt'", EditText.class);
+    target.reportBatteryTwoInMacEt = Utils.requireViewAs(source, R.id.report_battery_two_in_mac_et, "field 'reportBatteryTwoInMacEt'", BatteryMacView.class);
+    target.reportBatteryTwoInSocEt = Utils.requireViewAs(source, R.id.report_battery_two_in_soc_et, "field 'reportBatteryTwoInSocEt'", EditText.class);
+    target.reportBatteryTwoOutMacEt = Utils.requireViewAs(source, R.id.report_battery_two_out_mac_et, "field 'reportBatteryTwoOutMacEt'", BatteryMacView.class);
+    target.reportBatteryTwoOutSocEt = Utils.requireViewAs(source, R.id.report_battery_two_out_soc_et, "field 'reportBatteryTwoOutSocEt'", EditText.class);
+    view = Utils.requireView(source, R.id.rl_start_time, "field 'rlStartTime' and method 'onViewClicked'");
+    target.rlStartTime = Utils.castView(view, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
     viewRlStartTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewBindingUtils.requireView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
-    target.tvStartTime = ViewBindingUtils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.requireView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     viewTvStartTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewBindingUtils.requireView(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
-    target.rlEndTime = ViewBindingUtils.castView(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+    view = Utils.requireView(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
+    target.rlEndTime = Utils.castView(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
     viewRlEndTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewBindingUtils.requireView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = ViewBindingUtils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.requireView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     viewTvEndTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvPhoto = ViewBindingUtils.requireViewAs(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
-    target.editReason = ViewBindingUtils.requireViewAs(source, R.id.edit_reason, "field 'editReason'", EditText.class);
-    target.tvReasonNumber = ViewBindingUtils.requireViewAs(source, R.id.tv_reason_number, "field 'tvReasonNumber'", TextView.class);
-    view = ViewBindingUtils.requireView(source, R.id.imvGoBack, "method 'onViewClicked'");
+    target.rvPhoto = Utils.requireViewAs(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
+    target.editReason = Utils.requireViewAs(source, R.id.edit_reason, "field 'editReason'", EditText.class);
+    target.tvReasonNumber = Utils.requireViewAs(source, R.id.tv_reason_number, "field 'tvReasonNumber'", TextView.class);
+    view = Utils.requireView(source, R.id.imvGoBack, "method 'onViewClicked'");
     viewGoBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewBindingUtils.requireView(source, R.id.btn_report, "method 'onViewClicked'");
+    view = Utils.requireView(source, R.id.btn_report, "method 'onViewClicked'");
     viewReport = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

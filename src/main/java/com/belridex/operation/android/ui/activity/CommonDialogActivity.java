@@ -16,9 +16,9 @@ import config.AppConfig;
 
 import java.util.Objects;
 
-import base.SimpleActivity;
+import com.jess.arms.base.BaseActivity;
 
-public class CommonDialogActivity extends SimpleActivity {
+public class CommonDialogActivity extends BaseActivity {
 
 
     @BindView(R.id.tvTitle)

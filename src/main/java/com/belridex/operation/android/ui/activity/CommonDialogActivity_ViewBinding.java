@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CommonDialogActivity_ViewBinding implements Unbinder {
   private CommonDialogActivity target;
@@ -22,20 +22,20 @@ public class CommonDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = ViewBindingUtils.requireViewAs(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
-    view = ViewBindingUtils.requireView(source, R.id.tvMessage, "field 'mTvMessage' and method 'onViewClicked'");
-    target.mTvMessage = ViewBindingUtils.castView(view, R.id.tvMessage, "field 'mTvMessage'", TextView.class);
+    target.mTvTitle = Utils.requireViewAs(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    view = Utils.requireView(source, R.id.tvMessage, "field 'mTvMessage' and method 'onViewClicked'");
+    target.mTvMessage = Utils.castView(view, R.id.tvMessage, "field 'mTvMessage'", TextView.class);
     viewTvMessage = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewBindingUtils.requireView(source, R.id.btnKonwn, "field 'mBtnKonwn' and method 'onViewClicked'");
-    target.mBtnKonwn = ViewBindingUtils.castView(view, R.id.btnKonwn, "field 'mBtnKonwn'", Button.class);
+    view = Utils.requireView(source, R.id.btnKonwn, "field 'mBtnKonwn' and method 'onViewClicked'");
+    target.mBtnKonwn = Utils.castView(view, R.id.btnKonwn, "field 'mBtnKonwn'", Button.class);
     viewBtnKonwn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -20,9 +20,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.io.IOException;
 import java.util.HashMap;
 
-import base.JsFunctionRegistry;
+import com.jess.arms.base.BaseActivity;
 
-public class SimpleVideoPlayActivty extends JsFunctionRegistry {
+public class SimpleVideoPlayActivty extends BaseActivity {
     // 屏幕监听
     SensorManager sensorManager;
     private JZVideoPlayer.JZAutoFullscreenListener orientationListener;

@@ -26,10 +26,10 @@ public class StationWithFindActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvStation = Utils.c(source, R.id.rv_station, "field 'rvStation'", RecyclerView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvStation = Utils.findRequiredViewAsType(source, R.id.rv_station, "field 'rvStation'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class StationWithFindActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.editSearch = Utils.c(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_empty, "field 'btnEmpty' and method 'onViewClicked'");
-    target.btnEmpty = Utils.a(view, R.id.btn_empty, "field 'btnEmpty'", ImageView.class);
+    target.btnEmpty = Utils.castView(view, R.id.btn_empty, "field 'btnEmpty'", ImageView.class);
     viewBtnEmpty = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

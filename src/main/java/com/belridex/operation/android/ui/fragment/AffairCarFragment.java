@@ -35,7 +35,7 @@ import di.DaggerAffairCarComponent2;
 
 import app.model.AffairCarModule;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import ua.a_2;
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AffairCarFragment_ViewBinding implements Unbinder {
   private AffairCarFragment target;
@@ -27,56 +27,56 @@ public class AffairCarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivDot = c_2.c(source, R.id.iv_dot, "field 'ivDot'", ImageView.class);
-    target.tvPrompt = c_2.c(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-    target.ivCarNumber = c_2.c(source, R.id.iv_car_number, "field 'ivCarNumber'", ImageView.class);
-    target.tvCarNumber = c_2.c(source, R.id.tv_car_number, "field 'tvCarNumber'", TextView.class);
-    view = c_2.b(source, R.id.tv_province, "field 'tvProvince' and method 'onClick'");
-    target.tvProvince = c_2.a(view, R.id.tv_province, "field 'tvProvince'", TextView.class);
+    target.ivDot = Utils.findRequiredViewAsType(source, R.id.iv_dot, "field 'ivDot'", ImageView.class);
+    target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+    target.ivCarNumber = Utils.findRequiredViewAsType(source, R.id.iv_car_number, "field 'ivCarNumber'", ImageView.class);
+    target.tvCarNumber = Utils.findRequiredViewAsType(source, R.id.tv_car_number, "field 'tvCarNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_province, "field 'tvProvince' and method 'onClick'");
+    target.tvProvince = Utils.castView(view, R.id.tv_province, "field 'tvProvince'", TextView.class);
     provinceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.editLetter = c_2.c(source, R.id.edit_letter, "field 'editLetter'", EditText.class);
-    target.editNumberOne = c_2.c(source, R.id.edit_number_one, "field 'editNumberOne'", EditText.class);
-    target.editNumberTwo = c_2.c(source, R.id.edit_number_two, "field 'editNumberTwo'", EditText.class);
-    target.editNumberThree = c_2.c(source, R.id.edit_number_three, "field 'editNumberThree'", EditText.class);
-    target.editNumberFour = c_2.c(source, R.id.edit_number_four, "field 'editNumberFour'", EditText.class);
-    target.editNumberFive = c_2.c(source, R.id.edit_number_five, "field 'editNumberFive'", EditText.class);
-    target.editNumberSix = c_2.c(source, R.id.edit_number_six, "field 'editNumberSix'", EditText.class);
-    target.ivVinNumber = c_2.c(source, R.id.iv_vin_number, "field 'ivVinNumber'", ImageView.class);
-    target.tvVinNumber = c_2.c(source, R.id.tv_vin_number, "field 'tvVinNumber'", TextView.class);
-    target.editVinOne = c_2.c(source, R.id.edit_vin_one, "field 'editVinOne'", EditText.class);
-    target.editVinTwo = c_2.c(source, R.id.edit_vin_two, "field 'editVinTwo'", EditText.class);
-    target.editVinThree = c_2.c(source, R.id.edit_vin_three, "field 'editVinThree'", EditText.class);
-    target.editVinFour = c_2.c(source, R.id.edit_vin_four, "field 'editVinFour'", EditText.class);
-    view = c_2.b(source, R.id.tv_car_query, "field 'tvCarQuery' and method 'onClick'");
-    target.tvCarQuery = c_2.a(view, R.id.tv_car_query, "field 'tvCarQuery'", TextView.class);
+    target.editLetter = Utils.findRequiredViewAsType(source, R.id.edit_letter, "field 'editLetter'", EditText.class);
+    target.editNumberOne = Utils.findRequiredViewAsType(source, R.id.edit_number_one, "field 'editNumberOne'", EditText.class);
+    target.editNumberTwo = Utils.findRequiredViewAsType(source, R.id.edit_number_two, "field 'editNumberTwo'", EditText.class);
+    target.editNumberThree = Utils.findRequiredViewAsType(source, R.id.edit_number_three, "field 'editNumberThree'", EditText.class);
+    target.editNumberFour = Utils.findRequiredViewAsType(source, R.id.edit_number_four, "field 'editNumberFour'", EditText.class);
+    target.editNumberFive = Utils.findRequiredViewAsType(source, R.id.edit_number_five, "field 'editNumberFive'", EditText.class);
+    target.editNumberSix = Utils.findRequiredViewAsType(source, R.id.edit_number_six, "field 'editNumberSix'", EditText.class);
+    target.ivVinNumber = Utils.findRequiredViewAsType(source, R.id.iv_vin_number, "field 'ivVinNumber'", ImageView.class);
+    target.tvVinNumber = Utils.findRequiredViewAsType(source, R.id.tv_vin_number, "field 'tvVinNumber'", TextView.class);
+    target.editVinOne = Utils.findRequiredViewAsType(source, R.id.edit_vin_one, "field 'editVinOne'", EditText.class);
+    target.editVinTwo = Utils.findRequiredViewAsType(source, R.id.edit_vin_two, "field 'editVinTwo'", EditText.class);
+    target.editVinThree = Utils.findRequiredViewAsType(source, R.id.edit_vin_three, "field 'editVinThree'", EditText.class);
+    target.editVinFour = Utils.findRequiredViewAsType(source, R.id.edit_vin_four, "field 'editVinFour'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_car_query, "field 'tvCarQuery' and method 'onClick'");
+    target.tvCarQuery = Utils.castView(view, R.id.tv_car_query, "field 'tvCarQuery'", TextView.class);
     carQueryView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_to_change_power, "field 'tvToChangePower' and method 'onClick'");
-    target.tvToChangePower = c_2.a(view, R.id.tv_to_change_power, "field 'tvToChangePower'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_to_change_power, "field 'tvToChangePower' and method 'onClick'");
+    target.tvToChangePower = Utils.castView(view, R.id.tv_to_change_power, "field 'tvToChangePower'", TextView.class);
     toChangePowerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.iv_arrow_to_power, "field 'ivArrowToPower' and method 'onClick'");
-    target.ivArrowToPower = c_2.a(view, R.id.iv_arrow_to_power, "field 'ivArrowToPower'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_arrow_to_power, "field 'ivArrowToPower' and method 'onClick'");
+    target.ivArrowToPower = Utils.castView(view, R.id.iv_arrow_to_power, "field 'ivArrowToPower'", ImageView.class);
     arrowToPowerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -17,7 +17,7 @@ import com.belridex.operation.android.mvp.presenter.AffairPresenter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import di.DaggerAffairComponent2;
 

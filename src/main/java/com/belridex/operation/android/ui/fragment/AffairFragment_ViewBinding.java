@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import d3.c_2;
+import butterknife.internal.Utils;
 
 public class AffairFragment_ViewBinding implements Unbinder {
   private AffairFragment target;
@@ -16,9 +16,9 @@ public class AffairFragment_ViewBinding implements Unbinder {
   public AffairFragment_ViewBinding(AffairFragment target, View source) {
     this.target = target;
 
-    target.tvTile = c_2.c(source, R.id.tv_tile, "field 'tvTile'", TextView.class);
-    target.topBarLine = c_2.b(source, R.id.top_bar_line, "field 'topBarLine'");
-    target.container = c_2.c(source, com.google.android.material.R.id.container, "field 'container'", FrameLayout.class);
+    target.tvTile = Utils.findRequiredViewAsType(source, R.id.tv_tile, "field 'tvTile'", TextView.class);
+    target.topBarLine = Utils.findRequiredView(source, R.id.top_bar_line, "field 'topBarLine'");
+    target.container = Utils.findRequiredViewAsType(source, com.google.android.material.R.id.container, "field 'container'", FrameLayout.class);
   }
 
   @Override

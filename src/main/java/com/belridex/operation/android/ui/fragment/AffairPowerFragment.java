@@ -36,11 +36,10 @@ import popup.PopupHost;
 
 import app.di.AffairPowerComponentFactory;
 
-import ka.a_2;
+import com.jess.arms.di.component.AppComponent;
 
-import model.JsFunctionRegistry;
 
-public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> implements JsFunctionRegistry {
+public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> implements BaseFragment {
 
 
     @BindView(R.id.iv_dot)
@@ -109,7 +108,7 @@ public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> impl
 
     // 注入依赖
     @Override
-    public void s(a_2 appComponent) {
+    public void s(AppComponent appComponent) {
         AffairPowerComponentFactory
                 .builder()
                 .appComponent(appComponent)

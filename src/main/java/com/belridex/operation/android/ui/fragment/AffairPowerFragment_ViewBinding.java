@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AffairPowerFragment_ViewBinding implements Unbinder {
   private AffairPowerFragment target;
@@ -30,67 +30,67 @@ public class AffairPowerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivDot = c_2.c(source, R.id.iv_dot, "field 'ivDot'", ImageView.class);
-    target.tvPrompt = c_2.c(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
-    target.ivCarNumber = c_2.c(source, R.id.iv_car_number, "field 'ivCarNumber'", ImageView.class);
-    target.tvCarNumber = c_2.c(source, R.id.tv_car_number, "field 'tvCarNumber'", TextView.class);
-    view = c_2.b(source, R.id.tv_province, "field 'tvProvince' and method 'onClick'");
-    target.tvProvince = c_2.a(view, R.id.tv_province, "field 'tvProvince'", TextView.class);
+    target.ivDot = Utils.findRequiredViewAsType(source, R.id.iv_dot, "field 'ivDot'", ImageView.class);
+    target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+    target.ivCarNumber = Utils.findRequiredViewAsType(source, R.id.iv_car_number, "field 'ivCarNumber'", ImageView.class);
+    target.tvCarNumber = Utils.findRequiredViewAsType(source, R.id.tv_car_number, "field 'tvCarNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_province, "field 'tvProvince' and method 'onClick'");
+    target.tvProvince = Utils.castView(view, R.id.tv_province, "field 'tvProvince'", TextView.class);
     provinceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.editLetter = c_2.c(source, R.id.edit_letter, "field 'editLetter'", EditText.class);
-    target.editNumberOne = c_2.c(source, R.id.edit_number_one, "field 'editNumberOne'", EditText.class);
-    target.editNumberTwo = c_2.c(source, R.id.edit_number_two, "field 'editNumberTwo'", EditText.class);
-    target.editNumberThree = c_2.c(source, R.id.edit_number_three, "field 'editNumberThree'", EditText.class);
-    target.editNumberFour = c_2.c(source, R.id.edit_number_four, "field 'editNumberFour'", EditText.class);
-    target.editNumberFive = c_2.c(source, R.id.edit_number_five, "field 'editNumberFive'", EditText.class);
-    target.editNumberSix = c_2.c(source, R.id.edit_number_six, "field 'editNumberSix'", EditText.class);
-    target.ivPhoneNumber = c_2.c(source, R.id.iv_phone_number, "field 'ivPhoneNumber'", ImageView.class);
-    target.tvPhoneNumber = c_2.c(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
-    target.editPhoneNumber = c_2.c(source, R.id.edit_phone_number, "field 'editPhoneNumber'", EditText.class);
-    target.phoneLine = c_2.b(source, R.id.phone_line, "field 'phoneLine'");
-    target.ivBss = c_2.c(source, R.id.iv_bss, "field 'ivBss'", ImageView.class);
-    target.tvExchangePowerPlant = c_2.c(source, R.id.tv_exchange_power_plant, "field 'tvExchangePowerPlant'", TextView.class);
-    view = c_2.b(source, R.id.ll_exchange_power_plant, "field 'llExchangePowerPlant' and method 'onClick'");
-    target.llExchangePowerPlant = c_2.a(view, R.id.ll_exchange_power_plant, "field 'llExchangePowerPlant'", LinearLayout.class);
+    target.editLetter = Utils.findRequiredViewAsType(source, R.id.edit_letter, "field 'editLetter'", EditText.class);
+    target.editNumberOne = Utils.findRequiredViewAsType(source, R.id.edit_number_one, "field 'editNumberOne'", EditText.class);
+    target.editNumberTwo = Utils.findRequiredViewAsType(source, R.id.edit_number_two, "field 'editNumberTwo'", EditText.class);
+    target.editNumberThree = Utils.findRequiredViewAsType(source, R.id.edit_number_three, "field 'editNumberThree'", EditText.class);
+    target.editNumberFour = Utils.findRequiredViewAsType(source, R.id.edit_number_four, "field 'editNumberFour'", EditText.class);
+    target.editNumberFive = Utils.findRequiredViewAsType(source, R.id.edit_number_five, "field 'editNumberFive'", EditText.class);
+    target.editNumberSix = Utils.findRequiredViewAsType(source, R.id.edit_number_six, "field 'editNumberSix'", EditText.class);
+    target.ivPhoneNumber = Utils.findRequiredViewAsType(source, R.id.iv_phone_number, "field 'ivPhoneNumber'", ImageView.class);
+    target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+    target.editPhoneNumber = Utils.findRequiredViewAsType(source, R.id.edit_phone_number, "field 'editPhoneNumber'", EditText.class);
+    target.phoneLine = Utils.findRequiredView(source, R.id.phone_line, "field 'phoneLine'");
+    target.ivBss = Utils.findRequiredViewAsType(source, R.id.iv_bss, "field 'ivBss'", ImageView.class);
+    target.tvExchangePowerPlant = Utils.findRequiredViewAsType(source, R.id.tv_exchange_power_plant, "field 'tvExchangePowerPlant'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_exchange_power_plant, "field 'llExchangePowerPlant' and method 'onClick'");
+    target.llExchangePowerPlant = Utils.castView(view, R.id.ll_exchange_power_plant, "field 'llExchangePowerPlant'", LinearLayout.class);
     exchangePowerPlantView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvFpk = c_2.c(source, R.id.tv_fpk, "field 'tvFpk'", TextView.class);
-    target.tvAddressPlant = c_2.c(source, R.id.tv_address_plant, "field 'tvAddressPlant'", TextView.class);
-    view = c_2.b(source, R.id.tv_exchange_power_report, "field 'tvExchangePowerReport' and method 'onClick'");
-    target.tvExchangePowerReport = c_2.a(view, R.id.tv_exchange_power_report, "field 'tvExchangePowerReport'", TextView.class);
+    target.tvFpk = Utils.findRequiredViewAsType(source, R.id.tv_fpk, "field 'tvFpk'", TextView.class);
+    target.tvAddressPlant = Utils.findRequiredViewAsType(source, R.id.tv_address_plant, "field 'tvAddressPlant'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exchange_power_report, "field 'tvExchangePowerReport' and method 'onClick'");
+    target.tvExchangePowerReport = Utils.castView(view, R.id.tv_exchange_power_report, "field 'tvExchangePowerReport'", TextView.class);
     exchangePowerReportView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_to_car_info, "field 'tvToCarInfo' and method 'onClick'");
-    target.tvToCarInfo = c_2.a(view, R.id.tv_to_car_info, "field 'tvToCarInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_to_car_info, "field 'tvToCarInfo' and method 'onClick'");
+    target.tvToCarInfo = Utils.castView(view, R.id.tv_to_car_info, "field 'tvToCarInfo'", TextView.class);
     toCarInfoView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.iv_arrow_to_power, "field 'ivArrowToPower' and method 'onClick'");
-    target.ivArrowToPower = c_2.a(view, R.id.iv_arrow_to_power, "field 'ivArrowToPower'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_arrow_to_power, "field 'ivArrowToPower' and method 'onClick'");
+    target.ivArrowToPower = Utils.castView(view, R.id.iv_arrow_to_power, "field 'ivArrowToPower'", ImageView.class);
     arrowToPowerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -41,7 +41,7 @@ import app.model.CarInfoView;
 import java.util.List;
 import java.util.Objects;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import api.ApiConfig;
 

@@ -25,7 +25,7 @@ import app.model.ItemListView;
 
 import java.util.List;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import refreshapi.RefreshLayout;
 

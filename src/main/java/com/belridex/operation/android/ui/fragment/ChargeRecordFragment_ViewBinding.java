@@ -9,15 +9,15 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class ChargeRecordFragment_ViewBinding implements Unbinder {
     private ChargeRecordFragment target;
 
     public ChargeRecordFragment_ViewBinding(ChargeRecordFragment chargeRecordFragment, View view) {
         this.target = chargeRecordFragment;
-        chargeRecordFragment.refresh = ViewBindingUtils.findRequiredViewAsType(view, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-        chargeRecordFragment.rvChargeRecord = ViewBindingUtils.findRequiredViewAsType(view, R.id.rv_charge_record, "field 'rvChargeRecord'", RecyclerView.class);
+        chargeRecordFragment.refresh = Utils.findRequiredViewAsType(view, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        chargeRecordFragment.rvChargeRecord = Utils.findRequiredViewAsType(view, R.id.rv_charge_record, "field 'rvChargeRecord'", RecyclerView.class);
     }
 
     @Override

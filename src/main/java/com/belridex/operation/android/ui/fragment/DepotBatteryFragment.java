@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -84,7 +85,7 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
     }
 
     @Override
-    public void s(ka.a_2 appComponent) {
+    public void s(AppComponent appComponent) {
         DaggerDepotBatteryComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

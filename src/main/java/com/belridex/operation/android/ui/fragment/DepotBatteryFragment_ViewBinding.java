@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DepotBatteryFragment_ViewBinding implements Unbinder {
     private DepotBatteryFragment target;
@@ -30,57 +30,57 @@ public class DepotBatteryFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.exchangePowerTv = c_2.c(source, R.id.exchange_power_tv, "field 'exchangePowerTv'", TextView.class);
-        target.pfkTv = c_2.c(source, R.id.pfk_tv, "field 'pfkTv'", TextView.class);
-        target.addressPlantTv = c_2.c(source, R.id.address_plant_tv, "field 'addressPlantTv'", TextView.class);
-        target.editMacNumber = c_2.c(source, R.id.edit_mac_number, "field 'editMacNumber'", EditText.class);
-        target.editBarCodeNum = c_2.c(source, R.id.edit_bar_code_num, "field 'editBarCodeNum'", EditText.class);
-        view = c_2.b(source, R.id.battery_info_tv, "field 'batteryInfoTv' and method 'onViewClicked'");
-        target.batteryInfoTv = c_2.a(view, R.id.battery_info_tv, "field 'batteryInfoTv'", TextView.class);
+        target.exchangePowerTv = Utils.findRequiredViewAsType(source, R.id.exchange_power_tv, "field 'exchangePowerTv'", TextView.class);
+        target.pfkTv = Utils.findRequiredViewAsType(source, R.id.pfk_tv, "field 'pfkTv'", TextView.class);
+        target.addressPlantTv = Utils.findRequiredViewAsType(source, R.id.address_plant_tv, "field 'addressPlantTv'", TextView.class);
+        target.editMacNumber = Utils.findRequiredViewAsType(source, R.id.edit_mac_number, "field 'editMacNumber'", EditText.class);
+        target.editBarCodeNum = Utils.findRequiredViewAsType(source, R.id.edit_bar_code_num, "field 'editBarCodeNum'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.battery_info_tv, "field 'batteryInfoTv' and method 'onViewClicked'");
+        target.batteryInfoTv = Utils.castView(view, R.id.battery_info_tv, "field 'batteryInfoTv'", TextView.class);
         viewBatteryInfoTv = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.button_station, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_station, "method 'onViewClicked'");
         viewButtonStation = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.button_battery, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_battery, "method 'onViewClicked'");
         viewButtonBattery = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.button_reset_station, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_reset_station, "method 'onViewClicked'");
         viewButtonResetStation = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.button_clear_station, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_clear_station, "method 'onViewClicked'");
         viewButtonClearStation = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.button_reset_all, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_reset_all, "method 'onViewClicked'");
         viewButtonResetAll = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

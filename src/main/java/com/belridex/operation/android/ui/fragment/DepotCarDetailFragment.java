@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public class DepotCarDetailFragment extends BaseFragment<DepotCarDetailPresenter
 
 
     @Override
-    public void s(ka.a_2 appComponent) {
+    public void s(AppComponent appComponent) {
         DaggerDepotCarDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

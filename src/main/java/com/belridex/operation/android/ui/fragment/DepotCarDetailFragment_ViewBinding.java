@@ -9,8 +9,8 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.widgets.VerifyCodeView;
 import com.belridex.operation.android.ui.widgets.VinCodeView;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DepotCarDetailFragment_ViewBinding implements Unbinder {
     private DepotCarDetailFragment target;
@@ -27,38 +27,38 @@ public class DepotCarDetailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvCarNo = c_2.c(source, R.id.carNo, "field 'tvCarNo'", VerifyCodeView.class);
-        target.editVin = c_2.c(source, R.id.edit_vin, "field 'editVin'", VinCodeView.class);
-        view = c_2.b(source, R.id.car_query_tv, "field 'carQueryTv' and method 'onViewClicked'");
-        target.carQueryTv = c_2.a(view, R.id.car_query_tv, "field 'carQueryTv'", TextView.class);
+        target.tvCarNo = Utils.findRequiredViewAsType(source, R.id.carNo, "field 'tvCarNo'", VerifyCodeView.class);
+        target.editVin = Utils.findRequiredViewAsType(source, R.id.edit_vin, "field 'editVin'", VinCodeView.class);
+        view = Utils.findRequiredView(source, R.id.car_query_tv, "field 'carQueryTv' and method 'onViewClicked'");
+        target.carQueryTv = Utils.castView(view, R.id.car_query_tv, "field 'carQueryTv'", TextView.class);
         viewCarQueryTv = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.button_reset_car, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_reset_car, "method 'onViewClicked'");
         viewButtonResetCar = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.battery_info_tv, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.battery_info_tv, "method 'onViewClicked'");
         viewBatteryInfoTv = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = c_2.b(source, R.id.button_reset_all, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_reset_all, "method 'onViewClicked'");
         viewButtonResetAll = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -135,7 +136,7 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
     }
 
     @Override
-    public void s(ka.a_2 appComponent) {
+    public void s(AppComponent appComponent) {
         DaggerDepotComponent.builder().appComponent(appComponent).view(this)
                 .build().inject(this);
     }

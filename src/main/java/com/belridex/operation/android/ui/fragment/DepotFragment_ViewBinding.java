@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DepotFragment_ViewBinding implements Unbinder {
     private DepotFragment target;
@@ -21,15 +21,15 @@ public class DepotFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTile = c_2.c(source, R.id.tv_tile, "field 'tvTile'", TextView.class);
-        target.topBarLine = c_2.b(source, R.id.topBar_line, "field 'topBarLine'");
-        target.container = c_2.c(source, com.google.android.material.R.id.container, "field 'container'", FrameLayout.class);
-        view = c_2.b(source, R.id.iv_station_select, "field 'ivStationSelect' and method 'onViewClicked'");
-        target.ivStationSelect = c_2.a(view, R.id.iv_station_select, "field 'ivStationSelect'", ImageView.class);
+        target.tvTile = Utils.findRequiredViewAsType(source, R.id.tv_tile, "field 'tvTile'", TextView.class);
+        target.topBarLine = Utils.findRequiredView(source, R.id.topBar_line, "field 'topBarLine'");
+        target.container = Utils.findRequiredViewAsType(source, com.google.android.material.R.id.container, "field 'container'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_station_select, "field 'ivStationSelect' and method 'onViewClicked'");
+        target.ivStationSelect = Utils.castView(view, R.id.iv_station_select, "field 'ivStationSelect'", ImageView.class);
         viewIvStationSelect = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ka.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import p8.ListUtils;
 

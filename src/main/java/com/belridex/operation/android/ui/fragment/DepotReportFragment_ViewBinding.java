@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.widgets.VerifyCodeView;
 
-import d3.DebouncingOnClickListener;
-import d3.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DepotReportFragment_ViewBinding implements Unbinder {
     private DepotReportFragment target;

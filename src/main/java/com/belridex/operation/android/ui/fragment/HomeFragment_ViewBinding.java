@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d3.Utils;
+import butterknife.internal.Utils;
 
 public class HomeFragment_ViewBinding implements Unbinder {
     private HomeFragment target;

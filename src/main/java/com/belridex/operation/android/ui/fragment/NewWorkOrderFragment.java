@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -239,7 +241,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     }
 
     @Override
-    public void setupComponent(ka.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         NewWorkOrderComponentFactory.newBuilder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -475,7 +477,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     }
 
     public void startWebActivity(Intent intent) {
-        ra.a_2.c(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class NewWorkOrderFragment_ViewBinding implements Unbinder {
   private NewWorkOrderFragment target;
@@ -24,24 +24,24 @@ public class NewWorkOrderFragment_ViewBinding implements Unbinder {
   public NewWorkOrderFragment_ViewBinding(final NewWorkOrderFragment target, View source) {
     this.target = target;
 
-    target.mRvWorkorder = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_workorder, "field 'mRvWorkorder'", RecyclerView.class);
-    target.mRefresh = ViewBindingUtils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.mRvWorkorder = Utils.findRequiredViewAsType(source, R.id.rv_workorder, "field 'mRvWorkorder'", RecyclerView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.fl_screen, "field 'flScreen' and method 'onViewClicked'");
-    target.flScreen = ViewBindingUtils.castView(view, R.id.fl_screen, "field 'flScreen'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_screen, "field 'flScreen' and method 'onViewClicked'");
+    target.flScreen = Utils.castView(view, R.id.fl_screen, "field 'flScreen'", FrameLayout.class);
     flScreenView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.ivScreen = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
-    target.tvType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.rvTabTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_tab_title, "field 'rvTabTitle'", RecyclerView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.end_time_arrow, "method 'onViewClicked'");
+    target.ivScreen = Utils.findRequiredViewAsType(source, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.rvTabTitle = Utils.findRequiredViewAsType(source, R.id.rv_tab_title, "field 'rvTabTitle'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.end_time_arrow, "method 'onViewClicked'");
     extraClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -32,7 +32,7 @@ import app.model.NoPayOrderRepository;
 
 import util.ListUtils;
 
-import arms.ArmsAppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class NoPayOrderFragment extends BaseFragment<NoPayOrderPresenter> implements NoPayOrderRepository {
 
@@ -56,7 +56,7 @@ public class NoPayOrderFragment extends BaseFragment<NoPayOrderPresenter> implem
     }
 
     @Override
-    public void setupFragmentComponent(ArmsAppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         NoPayOrderComponentFactory
                 .newBuilder()
                 .appComponent(appComponent)

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class NoPayOrderFragment_ViewBinding implements Unbinder {
   private NoPayOrderFragment target;
@@ -16,7 +16,7 @@ public class NoPayOrderFragment_ViewBinding implements Unbinder {
   public NoPayOrderFragment_ViewBinding(NoPayOrderFragment target, View source) {
     this.target = target;
 
-    target.rvList = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
   }
 
   @Override

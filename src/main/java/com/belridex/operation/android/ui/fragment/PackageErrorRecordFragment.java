@@ -35,7 +35,7 @@ import toast.ToastUtils;
 
 import app.model.PackageErrorRecordModule;
 
-import arms.ArmsAppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import event.BatterySwapSuccessEvent;
 
@@ -66,7 +66,7 @@ public class PackageErrorRecordFragment extends BaseFragment<PackageErrorRecordP
     }
 
     @Override
-    public void setupFragmentComponent(ArmsAppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         PackageErrorRecordComponents
                 .builder()
                 .appComponent(appComponent)

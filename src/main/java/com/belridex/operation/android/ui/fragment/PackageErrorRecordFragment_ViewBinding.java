@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class PackageErrorRecordFragment_ViewBinding implements Unbinder {
   private PackageErrorRecordFragment target;
@@ -17,8 +17,8 @@ public class PackageErrorRecordFragment_ViewBinding implements Unbinder {
   public PackageErrorRecordFragment_ViewBinding(PackageErrorRecordFragment target, View source) {
     this.target = target;
 
-    target.rvErrorRecord = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_error_record, "field 'rvErrorRecord'", RecyclerView.class);
-    target.btnConfirm = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.rvErrorRecord = Utils.findRequiredViewAsType(source, R.id.rv_error_record, "field 'rvErrorRecord'", RecyclerView.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.belridex.operation.android.ui.activity.stationservice.SbmuMaintenance
 import com.belridex.operation.android.ui.activity.stationservice.VersionStationActivity;
 import com.jess.arms.base.BaseFragment;
 
-import arms.ArmsAppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import helper.IntentLauncher;
 
@@ -61,7 +61,7 @@ public class VersionMaintenanceFragment extends BaseFragment<VersionMaintenanceP
     }
 
     @Override
-    public void setupFragmentComponent(ArmsAppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         VersionMaintenanceComponentFactory.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class VersionMaintenanceFragment_ViewBinding implements Unbinder {
   private VersionMaintenanceFragment target;
@@ -33,64 +33,64 @@ public class VersionMaintenanceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_station_gan, "field 'llStationGan' and method 'onViewClicked'");
-    target.llStationGan = ViewBindingUtils.castView(view, R.id.ll_station_gan, "field 'llStationGan'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_station_gan, "field 'llStationGan' and method 'onViewClicked'");
+    target.llStationGan = Utils.castView(view, R.id.ll_station_gan, "field 'llStationGan'", LinearLayout.class);
     stationGanView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_mbmu, "field 'llMbmu' and method 'onViewClicked'");
-    target.llMbmu = ViewBindingUtils.castView(view, R.id.ll_mbmu, "field 'llMbmu'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mbmu, "field 'llMbmu' and method 'onViewClicked'");
+    target.llMbmu = Utils.castView(view, R.id.ll_mbmu, "field 'llMbmu'", LinearLayout.class);
     mbmuView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_sbmu, "field 'llSbmu' and method 'onViewClicked'");
-    target.llSbmu = ViewBindingUtils.castView(view, R.id.ll_sbmu, "field 'llSbmu'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_sbmu, "field 'llSbmu' and method 'onViewClicked'");
+    target.llSbmu = Utils.castView(view, R.id.ll_sbmu, "field 'llSbmu'", LinearLayout.class);
     sbmuView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_version_maintenance, "field 'tvVersionMaintenance' and method 'onViewClicked'");
-    target.tvVersionMaintenance = ViewBindingUtils.castView(view, R.id.tv_version_maintenance, "field 'tvVersionMaintenance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_version_maintenance, "field 'tvVersionMaintenance' and method 'onViewClicked'");
+    target.tvVersionMaintenance = Utils.castView(view, R.id.tv_version_maintenance, "field 'tvVersionMaintenance'", TextView.class);
     versionMaintenanceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_depot_report, "field 'tvDepotReport' and method 'onViewClicked'");
-    target.tvDepotReport = ViewBindingUtils.castView(view, R.id.tv_depot_report, "field 'tvDepotReport'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_depot_report, "field 'tvDepotReport' and method 'onViewClicked'");
+    target.tvDepotReport = Utils.castView(view, R.id.tv_depot_report, "field 'tvDepotReport'", TextView.class);
     depotReportView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_to_car_info, "field 'tvToCarInfo' and method 'onViewClicked'");
-    target.tvToCarInfo = ViewBindingUtils.castView(view, R.id.tv_to_car_info, "field 'tvToCarInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_to_car_info, "field 'tvToCarInfo' and method 'onViewClicked'");
+    target.tvToCarInfo = Utils.castView(view, R.id.tv_to_car_info, "field 'tvToCarInfo'", TextView.class);
     toCarInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_to_battery_info, "field 'tvToBatteryInfo' and method 'onViewClicked'");
-    target.tvToBatteryInfo = ViewBindingUtils.castView(view, R.id.tv_to_battery_info, "field 'tvToBatteryInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_to_battery_info, "field 'tvToBatteryInfo' and method 'onViewClicked'");
+    target.tvToBatteryInfo = Utils.castView(view, R.id.tv_to_battery_info, "field 'tvToBatteryInfo'", TextView.class);
     toBatteryInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

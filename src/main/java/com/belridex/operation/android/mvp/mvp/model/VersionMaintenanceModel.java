@@ -7,13 +7,13 @@ import com.jess.arms.mvp.BaseModel;
 
 import maintenance.IVersionMaintenanceModel;
 
-import integration.ApiService;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VersionMaintenanceModel extends BaseModel implements IVersionMaintenanceModel {
     Gson gson;
     Application application;
 
-    public VersionMaintenanceModel(ApiService repositoryManager) {
+    public VersionMaintenanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

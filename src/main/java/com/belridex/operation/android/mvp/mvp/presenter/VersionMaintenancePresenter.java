@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
 public class VersionMaintenancePresenter extends BasePresenter<IVersionMaintenanceModel, IVersionMaintenanceView> {
     RxErrorHandler errorHandler;
-    AppHolder appManager;
+    AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import imaging.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import integration.AppHolder;
+import com.jess.arms.integration.AppManager;
 
 // Assigns the dependencies of VersionMaintenancePresenter to its fields.
 public final class VersionMaintenancePresenterInjector {
-    public static void injectAppManager(VersionMaintenancePresenter presenter, AppHolder appManager) {
+    public static void injectAppManager(VersionMaintenancePresenter presenter, AppManager appManager) {
         presenter.appManager = appManager;
     }
 

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ForgetPasswordInputPasswordActivity_ViewBinding implements Unbinder {
   private ForgetPasswordInputPasswordActivity target;
@@ -29,35 +29,35 @@ public class ForgetPasswordInputPasswordActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvPhone = c_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvJobNo = c_2.c(source, R.id.tv_job_no, "field 'tvJobNo'", TextView.class);
-    target.editNewPassword = c_2.c(source, R.id.edit_new_password, "field 'editNewPassword'", EditText.class);
-    target.llNewPassword = c_2.c(source, R.id.ll_new_password, "field 'llNewPassword'", LinearLayout.class);
-    target.editNewPasswordSecond = c_2.c(source, R.id.edit_new_password_second, "field 'editNewPasswordSecond'", EditText.class);
-    target.llNewPasswordSecond = c_2.c(source, R.id.ll_new_password_second, "field 'llNewPasswordSecond'", LinearLayout.class);
-    target.llError = c_2.c(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
-    view = c_2.b(source, R.id.btn_comfirm, "field 'btnComfirm' and method 'onViewClicked'");
-    target.btnComfirm = c_2.a(view, R.id.btn_comfirm, "field 'btnComfirm'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvJobNo = Utils.findRequiredViewAsType(source, R.id.tv_job_no, "field 'tvJobNo'", TextView.class);
+    target.editNewPassword = Utils.findRequiredViewAsType(source, R.id.edit_new_password, "field 'editNewPassword'", EditText.class);
+    target.llNewPassword = Utils.findRequiredViewAsType(source, R.id.ll_new_password, "field 'llNewPassword'", LinearLayout.class);
+    target.editNewPasswordSecond = Utils.findRequiredViewAsType(source, R.id.edit_new_password_second, "field 'editNewPasswordSecond'", EditText.class);
+    target.llNewPasswordSecond = Utils.findRequiredViewAsType(source, R.id.ll_new_password_second, "field 'llNewPasswordSecond'", LinearLayout.class);
+    target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_comfirm, "field 'btnComfirm' and method 'onViewClicked'");
+    target.btnComfirm = Utils.castView(view, R.id.btn_comfirm, "field 'btnComfirm'", Button.class);
     btnComfirmView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mTogglePwd = c_2.c(source, R.id.toggle_pwd, "field 'mTogglePwd'", ToggleButton.class);
-    target.mTogglePwdSecond = c_2.c(source, R.id.toggle_pwd_second, "field 'mTogglePwdSecond'", ToggleButton.class);
+    target.mTogglePwd = Utils.findRequiredViewAsType(source, R.id.toggle_pwd, "field 'mTogglePwd'", ToggleButton.class);
+    target.mTogglePwdSecond = Utils.findRequiredViewAsType(source, R.id.toggle_pwd_second, "field 'mTogglePwdSecond'", ToggleButton.class);
   }
 
   @Override

@@ -22,14 +22,14 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.mvp.presenter.ForgetPasswordInputPhonePresenter;
 import com.belridex.operation.android.net.UserViewModel;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity;
 
 import g9.h_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import ka.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import network.NetworkUtils;
 
@@ -44,7 +44,7 @@ import toast.ToastUtils;
  * 忘记密码 输入手机号
  */
 public class
-ForgetPasswordInputPhoneActivity extends b_2<ForgetPasswordInputPhonePresenter> implements DetailView {
+ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePresenter> implements DetailView {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -139,7 +139,7 @@ ForgetPasswordInputPhoneActivity extends b_2<ForgetPasswordInputPhonePresenter> 
     }
 
     @Override
-    public void u0(a_2 appComponent) {
+    public void u0(AppComponent appComponent) {
         DaggerForgetPasswordInputPhoneComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

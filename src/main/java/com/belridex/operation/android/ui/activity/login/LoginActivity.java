@@ -32,7 +32,7 @@ import com.belridex.operation.android.mvp.presenter.LoginPresenter;
 import com.belridex.operation.android.net.UserViewModel;
 import com.belridex.operation.android.ui.dialog.ChoiceDialog;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity;
 import com.therouter.TheRouter;
 
 import callback.ResultCallback;
@@ -46,7 +46,7 @@ import config.AppConfig;
 
 import constants.AgreementUrls;
 
-import ka.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import util.ClickUtils;
 import util.IntentLauncher;
@@ -62,7 +62,7 @@ import app.model.LoadingView;
  * 登陆界面
  */
 public class
-LoginActivity extends b_2<LoginPresenter> implements LoadingView {
+LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
 
     @BindView(R.id.btn_login)
     Button mBtnLogin;
@@ -223,7 +223,7 @@ LoginActivity extends b_2<LoginPresenter> implements LoadingView {
     }
 
     @Override
-    public void u0(a_2 appComponent) {
+    public void u0(AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
@@ -33,57 +33,57 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.btn_login, "field 'mBtnLogin' and method 'onViewClicked'");
-    target.mBtnLogin = c_2.a(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnLogin' and method 'onViewClicked'");
+    target.mBtnLogin = Utils.castView(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
     mBtnLoginView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mEditAccount = c_2.c(source, R.id.edit_account, "field 'mEditAccount'", EditText.class);
-    target.mEditPassword = c_2.c(source, R.id.edit_password, "field 'mEditPassword'", EditText.class);
-    view = c_2.b(source, R.id.toggle_pwd, "field 'mTogglePwd' and method 'onViewClicked'");
-    target.mTogglePwd = c_2.a(view, R.id.toggle_pwd, "field 'mTogglePwd'", ToggleButton.class);
+    target.mEditAccount = Utils.findRequiredViewAsType(source, R.id.edit_account, "field 'mEditAccount'", EditText.class);
+    target.mEditPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'mEditPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.toggle_pwd, "field 'mTogglePwd' and method 'onViewClicked'");
+    target.mTogglePwd = Utils.castView(view, R.id.toggle_pwd, "field 'mTogglePwd'", ToggleButton.class);
     mTogglePwdView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.iv_agree, "field 'ivAgree' and method 'onViewClicked'");
-    target.ivAgree = c_2.a(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'onViewClicked'");
+    target.ivAgree = Utils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
     ivAgreeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.loginTvUserAgreementOperation = c_2.c(source, R.id.login_tv_userAgreement_Operation, "field 'loginTvUserAgreementOperation'", TextView.class);
-    view = c_2.b(source, R.id.login_tv_userAgreement, "method 'onViewClicked'");
+    target.loginTvUserAgreementOperation = Utils.findRequiredViewAsType(source, R.id.login_tv_userAgreement_Operation, "field 'loginTvUserAgreementOperation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_tv_userAgreement, "method 'onViewClicked'");
     userAgreementView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_login_on_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_login_on_code, "method 'onViewClicked'");
     loginOnCodeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_forget_pwd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_forget_pwd, "method 'onViewClicked'");
     forgetPwdView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

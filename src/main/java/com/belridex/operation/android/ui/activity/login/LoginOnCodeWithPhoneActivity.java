@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 import constants.AgreementUrls;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import util.ClickUtils;
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LoginOnCodeWithPhoneActivity_ViewBinding implements Unbinder {
   private LoginOnCodeWithPhoneActivity target;
@@ -31,48 +31,48 @@ public class LoginOnCodeWithPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_account_login, "field 'tvAccountLogin' and method 'onViewClicked'");
-    target.tvAccountLogin = ViewBindingUtils.castView(view, R.id.tv_account_login, "field 'tvAccountLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_account_login, "field 'tvAccountLogin' and method 'onViewClicked'");
+    target.tvAccountLogin = Utils.castView(view, R.id.tv_account_login, "field 'tvAccountLogin'", TextView.class);
     viewTvAccountLogin = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rlTop = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.ivLogo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.editAccount = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_account, "field 'editAccount'", EditText.class);
-    target.llAccount = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = ViewBindingUtils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.editAccount = Utils.findRequiredViewAsType(source, R.id.edit_account, "field 'editAccount'", EditText.class);
+    target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     viewBtnLogin = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'onViewClicked'");
-    target.ivAgree = ViewBindingUtils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'onViewClicked'");
+    target.ivAgree = Utils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
     viewIvAgree = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.loginTvUserAgreementOperation = ViewBindingUtils.findRequiredViewAsType(source, R.id.login_tv_user_agreement_operation, "field 'loginTvUserAgreementOperation'", TextView.class);
-    target.loginLlAgreement = ViewBindingUtils.findRequiredViewAsType(source, R.id.login_ll_agreement, "field 'loginLlAgreement'", LinearLayout.class);
+    target.loginTvUserAgreementOperation = Utils.findRequiredViewAsType(source, R.id.login_tv_user_agreement_operation, "field 'loginTvUserAgreementOperation'", TextView.class);
+    target.loginLlAgreement = Utils.findRequiredViewAsType(source, R.id.login_ll_agreement, "field 'loginLlAgreement'", LinearLayout.class);
   }
 
   @Override

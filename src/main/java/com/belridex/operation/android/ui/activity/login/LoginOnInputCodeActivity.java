@@ -37,7 +37,7 @@ import immersionbar.ImmersionBar;
 
 import config.AppConfig;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import formatter.CarNoFormatter;
 

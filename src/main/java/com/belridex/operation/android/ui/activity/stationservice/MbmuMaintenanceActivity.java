@@ -28,7 +28,7 @@ import statusbar.StatusBarHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import filter.LengthLimitFilter;
 import filter.SpecialCharFilter;

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MbmuMaintenanceActivity_ViewBinding implements Unbinder {
   private MbmuMaintenanceActivity target;
@@ -32,52 +32,52 @@ public class MbmuMaintenanceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivCarNo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_car_no, "field 'ivCarNo'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_car_no, "field 'llCarNo' and method 'onViewClicked'");
-    target.llCarNo = ViewBindingUtils.castView(view, R.id.ll_car_no, "field 'llCarNo'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivCarNo = Utils.findRequiredViewAsType(source, R.id.iv_car_no, "field 'ivCarNo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_car_no, "field 'llCarNo' and method 'onViewClicked'");
+    target.llCarNo = Utils.castView(view, R.id.ll_car_no, "field 'llCarNo'", LinearLayout.class);
     llCarNoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivBarCode = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_bar_code, "field 'ivBarCode'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_bar_code, "field 'llBarCode' and method 'onViewClicked'");
-    target.llBarCode = ViewBindingUtils.castView(view, R.id.ll_bar_code, "field 'llBarCode'", LinearLayout.class);
+    target.ivBarCode = Utils.findRequiredViewAsType(source, R.id.iv_bar_code, "field 'ivBarCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_bar_code, "field 'llBarCode' and method 'onViewClicked'");
+    target.llBarCode = Utils.castView(view, R.id.ll_bar_code, "field 'llBarCode'", LinearLayout.class);
     llBarCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivMac = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_mac, "field 'ivMac'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_mac, "field 'llMac' and method 'onViewClicked'");
-    target.llMac = ViewBindingUtils.castView(view, R.id.ll_mac, "field 'llMac'", LinearLayout.class);
+    target.ivMac = Utils.findRequiredViewAsType(source, R.id.iv_mac, "field 'ivMac'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_mac, "field 'llMac' and method 'onViewClicked'");
+    target.llMac = Utils.castView(view, R.id.ll_mac, "field 'llMac'", LinearLayout.class);
     llMacView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.editInput = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_input, "field 'editInput'", EditText.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_find_mubu, "field 'tvFindMubu' and method 'onViewClicked'");
-    target.tvFindMubu = ViewBindingUtils.castView(view, R.id.tv_find_mubu, "field 'tvFindMubu'", TextView.class);
+    target.editInput = Utils.findRequiredViewAsType(source, R.id.edit_input, "field 'editInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_find_mubu, "field 'tvFindMubu' and method 'onViewClicked'");
+    target.tvFindMubu = Utils.castView(view, R.id.tv_find_mubu, "field 'tvFindMubu'", TextView.class);
     tvFindMubuView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

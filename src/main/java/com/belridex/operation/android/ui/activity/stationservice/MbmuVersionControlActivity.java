@@ -31,7 +31,7 @@ import adapter.ModuleVersionAdapter;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import callback.DialogListener;
 

@@ -26,7 +26,7 @@ import adapter.SelectableStringAdapter;
 
 import java.util.List;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import listadapter.BaseListAdapter;
 

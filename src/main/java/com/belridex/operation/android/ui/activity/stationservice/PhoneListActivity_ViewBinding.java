@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PhoneListActivity_ViewBinding implements Unbinder {
     private PhoneListActivity target;
@@ -19,23 +19,23 @@ public class PhoneListActivity_ViewBinding implements Unbinder {
 
     public PhoneListActivity_ViewBinding(final PhoneListActivity activity, View source) {
         this.target = activity;
-        View view = ViewBindingUtils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
-        activity.ivBack = ViewBindingUtils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
+        activity.ivBack = Utils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
         this.ivBackView = view;
-        view.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
-        activity.toolbar = ViewBindingUtils.findRequiredViewAsType(source, 2131363083, "field 'toolbar'", Toolbar.class);
-        activity.rvPhone = ViewBindingUtils.findRequiredViewAsType(source, 2131362857, "field 'rvPhone'", RecyclerView.class);
-        View view2 = ViewBindingUtils.findRequiredView(source, 2131361996, "field 'btnComfirm' and method 'onViewClicked'");
-        activity.btnComfirm = ViewBindingUtils.castView(view2, 2131361996, "field 'btnComfirm'", TextView.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
+        activity.toolbar = Utils.findRequiredViewAsType(source, 2131363083, "field 'toolbar'", Toolbar.class);
+        activity.rvPhone = Utils.findRequiredViewAsType(source, 2131362857, "field 'rvPhone'", RecyclerView.class);
+        View view2 = Utils.findRequiredView(source, 2131361996, "field 'btnComfirm' and method 'onViewClicked'");
+        activity.btnComfirm = Utils.castView(view2, 2131361996, "field 'btnComfirm'", TextView.class);
         this.btnComfirmView = view2;
-        view2.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }

@@ -23,7 +23,7 @@ import com.jess.arms.base.BaseActivity;
 import app.di.SbmuMaintenanceComponents;
 import app.model.SbmuView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import statusbar.StatusBarStyler;
 

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SbmuMaintenanceActivity_ViewBinding implements Unbinder {
     private SbmuMaintenanceActivity target;
@@ -22,43 +22,43 @@ public class SbmuMaintenanceActivity_ViewBinding implements Unbinder {
 
     public SbmuMaintenanceActivity_ViewBinding(final SbmuMaintenanceActivity activity, View source) {
         this.target = activity;
-        View view = ViewBindingUtils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
-        activity.ivBack = ViewBindingUtils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
+        activity.ivBack = Utils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
         this.ivBackView = view;
-        view.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
-        activity.toolbar = ViewBindingUtils.findRequiredViewAsType(source, 2131363083, "field 'toolbar'", Toolbar.class);
-        activity.ivBarCode = ViewBindingUtils.findRequiredViewAsType(source, 2131362381, "field 'ivBarCode'", ImageView.class);
-        View view2 = ViewBindingUtils.findRequiredView(source, 2131362482, "field 'llBarCode' and method 'onViewClicked'");
-        activity.llBarCode = ViewBindingUtils.castView(view2, 2131362482, "field 'llBarCode'", LinearLayout.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
+        activity.toolbar = Utils.findRequiredViewAsType(source, 2131363083, "field 'toolbar'", Toolbar.class);
+        activity.ivBarCode = Utils.findRequiredViewAsType(source, 2131362381, "field 'ivBarCode'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, 2131362482, "field 'llBarCode' and method 'onViewClicked'");
+        activity.llBarCode = Utils.castView(view2, 2131362482, "field 'llBarCode'", LinearLayout.class);
         this.llBarCodeView = view2;
-        view2.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.ivMac = ViewBindingUtils.findRequiredViewAsType(source, 2131362413, "field 'ivMac'", ImageView.class);
-        View view3 = ViewBindingUtils.findRequiredView(source, 2131362495, "field 'llMac' and method 'onViewClicked'");
-        activity.llMac = ViewBindingUtils.castView(view3, 2131362495, "field 'llMac'", LinearLayout.class);
+        activity.ivMac = Utils.findRequiredViewAsType(source, 2131362413, "field 'ivMac'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, 2131362495, "field 'llMac' and method 'onViewClicked'");
+        activity.llMac = Utils.castView(view3, 2131362495, "field 'llMac'", LinearLayout.class);
         this.llMacView = view3;
-        view3.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.editInput = ViewBindingUtils.findRequiredViewAsType(source, 2131362152, "field 'editInput'", EditText.class);
-        View view4 = ViewBindingUtils.findRequiredView(source, 2131363189, "field 'tvFindMubu' and method 'onViewClicked'");
-        activity.tvFindMubu = ViewBindingUtils.castView(view4, 2131363189, "field 'tvFindMubu'", TextView.class);
+        activity.editInput = Utils.findRequiredViewAsType(source, 2131362152, "field 'editInput'", EditText.class);
+        View view4 = Utils.findRequiredView(source, 2131363189, "field 'tvFindMubu' and method 'onViewClicked'");
+        activity.tvFindMubu = Utils.castView(view4, 2131363189, "field 'tvFindMubu'", TextView.class);
         this.tvFindMubuView = view4;
-        view4.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view4.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }

@@ -29,7 +29,7 @@ import app.model.SbmuDetailView;
 
 import statusbar.StatusBarStyler;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SbmuVersionControlActivity_ViewBinding implements Unbinder {
     private SbmuVersionControlActivity target;
@@ -20,24 +20,24 @@ public class SbmuVersionControlActivity_ViewBinding implements Unbinder {
 
     public SbmuVersionControlActivity_ViewBinding(final SbmuVersionControlActivity activity, View source) {
         this.target = activity;
-        View view = ViewBindingUtils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
-        activity.ivBack = ViewBindingUtils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
+        activity.ivBack = Utils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
         this.ivBackView = view;
-        view.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
-        activity.rvRecord = ViewBindingUtils.findRequiredViewAsType(source, 2131362868, "field 'rvRecord'", RecyclerView.class);
-        activity.refresh = ViewBindingUtils.findRequiredViewAsType(source, 2131362778, "field 'refresh'", SmartRefreshLayout.class);
-        activity.tvBarcode = ViewBindingUtils.findRequiredViewAsType(source, 2131363123, "field 'tvBarcode'", TextView.class);
-        activity.tvMac = ViewBindingUtils.findRequiredViewAsType(source, 2131363216, "field 'tvMac'", TextView.class);
-        View view2 = ViewBindingUtils.findRequiredView(source, 2131362013, "method 'onViewClicked'");
+        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
+        activity.rvRecord = Utils.findRequiredViewAsType(source, 2131362868, "field 'rvRecord'", RecyclerView.class);
+        activity.refresh = Utils.findRequiredViewAsType(source, 2131362778, "field 'refresh'", SmartRefreshLayout.class);
+        activity.tvBarcode = Utils.findRequiredViewAsType(source, 2131363123, "field 'tvBarcode'", TextView.class);
+        activity.tvMac = Utils.findRequiredViewAsType(source, 2131363216, "field 'tvMac'", TextView.class);
+        View view2 = Utils.findRequiredView(source, 2131362013, "method 'onViewClicked'");
         this.openDialogView = view2;
-        view2.setOnClickListener(new ClickListener() {
-            @Override // binding.ClickListener
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }

@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.activity.stationservice;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ import com.belridex.operation.android.ui.fragment.ChargeRecordFragment;
 import com.belridex.operation.android.ui.fragment.NoPayOrderFragment;
 import com.belridex.operation.android.ui.fragment.PackageErrorRecordFragment;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +51,7 @@ import event.ChargeOrderEvent;
 import event.ChargeRecordEvent;
 import event.StationRefreshEvent;
 
-public class StationServiceDetailActivity extends b_2<StationServiceDetailPresenter> implements StationServiceDetailView {
+public class StationServiceDetailActivity extends BaseActivity<StationServiceDetailPresenter> implements StationServiceDetailView {
 
 
     @BindView(R.id.ll_no_data)
@@ -224,7 +225,7 @@ public class StationServiceDetailActivity extends b_2<StationServiceDetailPresen
     }
 
     @Override
-    public void u0(ka.a_2 appComponent) {
+    public void u0(AppComponent appComponent) {
         StationServiceDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import d3.b_2;
-import d3.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StationServiceDetailActivity_ViewBinding implements Unbinder {
   private StationServiceDetailActivity target;
@@ -27,21 +27,21 @@ public class StationServiceDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131362378 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvCarInfo = c_2.c(source, R.id.rv_car_info, "field 'rvCarInfo'", RecyclerView.class);
-    target.LlNoData = c_2.c(source, R.id.ll_no_data, "field 'LlNoData'", LinearLayout.class);
-    target.tabLayout = c_2.c(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.vpContent = c_2.c(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvCarInfo = Utils.findRequiredViewAsType(source, R.id.rv_car_info, "field 'rvCarInfo'", RecyclerView.class);
+    target.LlNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'LlNoData'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.activity.stationservice;
 
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +19,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.DeviceInfo;
 import com.belridex.operation.android.mvp.presenter.TbmuMainenancePresenter;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity;
 
 import g9.h_2;
 
@@ -34,7 +36,7 @@ import app.model.TbmuMaintenanceView;
 
 import helper.PageStateHelper;
 
-public class TbmuMainenanceActivity extends b_2<TbmuMainenancePresenter> implements TbmuMaintenanceView<Object> {
+public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter> implements TbmuMaintenanceView<Object> {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -61,7 +63,7 @@ public class TbmuMainenanceActivity extends b_2<TbmuMainenancePresenter> impleme
     }
 
     public void startActivityWithIntent(Intent intent) {
-        ra.a_2.c(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -168,7 +170,7 @@ public class TbmuMainenanceActivity extends b_2<TbmuMainenancePresenter> impleme
 
 
     @Override
-    public void u0(ka.a_2 appComponent) {
+    public void u0(AppComponent appComponent) {
         TbmuMainenanceComponents.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.activity.stationservice;
 
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.mvp.presenter.TodayTastPresenter;
 import com.belridex.operation.android.ui.dialog.CalendarPopupView;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity;
 
 import g9.h_2;
 
@@ -32,7 +34,7 @@ import app.di.TodayTastComponents;
 
 import app.model.TodayTastModule;
 
-public class TodayTastActivity extends b_2<TodayTastPresenter> implements TodayTastModule {
+public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implements TodayTastModule {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -94,7 +96,7 @@ public class TodayTastActivity extends b_2<TodayTastPresenter> implements TodayT
     }
 
     public void startActivityWithIntent(Intent intent) {
-        ra.a_2.c(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -179,7 +181,7 @@ public class TodayTastActivity extends b_2<TodayTastPresenter> implements TodayT
 
 
     @Override
-    public void u0(ka.a_2 appComponent) {
+    public void u0(AppComponent appComponent) {
         TodayTastComponents.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -30,7 +30,7 @@ import base.BaseMvpActivity;
 
 import app.di.VersionSelectComponents;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.model.VersionSelectModule;
 

@@ -29,7 +29,7 @@ import quickadapter.BaseQuickAdapter;
 
 import app.di.DaggerVersionStationComponent;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.model.VersionStationModule;
 

@@ -47,7 +47,7 @@ import com.jess.arms.base.BaseActivity;
 
 import app.ops.OssUploader;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import log.Logger;
 

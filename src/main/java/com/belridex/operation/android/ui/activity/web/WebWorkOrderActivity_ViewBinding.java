@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.widgets.webview.DWebView;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WebWorkOrderActivity_ViewBinding implements Unbinder {
   private WebWorkOrderActivity target;
@@ -33,59 +33,59 @@ public class WebWorkOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = ViewBindingUtils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_right_text, "field 'tvRightText' and method 'onViewClicked'");
-    target.tvRightText = ViewBindingUtils.castView(view, R.id.tv_right_text, "field 'tvRightText'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tvRightText' and method 'onViewClicked'");
+    target.tvRightText = Utils.castView(view, R.id.tv_right_text, "field 'tvRightText'", TextView.class);
     tvRightTextView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.orderProgressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_progress_bar, "field 'orderProgressBar'", ProgressBar.class);
-    target.webview = ViewBindingUtils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", DWebView.class);
-    target.llWebview = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_webview, "field 'llWebview'", LinearLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back_no_network, "field 'ivBackNoNetwork' and method 'onViewClicked'");
-    target.ivBackNoNetwork = ViewBindingUtils.castView(view, R.id.iv_back_no_network, "field 'ivBackNoNetwork'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.orderProgressBar = Utils.findRequiredViewAsType(source, R.id.order_progress_bar, "field 'orderProgressBar'", ProgressBar.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", DWebView.class);
+    target.llWebview = Utils.findRequiredViewAsType(source, R.id.ll_webview, "field 'llWebview'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_no_network, "field 'ivBackNoNetwork' and method 'onViewClicked'");
+    target.ivBackNoNetwork = Utils.castView(view, R.id.iv_back_no_network, "field 'ivBackNoNetwork'", ImageView.class);
     ivBackNoNetworkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
-    target.tvWord = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_word, "field 'tvWord'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_circulation, "field 'tvCirculation' and method 'onViewClicked'");
-    target.tvCirculation = ViewBindingUtils.castView(view, R.id.tv_circulation, "field 'tvCirculation'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.tvWord = Utils.findRequiredViewAsType(source, R.id.tv_word, "field 'tvWord'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_circulation, "field 'tvCirculation' and method 'onViewClicked'");
+    target.tvCirculation = Utils.castView(view, R.id.tv_circulation, "field 'tvCirculation'", TextView.class);
     tvCirculationView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.llNoNetwork = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_no_network, "field 'llNoNetwork'", LinearLayout.class);
+    target.llNoNetwork = Utils.findRequiredViewAsType(source, R.id.ll_no_network, "field 'llNoNetwork'", LinearLayout.class);
   }
 
   @Override

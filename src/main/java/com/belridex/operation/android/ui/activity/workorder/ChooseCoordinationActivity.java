@@ -27,7 +27,7 @@ import adapter.CoordinationAdapter;
 import app.di.ChooseCoordinationComponentFactory;
 import app.model.CoordinationView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import util.ListUtils;
 

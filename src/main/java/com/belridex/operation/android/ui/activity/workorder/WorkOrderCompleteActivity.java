@@ -33,7 +33,7 @@ import callback.SelectCallback;
 import app.di.DaggerWorkOrderCompleteComponent;
 import app.model.UserView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import oss.OssUploadManager;
 

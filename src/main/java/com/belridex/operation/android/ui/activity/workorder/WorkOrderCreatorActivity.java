@@ -41,7 +41,7 @@ import adapter.WorkOrderCreatorAdapter;
 import app.di.DaggerWorkOrderCreatorComponent;
 import app.model.StationListView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import config.ApiConfig;
 

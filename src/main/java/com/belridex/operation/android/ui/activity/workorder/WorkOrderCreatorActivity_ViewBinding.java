@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.belridex.operation.android.R;
 import com.flyco.tablayout.CommonTabLayout;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WorkOrderCreatorActivity_ViewBinding implements Unbinder {
     private WorkOrderCreatorActivity target;
@@ -33,44 +33,44 @@ public class WorkOrderCreatorActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-        target.ivClear = ViewBindingUtils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
         clearView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.rvXietong = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_xietong, "field 'rvXietong'", RecyclerView.class);
-        target.editName = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
-        target.tvStation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_station, "field 'tvStation'", TextView.class);
-        target.llSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.ll_station, "field 'llStation' and method 'onViewClicked'");
-        target.llStation = ViewBindingUtils.castView(view, R.id.ll_station, "field 'llStation'", LinearLayout.class);
+        target.rvXietong = Utils.findRequiredViewAsType(source, R.id.rv_xietong, "field 'rvXietong'", RecyclerView.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.tvStation = Utils.findRequiredViewAsType(source, R.id.tv_station, "field 'tvStation'", TextView.class);
+        target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_station, "field 'llStation' and method 'onViewClicked'");
+        target.llStation = Utils.castView(view, R.id.ll_station, "field 'llStation'", LinearLayout.class);
         stationView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.llHead = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", RelativeLayout.class);
-        target.mTab = ViewBindingUtils.findRequiredViewAsType(source, R.id.m_tab, "field 'mTab'", CommonTabLayout.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
+        target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", RelativeLayout.class);
+        target.mTab = Utils.findRequiredViewAsType(source, R.id.m_tab, "field 'mTab'", CommonTabLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

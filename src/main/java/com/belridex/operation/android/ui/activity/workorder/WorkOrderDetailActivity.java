@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.activity.workorder;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -342,7 +343,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
     }
 
     @Override
-    public void setupActivityComponent(ka.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerWorkOrderDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WorkOrderVerifyActivity_ViewBinding implements Unbinder {
   private WorkOrderVerifyActivity target;
@@ -24,22 +24,22 @@ public class WorkOrderVerifyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewBindingUtils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131362378, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, 2131362378, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, 2131363083, "field 'toolbar'", Toolbar.class);
-    target.editReasonDetail = ViewBindingUtils.findRequiredViewAsType(source, 2131362168, "field 'editReasonDetail'", EditText.class);
-    view = ViewBindingUtils.findRequiredView(source, 2131361996, "field 'btnComfirm' and method 'onViewClicked'");
-    target.btnComfirm = ViewBindingUtils.castView(view, 2131361996, "field 'btnComfirm'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363330, "field 'tvTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131363083, "field 'toolbar'", Toolbar.class);
+    target.editReasonDetail = Utils.findRequiredViewAsType(source, 2131362168, "field 'editReasonDetail'", EditText.class);
+    view = Utils.findRequiredView(source, 2131361996, "field 'btnComfirm' and method 'onViewClicked'");
+    target.btnComfirm = Utils.castView(view, 2131361996, "field 'btnComfirm'", Button.class);
     btnConfirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,0 +1,25 @@
+// Stand-in for MVPArms (me.jessyan:arms), not served here: what every screen's component takes from the app.
+package com.jess.arms.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public interface AppComponent {
+    Application application();
+
+    AppManager appManager();
+
+    IRepositoryManager repositoryManager();
+
+    RxErrorHandler rxErrorHandler();
+
+    ImageLoader imageLoader();
+
+    Gson gson();
+}
