@@ -8,8 +8,9 @@
 3. Runs aapt over src/main/res and the libraries' res into target/resources.ap_, generates each library's R
    (ours are in src/main/java), and writes the test_config.properties Robolectric reads.
 
-`python3 scripts/prepare.py --pins` rewrites src/main/res/values/public.xml: every resource that res or a
-library defines and that an R constant of the first commit names is pinned to that constant's value.
+Before aapt it brings src/main/res/values/public.xml and ids.xml up to date (written only when they change):
+every resource that res or a library defines and that an R constant of the first commit names is pinned to that
+constant's value, and every id R.id names is defined.
 """
 import glob
 import os
@@ -20,7 +21,8 @@ import sys
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(ROOT, 'target')
+TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 and not sys.argv[1].startswith('-') else \
+    os.path.join(ROOT, 'target')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
@@ -100,7 +102,7 @@ def unpack_aars():
                         z.extract(entry, dest)
                         with zipfile.ZipFile(os.path.join(dest, entry)) as jar:
                             for c in jar.namelist():
-                                if c.endswith('.class') and not c.startswith('META-INF/'):
+                                if c.endswith('.kotlin_module') or (c.endswith('.class') and not c.startswith('META-INF/')):
                                     jar.extract(c, classes)
             styleables = set()
             if os.path.isdir(os.path.join(dest, 'res')):
@@ -230,22 +232,25 @@ def constants():
     return out
 
 
+def write_if_changed(path, text):
+    if not os.path.exists(path) or open(path, encoding='utf-8').read() != text:
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(text)
+
+
 def write_ids():
     """Every id the first commit's R names is defined in values, so that each can be pinned."""
     ids = sorted(n for k, n in constants() if k == 'id')
-    with open(os.path.join(RES, 'values', 'ids.xml'), 'w', encoding='utf-8') as f:
-        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
-        for name in ids:
-            f.write('    <item type="id" name="%s"/>\n' % name)
-        f.write('</resources>\n')
+    write_if_changed(os.path.join(RES, 'values', 'ids.xml'), '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
+                     ''.join('    <item type="id" name="%s"/>\n' % name for name in ids) + '</resources>\n')
 
 
-def pins():
+def pins(libs):
     """aapt v1 puts the first type without a pin at type id 01 and stops unless that type is attr, while the
     first commit has attr at 04 and anim at 01: so type 01 stays empty, and every other type gets a pin,
     anim and the types the first commit has no constant of at a free type id."""
     write_ids()
-    libs, _ = unpack_aars()
     have = defined([RES] + [r for r, _, _ in libs if r])
     rows = sorted((v, k) for k, v in constants().items() if k in have and k[0] != 'anim')
     used = {v >> 16 & 0xff for v in constants().values()}
@@ -257,22 +262,16 @@ def pins():
         last = max([v & 0xffff for (k, _), v in constants().items() if k == kind] or [-1])
         rows.append(((0x7f << 24) | (type_id << 16) | (last + 1), (kind, name)))
     rows.sort()
-    path = os.path.join(RES, 'values', 'public.xml')
-    os.makedirs(os.path.dirname(path), exist_ok=True)
-    with open(path, 'w', encoding='utf-8') as f:
-        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
-        for value, (kind, name) in rows:
-            f.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, have[(kind, name)], value))
-        f.write('</resources>\n')
-    print('%d pins written to %s' % (len(rows), os.path.relpath(path, ROOT)))
+    write_if_changed(os.path.join(RES, 'values', 'public.xml'),
+                     '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
+                     ''.join('    <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, have[(kind, name)], value)
+                             for value, (kind, name) in rows) + '</resources>\n')
 
 
 def main():
-    if '--pins' in sys.argv:
-        pins()
-        return
     stage()
     libs, lstar = unpack_aars()
+    pins(libs)
     aapt(libs, lstar)
     test_config()
 

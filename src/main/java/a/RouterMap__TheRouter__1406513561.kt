@@ -2,7 +2,7 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.c
+import com.therouter.router.addRouteItem as c
 
 @Keep class RouterMap__TheRouter__1406513561 {
   companion object {

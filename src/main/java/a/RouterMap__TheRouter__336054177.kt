@@ -2,7 +2,7 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.c
+import com.therouter.router.addRouteItem as c
 
 @Keep class RouterMap__TheRouter__336054177 {
   companion object {

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import p8.ListUtils;
-import s8.BaseQuickAdapter;
+import util.ListUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class AreaAdapter2 extends BaseQuickAdapter<AreaBean, BaseViewHolder> {
 

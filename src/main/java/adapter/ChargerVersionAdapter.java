@@ -6,9 +6,9 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.DeviceInfo;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ChargerVersionAdapter extends a_2<DeviceInfo, BaseViewHolder> {
+public class ChargerVersionAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHolder> {
 
     public ChargerVersionAdapter() {
         super(R.layout.item_charger_version);
@@ -16,7 +16,7 @@ public class ChargerVersionAdapter extends a_2<DeviceInfo, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder baseViewHolder, DeviceInfo deviceInfoBean) {
+    protected void convert(BaseViewHolder baseViewHolder, DeviceInfo deviceInfoBean) {
         baseViewHolder.setText(R.id.tv_name, deviceInfoBean.getChargerNoName());
 
         if (TextUtils.isEmpty(deviceInfoBean.getAppVersion())) {

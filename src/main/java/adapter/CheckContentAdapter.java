@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.belridex.operation.android.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class CheckContentAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

@@ -1,5 +1,7 @@
 package adapter;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -17,22 +19,25 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.CheckResultOption;
 import com.belridex.operation.android.bean.SpotCheckContent;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import filter.LengthLimitFilter;
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 效验项目
  */
-public class CheckItemAdapter extends a_2<SpotCheckContent, BaseViewHolder> {
+public class CheckItemAdapter extends BaseQuickAdapter<SpotCheckContent, BaseViewHolder> {
 
     private int maxInputLength = 500;
     private boolean expanded = false;
     int maxImages = 10;
-    List<u5.c_2> selectedImages = new ArrayList<>();
+    List<Photo> selectedImages = new ArrayList<>();
     Activity activity;
 
     public CheckItemAdapter(Activity activity) { // 接收Activity引用
@@ -43,7 +48,7 @@ public class CheckItemAdapter extends a_2<SpotCheckContent, BaseViewHolder> {
     PositionListener listener;
 
     @Override
-    protected void j(BaseViewHolder holder, SpotCheckContent spotCheckContent) {
+    protected void convert(BaseViewHolder holder, SpotCheckContent spotCheckContent) {
         holder.setText(R.id.tv_content, (holder.getLayoutPosition()+1) +"." +spotCheckContent.getContentDesc());
         TextView expandText = holder.getView(R.id.tv_expand);
         LinearLayout detailLayout = holder.getView(R.id.ll_detail);
@@ -116,18 +121,18 @@ public class CheckItemAdapter extends a_2<SpotCheckContent, BaseViewHolder> {
 
         CheckResultAdapter checkResultAdapter = new CheckResultAdapter();
         RecyclerView mRecyclerView = holder.getView(R.id.rv_result);
-        mRecyclerView.setLayoutManager(new GridLayoutManager(q(), 2));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mRecyclerView.setAdapter(checkResultAdapter);
 
         ImageSelectAdapter imageSelectAdapter = new ImageSelectAdapter();
         RecyclerView iv_photo = holder.getView(R.id.iv_photo);
-        iv_photo.setLayoutManager(new GridLayoutManager(q(), 5));
+        iv_photo.setLayoutManager(new GridLayoutManager(getContext(), 5));
         iv_photo.setAdapter(imageSelectAdapter);
 
-        checkResultAdapter.P(spotCheckContent.getProOps());
-        checkResultAdapter.U(new u8.c_2() {
+        checkResultAdapter.setList(spotCheckContent.getProOps());
+        checkResultAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 for (int i = 0; i < spotCheckContent.getProOps().size(); i++) {
                     spotCheckContent.getProOps().get(i).setSelect(false);
                 }
@@ -135,10 +140,10 @@ public class CheckItemAdapter extends a_2<SpotCheckContent, BaseViewHolder> {
                 remarkEdit.setText("");
                 spotCheckContent.setRemark("");
                 spotCheckContent.getImgSelect().clear();
-                List<u5.c_2> listPhotoInfo = new ArrayList<>();
+                List<Photo> listPhotoInfo = new ArrayList<>();
                 listPhotoInfo.add(null);
                 spotCheckContent.setImgSelect(listPhotoInfo);
-                imageSelectAdapter.P(spotCheckContent.getImgSelect());
+                imageSelectAdapter.setList(spotCheckContent.getImgSelect());
                 if (position == 2 || position == 3) {
                     expandButton.setVisibility(View.VISIBLE);
                     detailLayout.setVisibility(View.VISIBLE);
@@ -154,40 +159,40 @@ public class CheckItemAdapter extends a_2<SpotCheckContent, BaseViewHolder> {
             }
         });
 
-        imageSelectAdapter.P(spotCheckContent.getImgSelect());
-        imageSelectAdapter.U(new u8.c_2() {
+        imageSelectAdapter.setList(spotCheckContent.getImgSelect());
+        imageSelectAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(a_2<?, ?> adapter, View view, int position) {
-                if (adapter.z(position) == null) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                if (adapter.getItem(position) == null) {
                     int size = maxImages - spotCheckContent.getImgSelect().size() + 1;
-                    l5.a_2.a(activity, true, false).k(false).g(false).f(size)
-                            .m(new m5.a_2() {
+                    EasyPhotos.createAlbum(activity, true, false).setPuzzleMenu(false).setGif(false).setCount(size)
+                            .start(new SelectCallback() {
                                 @Override
-                                public void c(ArrayList<u5.c_2> list, boolean isOriginal) {
+                                public void onResult(ArrayList<Photo> list, boolean isOriginal) {
                                     // 移除最后一次"添加按钮"
                                     spotCheckContent.getImgSelect().remove(spotCheckContent.getImgSelect().size() - 1);
 
                                     spotCheckContent.getImgSelect().addAll(list);
                                     spotCheckContent.getImgSelect().add(null);
-                                    imageSelectAdapter.P(spotCheckContent.getImgSelect());
+                                    imageSelectAdapter.setList(spotCheckContent.getImgSelect());
                                     if(listener != null){
                                         listener.onPositionChanged(holder.getLayoutPosition());
                                     }
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onCancel() {
                                 }
                             });
                 }
             }
         });
 
-        imageSelectAdapter.S(new u8.b_2() {
+        imageSelectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void C0(a_2<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 spotCheckContent.getImgSelect().remove(position);
-                imageSelectAdapter.P(spotCheckContent.getImgSelect());
+                imageSelectAdapter.setList(spotCheckContent.getImgSelect());
             }
         });
     }

@@ -10,9 +10,9 @@ import com.belridex.operation.android.bean.CheckContentBean;
 import com.belridex.operation.android.ui.activity.stationservice.CheckQuestionDetailActivity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ra.IntentLauncher;
-import s8.BaseQuickAdapter;
-import u8.OnItemClickListener;
+import util.IntentLauncher;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class CheckQuestionAdapter extends BaseQuickAdapter<CheckContentBean, BaseViewHolder> implements OnItemClickListener {
     private String title;

@@ -7,12 +7,12 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.CheckResultOption;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 效验结果
  */
-public class CheckResultAdapter extends a_2<CheckResultOption, BaseViewHolder> {
+public class CheckResultAdapter extends BaseQuickAdapter<CheckResultOption, BaseViewHolder> {
 
     private TextView label;
 
@@ -21,7 +21,7 @@ public class CheckResultAdapter extends a_2<CheckResultOption, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder baseViewHolder, CheckResultOption spotCheckContent) {
+    protected void convert(BaseViewHolder baseViewHolder, CheckResultOption spotCheckContent) {
         label = baseViewHolder.getView(R.id.label);
         label.setText(spotCheckContent.getCheckResultName());
         if (spotCheckContent.isSelect()) {

@@ -7,7 +7,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.AbnormalCheckBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class CheckSortAdapter extends BaseQuickAdapter<AbnormalCheckBean, BaseViewHolder> {
     private String stationId;
@@ -23,7 +23,7 @@ public class CheckSortAdapter extends BaseQuickAdapter<AbnormalCheckBean, BaseVi
         RecyclerView mSortRecyclerView = baseViewHolder.getView(R.id.mSortRecyclerView);
         if (mSortRecyclerView != null) {
             CheckQuestionAdapter abnormalProductAdapter = new CheckQuestionAdapter(item.getSortDesc(), stationId, item.getSortId());
-            abnormalProductAdapter.P(item.getStationCheckContentOutVos());
+            abnormalProductAdapter.setList(item.getStationCheckContentOutVos());
             mSortRecyclerView.setAdapter(abnormalProductAdapter);
         }
     }

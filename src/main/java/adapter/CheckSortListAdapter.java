@@ -6,8 +6,8 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.CatalogNodeBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import p8.ListUtils;
-import s8.BaseQuickAdapter;
+import util.ListUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class CheckSortListAdapter extends BaseQuickAdapter<CatalogNodeBean, BaseViewHolder> {
 

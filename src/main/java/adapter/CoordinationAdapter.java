@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import p8.ListUtils;
-import s8.BaseQuickAdapter;
-import u8.OnItemClickListener;
+import util.ListUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class CoordinationAdapter extends BaseQuickAdapter<CoordinationBean, BaseViewHolder> implements OnItemClickListener {
     private List<CoordinationBean> selectedList;

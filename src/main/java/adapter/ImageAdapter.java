@@ -1,5 +1,6 @@
 package adapter;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.belridex.operation.android.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -22,7 +23,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             Glide
             .with(getContext())
             .load(item)
-            .apply(new g4.f_2().Y(R.mipmap.ic_launcher).j(R.mipmap.ic_launcher))
+            .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher))
             .into((ImageView) baseViewHolder.getView(R.id.mEvidence));
         }
     }

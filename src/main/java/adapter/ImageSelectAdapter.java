@@ -1,35 +1,37 @@
 package adapter;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.belridex.operation.android.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 选择图片
  */
-public class ImageSelectAdapter extends a_2<u5.c_2, BaseViewHolder> {
+public class ImageSelectAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
 
     public ImageSelectAdapter() {
         super(R.layout.item_image_select);
-        e(R.id.btnDelete);
+        addChildClickViewIds(R.id.btnDelete);
     }
 
     @Override
-    protected void j(BaseViewHolder holder, u5.c_2 photo) {
+    protected void convert(BaseViewHolder holder, Photo photo) {
         // 加载图片
         if (photo != null) {
             ImageView imageView = holder.getView(R.id.select_image);
-            Glide.t(q())
-                    .s(photo.a)
-                    .b(new g4.f_2()
-                            .Y(R.mipmap.default_img)
-                            .j(R.mipmap.default_img)
+            Glide.with(getContext())
+                    .load(photo.uri)
+                    .apply(new RequestOptions()
+                            .placeholder(R.mipmap.default_img)
+                            .error(R.mipmap.default_img)
                     )
-                    .A0(imageView);
+                    .into(imageView);
             holder.setGone(R.id.btnDelete, false);
         } else {
             holder.setImageResource(R.id.select_image, R.mipmap.car_figure);

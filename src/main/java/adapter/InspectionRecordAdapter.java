@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import s8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class InspectionRecordAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private Context mContext;
@@ -62,7 +62,7 @@ public class InspectionRecordAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
             mReview_report_grid.setLayoutManager(linearLayoutManager);
             GenericAdapter itemDetailsAdapter = new GenericAdapter<>(mContext, null);
             mReview_report_grid.setAdapter(itemDetailsAdapter);
-            itemDetailsAdapter.Q(outVo.getOutVos());
+            itemDetailsAdapter.setNewData(outVo.getOutVos());
             itemDetailsAdapter.notifyDataSetChanged();
 
 

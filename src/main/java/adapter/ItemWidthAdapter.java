@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import base.BaseListAdapter;
-import core.AppHolder;
-import display.DensityUtils;
+import com.lorreno.common.ModuleInitializer;
+import screen.ScreenUtils;
 
 public class ItemWidthAdapter extends BaseListAdapter<TitleItem, BaseViewHolder> {
 
@@ -22,8 +22,8 @@ public class ItemWidthAdapter extends BaseListAdapter<TitleItem, BaseViewHolder>
         super(R.layout.item_title, data);
         // A fifth of the screen width less 132dp; 160 if that cannot be measured
         try {
-            itemWidth = (int) ((DensityUtils.getScreenWidth(AppHolder.getInstance().getContext())
-                    - DensityUtils.dp2px(AppHolder.getInstance().getContext(), 132.0f)) / 5.0f);
+            itemWidth = (int) ((ScreenUtils.getScreenWidth(ModuleInitializer.application)
+                    - ScreenUtils.dp2px(ModuleInitializer.application, 132.0f)) / 5.0f);
         } catch (Exception e) {
             itemWidth = 160;
         }

@@ -6,16 +6,16 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.MduleMbmuVersionVOList;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ModuleVersionAdapter extends a_2<MduleMbmuVersionVOList, BaseViewHolder> {
+public class ModuleVersionAdapter extends BaseQuickAdapter<MduleMbmuVersionVOList, BaseViewHolder> {
     public ModuleVersionAdapter() {
         super(R.layout.item_module_version);
 
     }
 
     @Override
-    protected void j(BaseViewHolder helper, MduleMbmuVersionVOList item) {
+    protected void convert(BaseViewHolder helper, MduleMbmuVersionVOList item) {
 
 
         if (TextUtils.isEmpty(item.getAppVersion())) {

@@ -6,15 +6,15 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.MduleMbmuVersionVOList;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ModuleVersionDetailAdapter extends a_2<MduleMbmuVersionVOList, BaseViewHolder> {
+public class ModuleVersionDetailAdapter extends BaseQuickAdapter<MduleMbmuVersionVOList, BaseViewHolder> {
     public ModuleVersionDetailAdapter() {
         super(R.layout.item_module_version_detail);
     }
 
     @Override
-    protected void j(BaseViewHolder baseViewHolder, MduleMbmuVersionVOList mduleMbmuVersionVOList) {
+    protected void convert(BaseViewHolder baseViewHolder, MduleMbmuVersionVOList mduleMbmuVersionVOList) {
         if (TextUtils.isEmpty(mduleMbmuVersionVOList.getAppVersion())) {
             baseViewHolder.setText(R.id.tv_version, "APP版本:-");
         } else {

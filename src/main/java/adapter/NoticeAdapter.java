@@ -6,13 +6,14 @@ import android.view.View;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.NoticeBean;
 import com.belridex.operation.android.bean.WorkOrderLinkBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 
 import java.util.List;
 
 import base.BaseItemAdapter;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class NoticeAdapter extends BaseItemAdapter<NoticeBean, BaseViewHolder> implements OnItemClickListener {
     private final Gson gson;
@@ -47,7 +48,7 @@ public class NoticeAdapter extends BaseItemAdapter<NoticeBean, BaseViewHolder> i
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         NoticeBean noticeBean = (NoticeBean)adapter.getItem(position);
         if (noticeBean.isOpen()) {
             noticeBean.setOpen(false);

@@ -17,10 +17,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.AppHolder;
-import ra.IntentLauncher;
-import s8.BaseQuickAdapter;
-import u8.OnItemClickListener;
+import com.lorreno.common.ModuleInitializer;
+import util.IntentLauncher;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ProblemRecordAdapter extends BaseQuickAdapter<CheckRecordBean, BaseViewHolder> {
 
@@ -51,7 +51,7 @@ public class ProblemRecordAdapter extends BaseQuickAdapter<CheckRecordBean, Base
                     picRemoteData.add(picData);
                 }
                 ImageAdapter adapter = new ImageAdapter();
-                adapter.P(picRemoteData);
+                adapter.setList(picRemoteData);
                 mItemProblemPic.setAdapter(adapter);
                 adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
@@ -62,10 +62,10 @@ public class ProblemRecordAdapter extends BaseQuickAdapter<CheckRecordBean, Base
                             for (String stringBean : totalBeans) {
                                 previewBeans.add(new PicPreviewBean(stringBean));
                             }
-                            GPreviewBuilder.a(AppHolder.getInstance().getContext()).d(previewBeans).c(position).f(false).e(new k6.c_2() {
+                            GPreviewBuilder.a(ModuleInitializer.application).d(previewBeans).c(position).f(false).e(new k6.c_2() {
                                 @Override
                                 public void a(String s) {
-                                    Intent intent = new Intent(AppHolder.getInstance().getContext(), SimpleVideoPlayActivty.class);
+                                    Intent intent = new Intent(ModuleInitializer.application, SimpleVideoPlayActivty.class);
                                     intent.putExtra("url", s);
                                     IntentLauncher.start(intent);
                                 }

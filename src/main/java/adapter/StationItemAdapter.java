@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.belridex.operation.android.R;
-import com.belridex.operation.android.bean.StationCheckBean;
+import com.belridex.operation.android.bean.CheckStationBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class StationItemAdapter extends BaseQuickAdapter<StationCheckBean, BaseViewHolder> {
+public class StationItemAdapter extends BaseQuickAdapter<CheckStationBean, BaseViewHolder> {
     private Context mContext;
 
     public StationItemAdapter() {
@@ -19,7 +19,7 @@ public class StationItemAdapter extends BaseQuickAdapter<StationCheckBean, BaseV
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, StationCheckBean item) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, CheckStationBean item) {
         baseViewHolder.setText(R.id.mStationName, (getItemPosition(item) + 1) + "." + item.getStationName());
     }
 }

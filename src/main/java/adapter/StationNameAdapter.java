@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class StationNameAdapter<T> extends a_2<T, BaseViewHolder> {
+public class StationNameAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     private Context context;
 
@@ -21,7 +21,7 @@ public class StationNameAdapter<T> extends a_2<T, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder baseViewHolder, T t) {
+    protected void convert(BaseViewHolder baseViewHolder, T t) {
         if (t instanceof StationInfoBean.RowsBean) {
             TextView tv_text = baseViewHolder.getView(R.id.tv_text);
             tv_text.setText(((StationInfoBean.RowsBean) t).getStationName());

@@ -6,7 +6,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.AbnormalSwapBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class StationTimeAdapter extends BaseQuickAdapter<AbnormalSwapBean, BaseViewHolder> {
 

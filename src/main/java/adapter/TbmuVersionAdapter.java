@@ -6,16 +6,16 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.TbmuVersionBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TbmuVersionAdapter extends a_2<TbmuVersionBean, BaseViewHolder> {
+public class TbmuVersionAdapter extends BaseQuickAdapter<TbmuVersionBean, BaseViewHolder> {
 
     public TbmuVersionAdapter() {
         super(R.layout.item_tbmu_version);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, TbmuVersionBean item) {
+    protected void convert(BaseViewHolder helper, TbmuVersionBean item) {
         if (TextUtils.isEmpty(item.getAppVersion())) {
             helper.setText(R.id.app_v, "APP版本:-");
         } else {

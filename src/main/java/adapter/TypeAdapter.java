@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import base.BaseListAdapter;
-import utils.ListUtils;
+import util.ListUtils;
 
 public class TypeAdapter extends BaseListAdapter<DictBean, BaseViewHolder> {
 

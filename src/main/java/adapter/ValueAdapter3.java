@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ValueAdapter3<T> extends a_2<T, BaseViewHolder> {
+public class ValueAdapter3<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private Context context;
 
 
@@ -22,7 +22,7 @@ public class ValueAdapter3<T> extends a_2<T, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder baseViewHolder, T t) {
+    protected void convert(BaseViewHolder baseViewHolder, T t) {
         if (t instanceof SubmitResult) {
             TextView titleText = baseViewHolder.getView(R.id.tv_people);
             titleText.setText(((SubmitResult) t).getValue());

@@ -4,9 +4,9 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.VersionBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class VersionAdapter extends a_2<VersionBean, BaseViewHolder> {
+public class VersionAdapter extends BaseQuickAdapter<VersionBean, BaseViewHolder> {
 
     public VersionAdapter() {
         super(R.layout.item_version);
@@ -14,7 +14,7 @@ public class VersionAdapter extends a_2<VersionBean, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder baseViewHolder, VersionBean versionBean) {
+    protected void convert(BaseViewHolder baseViewHolder, VersionBean versionBean) {
         baseViewHolder.setText(R.id.version_tv, versionBean.getVersion());
     }
 }

@@ -4,19 +4,19 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.WorkOrderIndexBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 工单列表
  */
-public class WorkOrderAdapter extends a_2<WorkOrderIndexBean, BaseViewHolder> {
+public class WorkOrderAdapter extends BaseQuickAdapter<WorkOrderIndexBean, BaseViewHolder> {
 
     public WorkOrderAdapter() {
         super(R.layout.fragment_work_order_item);
     }
 
     @Override
-    protected void j(BaseViewHolder baseViewHolder, WorkOrderIndexBean item) {
+    protected void convert(BaseViewHolder baseViewHolder, WorkOrderIndexBean item) {
 
         baseViewHolder.setText(R.id.tv_people, item.getTypeName());
         baseViewHolder.setText(R.id.tv_principal, "负责人：" + item.getUserName());

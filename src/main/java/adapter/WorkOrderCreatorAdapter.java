@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseItemAdapter;
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class WorkOrderCreatorAdapter extends BaseItemAdapter<WorkOrderCreatorBean, BaseViewHolder> {
     private String selectedId;
@@ -32,7 +32,7 @@ public class WorkOrderCreatorAdapter extends BaseItemAdapter<WorkOrderCreatorBea
 
         Glide.with(getContext())
                 .load(item.getAvatar())
-                .apply(new ImageOptions()
+                .apply(new RequestOptions()
                         .placeholder(R.mipmap.icon_moren)
                         .error(R.mipmap.icon_moren))
                 .into((ImageView) holder.getView(R.id.icon));

@@ -7,11 +7,11 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.TicketBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.AppHolder;
+import com.lorreno.common.ModuleInitializer;
 import base.BaseItemAdapter;
-import display.DensityUtils;
-import log.Logger;
-import utils.ListUtils;
+import screen.ScreenUtils;
+import logging.Logger;
+import util.ListUtils;
 import utils.NetworkUtils;
 
 public class WorkOrderListAdapter extends BaseItemAdapter<TicketBean, BaseViewHolder> {
@@ -64,7 +64,7 @@ public class WorkOrderListAdapter extends BaseItemAdapter<TicketBean, BaseViewHo
                 switch (item.getCatalogNameList().size()) {
                     case 3:
                         tvCatalog.setEllipsize(null);
-                        float tvWidth = q().getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(AppHolder.getInstance().getContext(), 52);
+                        float tvWidth = getContext().getResources().getDisplayMetrics().widthPixels - ScreenUtils.dp2px(ModuleInitializer.application, 52);
                         float tvSize = tvCatalog.getTextSize();
                         int num = (int) (tvWidth / tvSize);
                         Logger.debug("字数", "tvSize：" + tvSize + ",tvWidth : " + tvWidth + ",num: " + num);
@@ -89,7 +89,7 @@ public class WorkOrderListAdapter extends BaseItemAdapter<TicketBean, BaseViewHo
                         break;
                     case 2:
                         tvCatalog.setEllipsize(null);
-                        float tvWidth1 = getContext().getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(AppHolder.getInstance().getContext(), 52);
+                        float tvWidth1 = getContext().getResources().getDisplayMetrics().widthPixels - ScreenUtils.dp2px(ModuleInitializer.application, 52);
                         float tvSize1 = tvCatalog.getTextSize();
                         int num1 = (int) (tvWidth1 / tvSize1);
                         Logger.debug("字数", "tvSize：" + tvSize1 + ",tvWidth : " + tvWidth1 + ",num: " + num1);

@@ -20,8 +20,8 @@ public class WorkOrderMediaAdapter extends BaseItemAdapter<WorkOrderDetail.FileI
         //加载网络图片
         Glide.with(getContext())
                 .load(item.getUrl())
-                .Y(R.mipmap.icon_no_photo)
-                .j(R.mipmap.icon_no_photo)
+                .placeholder(R.mipmap.icon_no_photo)
+                .error(R.mipmap.icon_no_photo)
                 .into((ImageView) holder.getView(R.id.img));
         if (item.getPath().endsWith(".mp4") || item.getPath().endsWith(".mov") || item.getPath().endsWith(".avi")) {
             holder.setGone(R.id.play, false);

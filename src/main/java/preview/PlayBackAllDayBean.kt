@@ -1,10 +1,10 @@
 package preview
 
-data class PlayBackAllDayBean(
+data class PlaybackAllDay(
     val id: Int,
-    val title: String?, var type: Int, val data: List<DataBean>?
+    val title: String?, var type: Int, val data: List<DataItem>?
 ) {
-        data class DataBean(
+        data class DataItem(
             val img: String, val name: String
         )
     }

@@ -1,5 +1,5 @@
 package preview
 
-data class PreviewListReq(
+data class PreviewRequest(
     val stationId: String
 )

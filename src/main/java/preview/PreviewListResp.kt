@@ -3,12 +3,12 @@ package preview
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PreviewListResp(
+data class PreviewResponse(
     val stationId: String,
     val stationName: String,
     val lable: String,
     val nodeType: String,
-    val children: List<Children>
+    val children: List<PreviewChannel>
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(stationId)
@@ -23,27 +23,27 @@ data class PreviewListResp(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<PreviewListResp> {
-        override fun createFromParcel(parcel: Parcel): PreviewListResp {
-            return PreviewListResp(
+    companion object CREATOR : Parcelable.Creator<PreviewResponse> {
+        override fun createFromParcel(parcel: Parcel): PreviewResponse {
+            return PreviewResponse(
                 stationId = parcel.readString()!!,
                 stationName = parcel.readString()!!,
                 lable = parcel.readString()!!,
                 nodeType = parcel.readString()!!,
-                children = mutableListOf<Children>().apply {
+                children = mutableListOf<PreviewChannel>().apply {
                     repeat(parcel.readInt()) {
-                        add(Children.CREATOR.createFromParcel(parcel))
+                        add(PreviewChannel.CREATOR.createFromParcel(parcel))
                     }
                 }
             )
         }
 
-        override fun newArray(size: Int): Array<PreviewListResp?> {
+        override fun newArray(size: Int): Array<PreviewResponse?> {
             return arrayOfNulls(size)
         }
     }
 
-    data class Children(
+    data class PreviewChannel(
         val channelNo: String,
         val channelName: String,
         val label: String,
@@ -55,6 +55,9 @@ data class PreviewListResp(
         val uniqueId: String,
         val imgUrl: String
     ) : Parcelable {
+        // 通道可用的播放地址（接口返回，不随 Parcel 传递）
+        var resolutions: List<ResolutionResponse> = emptyList()
+
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(channelNo)
             parcel.writeString(channelName)
@@ -72,9 +75,9 @@ data class PreviewListResp(
             return 0
         }
 
-        companion object CREATOR : Parcelable.Creator<Children> {
-            override fun createFromParcel(parcel: Parcel): Children {
-                return Children(
+        companion object CREATOR : Parcelable.Creator<PreviewChannel> {
+            override fun createFromParcel(parcel: Parcel): PreviewChannel {
+                return PreviewChannel(
                     channelNo = parcel.readString()!!,
                     channelName = parcel.readString()!!,
                     label = parcel.readString()!!,
@@ -88,7 +91,7 @@ data class PreviewListResp(
                 )
             }
 
-            override fun newArray(size: Int): Array<Children?> {
+            override fun newArray(size: Int): Array<PreviewChannel?> {
                 return arrayOfNulls(size)
             }
         }

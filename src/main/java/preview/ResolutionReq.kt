@@ -1,9 +1,9 @@
 package preview
 
-data class ResolutionReq(
-    val monitorVideoList: List<MonitorVideoList>
+data class ResolutionRequest(
+    val monitorVideoList: List<MonitorVideo>
 ) {
-    data class MonitorVideoList(
+    data class MonitorVideo(
         val deviceId: String,
         val channel: String,
         val streamType: Int

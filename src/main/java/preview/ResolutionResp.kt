@@ -1,6 +1,6 @@
 package preview
 
-data class ResolutionResp(
+data class ResolutionResponse(
     val playAddress: String,
     val deviceId: String,
     val channel: String

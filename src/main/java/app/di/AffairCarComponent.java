@@ -10,7 +10,7 @@ public interface AffairCarComponent {
     interface AffairCarInjectorBuilder {
         AffairCarInjectorBuilder appComponent(AppComponent appComponent);
 
-        AffairCarInjectorBuilder module(AffairCarModule module);
+        AffairCarInjectorBuilder view(AffairCarModule module);
 
         AffairCarComponent build();
 

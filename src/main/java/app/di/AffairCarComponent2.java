@@ -38,7 +38,7 @@ public final class AffairCarComponent2 {
     }
 
     @Override
-    public AffairCarComponentBuilder viewModule(AffairCarModule module) {
+    public AffairCarComponentBuilder view(AffairCarModule module) {
       viewModule = Preconditions.checkNotNull(module);
       return this;
     }

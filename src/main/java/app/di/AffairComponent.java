@@ -10,7 +10,7 @@ public interface AffairComponent {
     interface AffairInjectorBuilder {
         AffairInjectorBuilder appComponent(AppComponent appComponent);
 
-        AffairInjectorBuilder module(AffairModule module);
+        AffairInjectorBuilder view(AffairModule module);
 
         AffairComponent build();
 

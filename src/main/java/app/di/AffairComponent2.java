@@ -38,7 +38,7 @@ public final class AffairComponent2 {
     }
 
     @Override
-    public AffairComponentBuilder viewModule(AffairModule module) {
+    public AffairComponentBuilder view(AffairModule module) {
       viewModule = Preconditions.checkNotNull(module);
       return this;
     }

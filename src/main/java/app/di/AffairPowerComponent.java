@@ -1,7 +1,7 @@
 package app.di;
 
 import com.jess.arms.di.component.AppComponent;
-import app.model.AffairPowerModule;
+import contract.AffairPowerView;
 import com.belridex.operation.android.ui.fragment.AffairPowerFragment;
 
 public interface AffairPowerComponent {
@@ -10,7 +10,7 @@ public interface AffairPowerComponent {
 
     interface Builder{
         Builder appComponent(AppComponent appComponent);
-        Builder module(AffairPowerModule module);
+        Builder affairModule(AffairPowerView module);
         AffairPowerComponent build();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.factory.model.AffairPowerModelFactory;
 import app.injection.presenter.AffairPowerPresenterFactory;
-import app.model.JsFunctionRegistry;
+import contract.AffairPowerView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -15,7 +15,6 @@ import com.belridex.operation.android.ui.fragment.AffairPowerFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import af.BaseModel2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
@@ -24,12 +23,12 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class AffairPowerComponentFactory {
-    public static AffairPowerComponent.Builder newBuilder() {
+    public static AffairPowerComponent.Builder builder() {
         return new AffairPowerComponentBuilder();
     }
 
     private static final class AffairPowerComponentBuilder implements AffairPowerComponent.Builder {
-        private JsFunctionRegistry view;
+        private AffairPowerView view;
         private AppComponent appComponent;
 
         public AffairPowerComponentBuilder() {
@@ -37,20 +36,20 @@ public final class AffairPowerComponentFactory {
         }
 
         @Override
-        public AffairPowerComponentBuilder setAppComponent(AppComponent appComponent) {
+        public AffairPowerComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public AffairPowerComponentBuilder setModule(JsFunctionRegistry module) {
+        public AffairPowerComponentBuilder affairModule(AffairPowerView module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public AffairPowerComponent build() {
-            Preconditions.checkBuilderRequirement(this.view, JsFunctionRegistry.class);
+            Preconditions.checkBuilderRequirement(this.view, AffairPowerView.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new AffairPowerComponentFactory.AffairPowerComponentImpl(this.appComponent, this.view);
         }
@@ -64,16 +63,16 @@ public final class AffairPowerComponentFactory {
         private Provider<RxErrorHandler> errorHandlerProvider;
         private Provider<ImageLoader> serviceProvider;
         private final AffairPowerComponentFactory.AffairPowerComponentImpl self;
-        private Provider<JsFunctionRegistry> view;
+        private Provider<AffairPowerView> view;
         private Provider<IRepositoryManager> clientProvider;
         private Provider<Gson> gsonProvider;
 
-        private AffairPowerComponentImpl(AppComponent appComponent, JsFunctionRegistry view) {
+        private AffairPowerComponentImpl(AppComponent appComponent, AffairPowerView view) {
             this.self = this;
             this.initialize(appComponent, view);
         }
 
-        private void initialize(AppComponent appComponent, JsFunctionRegistry view) {
+        private void initialize(AppComponent appComponent, AffairPowerView view) {
             this.clientProvider = new ClientProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
@@ -82,7 +81,7 @@ public final class AffairPowerComponentFactory {
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.provider(AffairPowerPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(AffairPowerPresenterFactory.create((Provider) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private AffairPowerFragment injectFragment(AffairPowerFragment instance) {

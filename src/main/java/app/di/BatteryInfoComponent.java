@@ -10,7 +10,7 @@ public interface BatteryInfoComponent {
 
     interface Builder{
         Builder appComponent(AppComponent appComponent);
-        Builder module(BatteryInfoView module);
+        Builder view(BatteryInfoView module);
         BatteryInfoComponent build();
     }
 }

@@ -15,7 +15,6 @@ import com.belridex.operation.android.ui.activity.BatteryInfoActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import af.BaseModel2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
@@ -36,13 +35,13 @@ public final class BatteryInfoComponentFactory {
         }
 
         @Override
-        public BatteryInfoComponentFactory.BatteryInfoComponentBuilder setAppComponent(AppComponent appComponent) {
+        public BatteryInfoComponentFactory.BatteryInfoComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public BatteryInfoComponentFactory.BatteryInfoComponentBuilder setModule(BatteryInfoView module) {
+        public BatteryInfoComponentFactory.BatteryInfoComponentBuilder view(BatteryInfoView module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }
@@ -81,7 +80,7 @@ public final class BatteryInfoComponentFactory {
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.provider(BatteryInfoPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(BatteryInfoPresenterFactory.create((Provider) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private BatteryInfoActivity injectActivity(BatteryInfoActivity activity) {

@@ -11,7 +11,6 @@ import com.belridex.operation.android.mvp.presenter.BatteryNewPresenter;
 import com.belridex.operation.android.ui.activity.BatteryNewListActivity;
 import com.google.gson.Gson;
 
-import base.BaseModel2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -70,7 +69,7 @@ public final class BatteryNewComponents {
             this.cacheProvider = new CacheProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.presenterProvider =
-                    DoubleCheck.provider(BatteryNewPresenterFactory.create((BaseModel2) modelProvider, viewProvider,
+                    DoubleCheck.provider(BatteryNewPresenterFactory.create((Provider) modelProvider, viewProvider,
                             errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
         }
 

@@ -10,7 +10,7 @@ public interface BufferRecordComponent {
 
   interface Builder {
     Builder appComponent(AppComponent appComponent);
-    Builder bufferRecordRepository(BufferRecordRepository repository);
+    Builder view(BufferRecordRepository repository);
     BufferRecordComponent build();
   }
 }

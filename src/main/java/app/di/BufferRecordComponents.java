@@ -11,7 +11,6 @@ import com.belridex.operation.android.mvp.presenter.BufferRecordPresenter;
 import com.belridex.operation.android.ui.activity.BufferRecordActivity;
 import com.google.gson.Gson;
 
-import base.BaseModel2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -70,7 +69,7 @@ public final class BufferRecordComponents {
             this.cacheProvider = new CacheProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.presenterProvider =
-                    DoubleCheck.provider(BufferRecordPresenterFactory.create((BaseModel2) modelProvider, viewProvider,
+                    DoubleCheck.provider(BufferRecordPresenterFactory.create((Provider) modelProvider, viewProvider,
                             errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
         }
 
@@ -173,13 +172,13 @@ public final class BufferRecordComponents {
         }
 
         @Override
-        public BufferRecordComponentBuilderImpl setView(BufferRecordRepository viewParam) {
+        public BufferRecordComponentBuilderImpl view(BufferRecordRepository viewParam) {
             view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
-        public BufferRecordComponentBuilderImpl setAppComponent(AppComponent appComponentParam) {
+        public BufferRecordComponentBuilderImpl appComponent(AppComponent appComponentParam) {
             appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }

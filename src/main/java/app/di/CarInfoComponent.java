@@ -10,7 +10,7 @@ public interface CarInfoComponent {
 
   interface Builder {
     Builder appComponent(AppComponent appComponent);
-    Builder carInfoView(CarInfoView carInfoView);
+    Builder view(CarInfoView carInfoView);
     CarInfoComponent build();
   }
 }

@@ -11,7 +11,6 @@ import com.belridex.operation.android.mvp.presenter.CarInfoPresenter;
 import com.belridex.operation.android.ui.fragment.CarInfoFragment;
 import com.google.gson.Gson;
 
-import base.BaseModel2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -68,7 +67,7 @@ public final class CarInfoComponents {
             this.cacheProvider = new CacheProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.presenterProvider =
-                    DoubleCheck.provider(CarInfoPresenterFactory.create((BaseModel2) modelProvider, viewProvider,
+                    DoubleCheck.provider(CarInfoPresenterFactory.create((Provider) modelProvider, viewProvider,
                             errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
         }
 
@@ -171,13 +170,13 @@ public final class CarInfoComponents {
         }
 
         @Override
-        public CarInfoComponentBuilderImpl setView(CarInfoView viewParam) {
+        public CarInfoComponentBuilderImpl view(CarInfoView viewParam) {
             view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
-        public CarInfoComponentBuilderImpl setAppComponent(AppComponent appComponentParam) {
+        public CarInfoComponentBuilderImpl appComponent(AppComponent appComponentParam) {
             appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }

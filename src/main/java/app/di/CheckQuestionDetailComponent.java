@@ -1,7 +1,7 @@
 package app.di;
 
 import com.jess.arms.di.component.AppComponent;
-import app.model.RefreshView;
+import app.model.RefreshContract;
 import com.belridex.operation.android.ui.activity.stationservice.CheckQuestionDetailActivity;
 
 public interface CheckQuestionDetailComponent {
@@ -11,7 +11,7 @@ public interface CheckQuestionDetailComponent {
 
         CheckQuestionDetailComponentBuilder appComponent(AppComponent appComponent);
 
-        CheckQuestionDetailComponentBuilder view(RefreshView view);
+        CheckQuestionDetailComponentBuilder view(RefreshContract view);
 
         CheckQuestionDetailComponent build();
     }

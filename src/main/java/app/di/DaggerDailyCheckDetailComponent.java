@@ -35,7 +35,7 @@ public final class DaggerDailyCheckDetailComponent {
         private AppComponent appComponent;
 
         @Override
-        public DailyCheckDetailComponent.Builder module(OperationView module) {
+        public DailyCheckDetailComponent.Builder view(OperationView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -161,7 +161,7 @@ public final class DaggerDepotBatteryComponent {
         }
 
         @Override
-        public Builder module(DepotBatteryView view) {
+        public Builder view(DepotBatteryView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -35,7 +35,7 @@ public final class DaggerStationSelectComponent {
         private AppComponent appComponent;
 
         @Override
-        public StationSelectComponent.Builder module(StationSelectRepository module) {
+        public StationSelectComponent.Builder view(StationSelectRepository module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

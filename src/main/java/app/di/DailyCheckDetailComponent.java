@@ -9,8 +9,8 @@ public interface DailyCheckDetailComponent {
     void inject(DailyCheckDetailActivity activity);
 
     public interface Builder {
-        Builder setAppComponent(AppComponent component);
-        Builder setModule(OperationView module);
+        Builder appComponent(AppComponent component);
+        Builder view(OperationView module);
         DailyCheckDetailComponent build();
     }
 }

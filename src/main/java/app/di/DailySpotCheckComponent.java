@@ -9,8 +9,8 @@ public interface DailySpotCheckComponent {
     void inject(DailySpotCheckActivity activity);
 
     public interface Builder {
-        Builder setAppComponent(AppComponent component);
-        Builder setModule(DailySpotCheckView module);
+        Builder appComponent(AppComponent component);
+        Builder module(DailySpotCheckView module);
         DailySpotCheckComponent build();
     }
 }

@@ -11,7 +11,7 @@ public interface DepotComponent {
 
 
     interface DepotComponentBuilder {
-        DepotComponentBuilder setAppComponent(AppComponent appComponent);
+        DepotComponentBuilder appComponent(AppComponent appComponent);
 
         DepotComponentBuilder setView(DepotView view);
 

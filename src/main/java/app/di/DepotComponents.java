@@ -36,7 +36,7 @@ public final class DepotComponents {
         }
 
         @Override
-        public DepotComponentBuilder setAppComponent(AppComponent appComponent) {
+        public DepotComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }

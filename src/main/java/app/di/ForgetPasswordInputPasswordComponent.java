@@ -7,7 +7,7 @@ import app.model.ProgressView;
 
 public interface ForgetPasswordInputPasswordComponent {
 
-    void annotations(ForgetPasswordInputPasswordActivity activity);
+    void inject(ForgetPasswordInputPasswordActivity activity);
 
     interface ForgetPasswordInputPasswordComponentBuilder {
 

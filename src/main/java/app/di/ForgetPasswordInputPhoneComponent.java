@@ -7,7 +7,7 @@ import app.model.DetailView;
 
 public interface ForgetPasswordInputPhoneComponent {
 
-    void annotations(ForgetPasswordInputPhoneActivity activity);
+    void inject(ForgetPasswordInputPhoneActivity activity);
 
     interface ForgetPasswordInputPhoneComponentBuilder {
 

@@ -10,7 +10,7 @@ public interface LoginOnInputCodeComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder setView(ReportView view);
+        Builder activity(ReportView view);
 
         LoginOnInputCodeComponent build();
     }

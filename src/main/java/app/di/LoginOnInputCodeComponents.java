@@ -174,7 +174,7 @@ public final class LoginOnInputCodeComponents {
     }
 
     @Override
-    public LoginOnInputCodeComponentBuilder view(ReportView view){
+    public LoginOnInputCodeComponentBuilder activity(ReportView view){
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

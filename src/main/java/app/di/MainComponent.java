@@ -10,7 +10,7 @@ public interface MainComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder setView(FilterView view);
+        Builder view(FilterView view);
 
         MainComponent build();
     }

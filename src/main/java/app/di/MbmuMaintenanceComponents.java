@@ -23,7 +23,7 @@ import dagger.internal.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MbmuMaintenanceComponents {
-  public static MbmuMaintenanceComponent.Builder newBuilder(){
+  public static MbmuMaintenanceComponent.Builder builder(){
     return new MbmuMaintenanceComponentBuilder();
   }
 

@@ -21,7 +21,7 @@ import app.model.MbmuVersionControlModule;
 import app.injection.presenter.MbmuVersionControlPresenterModule;
 
 public final class MbmuVersionControlComponent2 {
-  public static MbmuVersionControlComponent.Builder newBuilder() {
+  public static MbmuVersionControlComponent.Builder builder() {
     return new MbmuVersionControlComponentBuilder();
   }
 

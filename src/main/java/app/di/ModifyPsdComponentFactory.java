@@ -15,7 +15,6 @@ import com.belridex.operation.android.ui.activity.ModifyPsdActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import af.BaseModel2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
@@ -36,13 +35,13 @@ public final class ModifyPsdComponentFactory {
         }
 
         @Override
-        public ModifyPsdComponentFactory.ModifyPsdComponentBuilder setAppComponent(AppComponent appComponent) {
+        public ModifyPsdComponentFactory.ModifyPsdComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public ModifyPsdComponentFactory.ModifyPsdComponentBuilder setModule(ModifyPsdModule modifyPsdModule) {
+        public ModifyPsdComponentFactory.ModifyPsdComponentBuilder module(ModifyPsdModule modifyPsdModule) {
             this.view = (ModifyPsdModule)Preconditions.checkNotNull(modifyPsdModule);
             return this;
         }
@@ -81,7 +80,7 @@ public final class ModifyPsdComponentFactory {
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.provider(ModifyPsdPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(ModifyPsdPresenterFactory.create((Provider) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private ModifyPsdActivity injectActivity(ModifyPsdActivity activity) {

@@ -10,7 +10,7 @@ public interface NewWorkOrderComponent {
 
   interface Builder {
     Builder appComponent(AppComponent appComponent);
-    Builder newWorkOrderRepository(NewWorkOrderRepository repository);
+    Builder fragment(NewWorkOrderRepository repository);
     NewWorkOrderComponent build();
   }
 }

@@ -15,7 +15,6 @@ import com.belridex.operation.android.ui.fragment.NewWorkOrderFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import af.BaseModel2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
@@ -36,13 +35,13 @@ public final class NewWorkOrderComponentFactory {
         }
 
         @Override
-        public NewWorkOrderComponentFactory.NewWorkOrderComponentBuilder setModule(NewWorkOrderRepository module) {
+        public NewWorkOrderComponentFactory.NewWorkOrderComponentBuilder fragment(NewWorkOrderRepository module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public NewWorkOrderComponentFactory.NewWorkOrderComponentBuilder setAppComponent(AppComponent appComponent) {
+        public NewWorkOrderComponentFactory.NewWorkOrderComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -81,7 +80,7 @@ public final class NewWorkOrderComponentFactory {
             this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.repositoryProvider = new RepositoryProvider(appComponent);
-            this.presenterProvider = DoubleCheck.provider(NewWorkOrderPresenterFactory.create((BaseModel2) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+            this.presenterProvider = DoubleCheck.provider(NewWorkOrderPresenterFactory.create((Provider) this.modelProvider, this.view, this.errorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         }
 
         private NewWorkOrderFragment injectFragment(NewWorkOrderFragment fragment) {

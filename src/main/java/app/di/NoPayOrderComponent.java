@@ -10,7 +10,7 @@ public interface NoPayOrderComponent {
 
   interface Builder {
     Builder appComponent(AppComponent appComponent);
-    Builder noPayOrderRepository(NoPayOrderRepository repository);
+    Builder view(NoPayOrderRepository repository);
     NoPayOrderComponent build();
   }
 }

@@ -11,7 +11,6 @@ import com.belridex.operation.android.mvp.presenter.PackageErrorRecordPresenter;
 import com.belridex.operation.android.ui.fragment.PackageErrorRecordFragment;
 import com.google.gson.Gson;
 
-import base.BaseModel2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -70,7 +69,7 @@ public final class PackageErrorRecordComponents {
             this.cacheProvider = new CacheProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.presenterProvider =
-                    DoubleCheck.provider(PackageErrorRecordPresenterFactory.create((BaseModel2) modelProvider, viewProvider,
+                    DoubleCheck.provider(PackageErrorRecordPresenterFactory.create((Provider) modelProvider, viewProvider,
                             errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
         }
 

@@ -11,7 +11,6 @@ import com.belridex.operation.android.mvp.presenter.PhoneListPresenter;
 import com.belridex.operation.android.ui.activity.stationservice.PhoneListActivity;
 import com.google.gson.Gson;
 
-import base.BaseModel2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -70,7 +69,7 @@ public final class PhoneListComponents {
             this.cacheProvider = new CacheProvider(appComponent);
             this.serviceProvider = new ServiceProvider(appComponent);
             this.presenterProvider =
-                    DoubleCheck.provider(PhoneListPresenterFactory.create((BaseModel2) modelProvider, viewProvider,
+                    DoubleCheck.provider(PhoneListPresenterFactory.create((Provider) modelProvider, viewProvider,
                             errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
         }
 

@@ -10,8 +10,8 @@ public interface SignBufferComponent {
     void inject(SignBufferActivity activity);
 
     public interface Builder {
-        Builder setAppComponent(AppComponent component);
-        Builder setModule(TaskListView module);
+        Builder appComponent(AppComponent component);
+        Builder module(TaskListView module);
         SignBufferComponent build();
     }
 

@@ -9,8 +9,8 @@ public interface StationSelectComponent {
     void inject(StationSelectActivity activity);
 
     public interface Builder {
-        Builder setAppComponent(AppComponent component);
-        Builder setModule(StationSelectRepository module);
+        Builder appComponent(AppComponent component);
+        Builder view(StationSelectRepository module);
         StationSelectComponent build();
     }
 }

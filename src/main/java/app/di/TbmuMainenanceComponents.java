@@ -37,7 +37,7 @@ public final class TbmuMainenanceComponents {
         }
 
         @Override
-        public TbmuMainenanceComponentBuilder setAppComponent(AppComponent appComponent) {
+        public TbmuMainenanceComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -11,7 +11,7 @@ public interface TbmuMaintenanceComponent {
 
 
     interface TbmuMaintenanceComponentBuilder {
-        TbmuMaintenanceComponentBuilder setAppComponent(AppComponent appComponent);
+        TbmuMaintenanceComponentBuilder appComponent(AppComponent appComponent);
 
         TbmuMaintenanceComponentBuilder setView(TbmuMaintenanceView view);
 

@@ -7,7 +7,7 @@ import app.model.StationView;
 
 public interface WebWorkOrderComponent {
 
-    void annotations(WebWorkOrderActivity activity);
+    void inject(WebWorkOrderActivity activity);
 
     interface WebWorkOrderComponentBuilder {
 

@@ -7,7 +7,7 @@ import app.model.UserView;
 
 public interface WorkOrderCompleteComponent {
 
-    void annotations(WorkOrderCompleteActivity activity);
+    void inject(WorkOrderCompleteActivity activity);
 
     interface WorkOrderCompleteComponentBuilder {
 

@@ -10,7 +10,7 @@ public interface WorkOrderProgressComponent {
     interface  Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder setView(ProgressListView view);
+        Builder view(ProgressListView view);
 
         WorkOrderProgressComponent build();
     }

@@ -10,7 +10,7 @@ public interface WorkOrderQuestionLocationComponent {
     interface Builder {
         Builder appComponent(AppComponent component);
 
-        Builder setView(KeyListView view);
+        Builder view(KeyListView view);
 
         WorkOrderQuestionLocationComponent build();
     }

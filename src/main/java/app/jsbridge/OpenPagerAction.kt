@@ -6,7 +6,7 @@ import com.lorreno.browser.core.DWebView
 import com.lorreno.browser.core.ResultCallback
 import com.therouter.TheRouter
 import event.RefreshEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 class OpenPagerAction : BaseJsFunction {

@@ -18,7 +18,7 @@ class ToLoginAction : BaseJsFunction {
     override fun execute(context: Context, webView: DWebView, data: String, handler: ResultCallback<JSONObject>) {
         val storage = AppConfig.storage
         storage.session().prefs().remove("login")
-        storage.session().setToken(null)
+        storage.session().token = null
         val routerPath = "caesevogo://belridex.com/android/user/LoginActivity"
         TheRouter.build(routerPath).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(context)
         (context as Activity).finish()

@@ -9,7 +9,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import permission.PermissionDescription
 import permission.PermissionInterceptor
-import r9.p0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 object ImageSaver {
 
@@ -17,18 +18,18 @@ object ImageSaver {
      * 申请存储权限并保存图
      */
     fun saveImageWithPermission(context: Context, bitmap: Bitmap, permissionsToDescription: String) {
-        val request = p0_2.m(context)
-        request.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        request.c(PermissionInterceptor(object : PermissionDescription() {
+        val request = XXPermissions.with(context)
+        request.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        request.interceptor(PermissionInterceptor(object : PermissionDescription() {
                 override fun getDescription(context: Context, permissionName: String): String? {
                     return permissionsToDescription
                 }
             }))
-        request.k(object : r9.h_2 {
-                override fun a(permissions: List<String?>, allGranted: Boolean) {
+        request.request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String?>, allGranted: Boolean) {
                 }
 
-                override fun b(permissions: List<String?>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                     if (allGranted) {
                         saveImageToGallery(context, bitmap)
                     }

@@ -12,9 +12,9 @@ import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import common.AppContext
-import g4.e_2
-import h4.h_2
+import com.lorreno.common.ModuleInitializer
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * 图片工具类
@@ -53,20 +53,20 @@ object ImageUtils {
      */
     fun loadImage(context: Context,imageUrl:String,imageView: ImageView){
         Glide.with(context).load(imageUrl)
-            .o0(object : e_2<Drawable> {
-                override fun d(
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: h_2<Drawable?>,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     return true
                 }
 
-                override fun e(
+                override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: h_2<Drawable?>,
+                    target: Target<Drawable?>,
                     dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
@@ -74,7 +74,7 @@ object ImageUtils {
                         imageView.width,
                         imageView.height
                     )
-                    imageView.setImageBitmap(blur(bitmap, AppContext.getContext(), 20f))
+                    imageView.setImageBitmap(blur(bitmap, ModuleInitializer.application, 20f))
                     return true
                 }
 

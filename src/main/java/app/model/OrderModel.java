@@ -5,10 +5,10 @@ import com.lorreno.common.bean.BaseResponse;
 import com.belridex.operation.android.bean.DailyCheckBean;
 import com.belridex.operation.android.bean.ReportDetail;
 import com.jess.arms.mvp.IModel;
-import dto.BarcodeRequest;
-import dto.MacRequest;
+import exchange.BarcodeRequest;
+import app.request.MacRequest;
 import dto.ManualOrderInfo;
-import dto.ManualOrderRequest;
+import entity.ManualOrderRequest;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ import java.util.List;
 public interface TaskListView extends IView {
     void clearTasks();
 
-    void showTaskRecords(List<CrashPadBean> list);
+    void showTaskRecords(List<MeasureBean> list);
 
-    void showTasks(List<MeasureBean> list);
+    void showTasks(List<CrashPadBean> list);
 }

@@ -15,7 +15,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.List;
 import java.util.Random;
@@ -137,9 +137,9 @@ public class OssUploader {
     public void uploadFiles(final Context context, final int requestCode, final List<String> filePathList, final String accessKeyId,
                             final String accessKeySecret, final String securityToken, final String endpoint, final String ossFolder,
                             final String bucketName, final UploadListener uploadListener) {
-        Observable.c0(
-                Observable.C(filePathList),
-                Observable.F(100, TimeUnit.MILLISECONDS),
+        Observable.zip(
+                Observable.fromIterable(filePathList),
+                Observable.interval(100, TimeUnit.MILLISECONDS),
                 new BiFunction<String, Long, String>() {
                     @Override
                     public String apply(String filePath, Long aLong) throws Exception {
@@ -156,7 +156,7 @@ public class OssUploader {
                     }
                 }
         )
-                .r(new Consumer<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String object) throws Exception {
                         if (uploadListener != null) {
@@ -164,16 +164,16 @@ public class OssUploader {
                         }
                     }
                 })
-                .s(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         notifyStart(uploadListener, disposable);
                     }
                 })
-                .V(Schedulers.io())
-                .J(AndroidSchedulers.mainThread())
-                .o(() -> notifyFinish(uploadListener))
-                .b(new Observer<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> notifyFinish(uploadListener))
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

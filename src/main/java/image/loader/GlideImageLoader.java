@@ -26,7 +26,7 @@ public class GlideImageLoader implements ImageLoader {
     public void loadInto(Context context, Uri imageUri, ImageView target) {
         Glide.with(context)
                 .load(imageUri)
-                .K0(ImageTransitions.defaultTransition())
+                .transition(ImageTransitions.defaultTransition())
                 .into(target);
     }
 
@@ -41,9 +41,9 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadGif(Context context, Uri imageUri, ImageView target) {
         Glide.with(context)
-                .m()
+                .asGif()
                 .load(imageUri)
-                .K0(ImageTransitions.defaultTransition())
+                .transition(ImageTransitions.defaultTransition())
                 .into(target);
     }
 

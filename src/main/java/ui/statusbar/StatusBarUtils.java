@@ -2,9 +2,9 @@ package ui.statusbar;
 
 import android.content.Context;
 
-import app.common.extensions.ThrowableExtensionsKt;
+import app.common.extensions.ThrowableExtensionsKtKt;
 
-import util.DisplayUtils;
+import screen.ScreenUtils;
 
 public class StatusBarUtils {
     public static int getStatusBarHeight(Context context) {
@@ -13,8 +13,8 @@ public class StatusBarUtils {
             int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);;
         } catch (Exception e) {
-            statusBarHeight = DisplayUtils.dpToPx(context, 30.0F);
-            ThrowableExtensionsKt.logException(e);
+            statusBarHeight = ScreenUtils.dp2px(context, 30.0F);
+            ThrowableExtensionsKtKt.logException(e);
         }
         return statusBarHeight;
     }

@@ -1,6 +1,6 @@
 package app.common.extensions
 
-import c5.Logger
+import logging.Logger
 import java.io.PrintWriter
 import java.io.StringWriter
 

@@ -1,5 +1,9 @@
 package app.loader.uri;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -8,7 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Simple {@link ModelLoader} for http/https urls that wraps a {@link ModelLoader} that understands
@@ -43,6 +47,11 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory megeFactory) {
             return new HttpUriLoader<>(megeFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 

@@ -1,5 +1,8 @@
 package app.loader.uri;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -16,8 +19,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.Options;
-import signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * A generic loader for loading resources specified by a {@link android.net.Uri}.
@@ -75,6 +78,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<InputStream>(this);
         }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
     }
 
     /**
@@ -97,6 +105,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<ParcelFileDescriptor>(this);
         }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
     }
 
     /**
@@ -118,6 +131,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<AssetFileDescriptor>(this);
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 }

@@ -36,7 +36,7 @@ import network.HttpInterceptorConfig;
 import plugin.BrowserPlugin;
 import plugin.BrowserSettingsPlugin;
 
-import prefs.AppConfig;
+import config.AppConfig;
 
 import push.PushManager;
 
@@ -100,7 +100,7 @@ public class CaesApplication extends Application implements App {
         if (mAppDelegate != null)
             this.mAppDelegate.onCreate(this);
 
-        TheRouter.q((level, log) -> {
+        TheRouter.setLogCat((level, log) -> {
             Logger.log("TheRouter:" + level, log);
             return null;
         });

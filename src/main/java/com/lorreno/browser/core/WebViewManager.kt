@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.MutableContextWrapper
 import android.view.ViewGroup
 import logging.Logger
-import extensions.logException
+import app.common.extensions.logException
 import java.lang.ref.SoftReference
 
 object WebViewManager {

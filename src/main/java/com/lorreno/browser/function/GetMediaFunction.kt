@@ -9,15 +9,15 @@ import com.lorreno.browser.core.ResultCallback
 import com.lorreno.common.base.BaseActivity
 import com.lorreno.common.net.RemoteRepository
 import com.lorreno.common.net.oss.OssViewModel
-import com.therouter.router.h
+import com.therouter.router.gson
 import service.MediaService
-import picker.PictureSelector
-import pickcallback.PickCallback
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import toast.ToastUtils
-import photo.PhotoInfo
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import dto.UploadRequest
 
 class GetMediaFunction : BaseJsFunction {
@@ -34,17 +34,17 @@ class GetMediaFunction : BaseJsFunction {
     ) {
         val maxCount = JSONObject(data).getInt("maxCount")
         val bucketEnum = JSONObject(data).getString("bucketName")
-        PictureSelector
-            .create(context as Activity,true,false)
-            .setCompress(false)
-            .setCrop(false)
-            .setMaxCount(maxCount)
-            .forResult(object  : PickCallback(){
-                override fun onStart() {
+        EasyPhotos
+            .createAlbum(context as Activity,true,false)
+            .setPuzzleMenu(false)
+            .setGif(false)
+            .setCount(maxCount)
+            .start(object  : SelectCallback(){
+                override fun onCancel() {
 
                 }
 
-                override fun onSuccess(photos: ArrayList<PhotoInfo>, isOriginal: Boolean) {
+                override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     val paths = arrayListOf<String>()
                     photos.forEach {
                         paths.add(it.path)
@@ -71,13 +71,13 @@ class GetMediaFunction : BaseJsFunction {
                             true,
                             onSuccess = {
                                 val jsonObj = JSONObject()
-                                jsonObj.put("imagePath",JSONArray(h().toJson(it)))
+                                jsonObj.put("imagePath",JSONArray(gson.toJson(it)))
                                 handler.onSuccess(jsonObj)
                             }
                         )
                     }
                 }
-                override fun onError(msg: String) {
+                fun onError(msg: String) {
                     ToastUtils.show(msg)
                 }
             })

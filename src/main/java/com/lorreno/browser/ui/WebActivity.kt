@@ -206,7 +206,7 @@ open class WebActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentViewImpl(_binding.root)
-        TheRouter.m(this)
+        TheRouter.inject(this)
         val st = System.nanoTime()
         webView = ChangeElectricReportComponent.create(this)
         _binding.root.addView(webView, -1, -1)
@@ -265,11 +265,11 @@ open class WebActivity : BaseActivity() {
     }
 
     override fun dispatchPause() {
-        TheRouter.e(PageLauncher::class.java)?.close(this, urlWithoutQuery)
+        TheRouter.get(PageLauncher::class.java)?.close(this, urlWithoutQuery)
     }
 
     override fun dispatchResume() {
-        TheRouter.e(PageLauncher::class.java)?.open(this, urlWithoutQuery)
+        TheRouter.get(PageLauncher::class.java)?.open(this, urlWithoutQuery)
     }
 
     private fun onBackButtonClicked(view: View) {

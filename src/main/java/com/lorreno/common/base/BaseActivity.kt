@@ -3,12 +3,12 @@ package com.lorreno.common.base
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import bridge.PageLauncher
 import com.therouter.TheRouter
 import dialog.LoadingDialog
 import logging.Logger
-import support.ActivityHelper
+import util.ActivityHelper
 import support.Item
 
 open class BaseActivity : AppCompatActivity() {
@@ -19,9 +19,9 @@ open class BaseActivity : AppCompatActivity() {
   protected var currentActivity: BaseActivity = this
   val loadingDialog by lazy { LoadingDialog(this) }
 
-  val loadingLiveData: y_2<Item> by lazy {
+  val loadingLiveData: MutableLiveData<Item> by lazy {
     val activity = this
-    y_2<Item>().apply {
+    MutableLiveData<Item>().apply {
       f(activity) {
         if (it is Item.Loading) {
           if (it.isShowing()) {
@@ -77,10 +77,10 @@ open class BaseActivity : AppCompatActivity() {
   }
 
   protected open fun dispatchPause() {
-    TheRouter.e(PageLauncher::class.java)?.close(this, className)
+    TheRouter.get(PageLauncher::class.java)?.close(this, className)
   }
 
   protected open fun dispatchResume() {
-    TheRouter.e(PageLauncher::class.java)?.open(this, className)
+    TheRouter.get(PageLauncher::class.java)?.open(this, className)
   }
 }

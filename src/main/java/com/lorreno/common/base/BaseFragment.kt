@@ -1,7 +1,7 @@
 package com.lorreno.common.base
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import bridge.PageLauncher
 import com.therouter.TheRouter
 import logging.Logger
@@ -11,7 +11,7 @@ open class BaseFragment : Fragment() {
   var simpleName = this::class.java.simpleName
   private val className = this::class.java.name
 
-  val loadingLiveData: y_2<Item> by lazy {
+  val loadingLiveData: MutableLiveData<Item> by lazy {
     (requireActivity() as BaseActivity).loadingLiveData
   }
 
@@ -23,13 +23,13 @@ open class BaseFragment : Fragment() {
   override fun onPause() {
     super.onPause()
     Logger.info(simpleName, "onPause")
-    TheRouter.e(PageLauncher::class.java)?.close(requireActivity(), className)
+    TheRouter.get(PageLauncher::class.java)?.close(requireActivity(), className)
   }
 
   override fun onResume() {
     super.onResume()
     Logger.info(simpleName, "onResume")
-    TheRouter.e(PageLauncher::class.java)?.open(requireActivity(), className)
+    TheRouter.get(PageLauncher::class.java)?.open(requireActivity(), className)
   }
 
 }

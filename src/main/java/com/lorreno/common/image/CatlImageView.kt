@@ -15,19 +15,19 @@ class CatlImageView(context: Context, attrs: AttributeSet?) :
             com.bumptech.glide.Glide
                 .with(this)
                 .load(url)
-                .Y(R.mipmap.icon_loading_image)
-                .j(R.color.color_f5f5f5)
-                .d()
+                .placeholder(R.mipmap.icon_loading_image)
+                .error(R.color.color_f5f5f5)
+                .centerCrop()
                 .into(this);
 
         } else {
             val imageUrl = ImageUrl(url);
             com.bumptech.glide.Glide
                 .with(this)
-                .t(imageUrl)
-                .Y(R.mipmap.icon_loading_image)
-                .j(R.color.color_f5f5f5)
-                .d()
+                .load(imageUrl)
+                .placeholder(R.mipmap.icon_loading_image)
+                .error(R.color.color_f5f5f5)
+                .centerCrop()
                 .into(this);
         }
     }
@@ -38,17 +38,17 @@ class CatlImageView(context: Context, attrs: AttributeSet?) :
             com.bumptech.glide.Glide
                 .with(this)
                 .load(url)
-                .j(colorResId)
-                .d()
+                .error(colorResId)
+                .centerCrop()
                 .into(this);
 
         } else {
             val imageUrl = ImageUrl(url);
             com.bumptech.glide.Glide
                 .with(this)
-                .t(imageUrl)
-                .j(colorResId)
-                .d()
+                .load(imageUrl)
+                .error(colorResId)
+                .centerCrop()
                 .into(this);
         }
     }

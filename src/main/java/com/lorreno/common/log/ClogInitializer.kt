@@ -2,7 +2,7 @@ package com.lorreno.common.log
 
 import android.content.Context
 import androidx.annotation.Keep
-import clog.Logger
+import logging.Logger
 import startup.Initializer
 
 @Keep

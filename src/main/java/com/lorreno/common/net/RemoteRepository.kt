@@ -3,12 +3,12 @@ package com.lorreno.common.net
 import android.app.Application
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.lorreno.common.base.BaseActivity
 import com.lorreno.common.base.BaseFragment
 import com.lorreno.common.bean.BaseResponse
 import com.therouter.TheRouter
-import extensions.logException
+import app.common.extensions.logException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import model.Item
 import retrofit2.Retrofit
-import ui.a_2
-import util.ToastUtils
+import retrofit2.converter.gson.GsonConverterFactory
+import toast.ToastUtils
 import viewmodel.BaseViewModel
-import zf.v_2
+import okhttp3.OkHttpClient
 
 object RemoteRepository {
 
-    private var httpClient: v_2? = null
+    private var httpClient: OkHttpClient? = null
 
     class RetrofitEntry(
         val retrofit: Retrofit,
@@ -34,28 +34,33 @@ object RemoteRepository {
     private val retrofitCache: MutableMap<String, RetrofitEntry> = mutableMapOf()
     lateinit var baseUrl: String
 
+    // Kotlin 调用处写作 RemoteRepository.instance.xxx
+    @JvmStatic
+    val instance: RemoteRepository
+        get() = this
+
     @JvmStatic
     fun init(
         application: Application,
         address: String,
-        interceptor: v_2.a_2.() -> Unit
+        interceptor: OkHttpClient.Builder.() -> Unit
     ) {
         baseUrl = address
 
-        val builder = v_2.a_2()
-        builder.P(15, TimeUnit.SECONDS)
-        builder.R(15, TimeUnit.SECONDS)
-        builder.e(15, TimeUnit.SECONDS)
+        val builder = OkHttpClient.Builder()
+        builder.readTimeout(15, TimeUnit.SECONDS)
+        builder.writeTimeout(15, TimeUnit.SECONDS)
+        builder.connectTimeout(15, TimeUnit.SECONDS)
         interceptor.invoke(builder)
-        httpClient = builder.c()
+        httpClient = builder.build()
     }
 
     fun <T: Any> createService(clazz: Class<T>, baseUrl: String = RemoteRepository.baseUrl) : T {
         val entry = retrofitCache.getOrPut(baseUrl) {
             val retrofit = Retrofit.Builder()
-                .g(httpClient!!)
+                .client(httpClient!!)
                 .baseUrl(baseUrl)
-                .b(a_2.a())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
             RetrofitEntry(retrofit)
         }
@@ -81,11 +86,11 @@ object RemoteRepository {
             "417",
             "501",
             "9992" -> {
-                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity").y("type", code).navigation()
+                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity").withString("type", code).navigation()
 
                 TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity")
-                    .y("type", code)
-                    .i()
+                    .withString("type", code)
+                    .action()
             }
 
             "500" -> {
@@ -105,11 +110,11 @@ object RemoteRepository {
             "417",
             "501",
             "9992" -> {
-                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity").y("type", code).navigation()
+                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity").withString("type", code).navigation()
 
                 TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity")
-                    .y("type", code)
-                    .i()
+                    .withString("type", code)
+                    .action()
             }
 
             //连接被重置，忽略该错误
@@ -122,7 +127,7 @@ object RemoteRepository {
     }
 
     private suspend fun <T>exeRequest(
-        itemsLiveData: y_2<Item>,
+        itemsLiveData: MutableLiveData<Item>,
         showLoading: Boolean,
         request: suspend () -> BaseResponse<T>,
         success: (T) -> Unit,
@@ -130,7 +135,7 @@ object RemoteRepository {
     ) {
 
         if(showLoading) {
-            itemsLiveData.l(Item.Loading(true))
+            itemsLiveData.postValue(Item.Loading(true))
         }
         val result = try {
             request.invoke().apply {
@@ -165,7 +170,7 @@ object RemoteRepository {
             }
         } finally {
             if(showLoading) {
-                itemsLiveData.l(Item.Loading(false))
+                itemsLiveData.postValue(Item.Loading(false))
             }
         }
 

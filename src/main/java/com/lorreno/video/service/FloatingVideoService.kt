@@ -15,7 +15,7 @@ import com.lorreno.video.R
 import com.lorreno.video.widget.FloatingWindow
 import com.therouter.TheRouter
 import app.binding.ViewFloatingWindowBinding
-import view.ViewUtil
+import views.ViewUtil
 
 class FloatingVideoService : Service() {
     private val binding by lazy {
@@ -60,15 +60,15 @@ class FloatingVideoService : Service() {
 
             val uri = Uri.parse(playAddress)
             val mediaItem = MediaItem.fromUri(uri)
-            player.l(mediaItem)
-            player.c()
-            player.k(true)
-            player.f()
+            player.setMediaItem(mediaItem)
+            player.prepare()
+            player.setPlayWhenReady(true)
+            player.play()
             val floatingWindow = FloatingWindow()
-            player.r(object : Player.Listener {
+            player.addListener(object : Player.Listener {
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
                     super.onVideoSizeChanged(videoSize)
-                    binding.ratioFrameNoFull.setAspectRatio(videoSize.a.toFloat() / videoSize.b.toFloat())
+                    binding.ratioFrameNoFull.setAspectRatio(videoSize.width.toFloat() / videoSize.height.toFloat())
                     binding.ratioFrameNoFull.setResizeMode(2)
                 }
             })
@@ -77,13 +77,13 @@ class FloatingVideoService : Service() {
                 floatingWindow.dismiss()
             }
             binding.floatingBack.setOnClickListener {
-                TheRouter.d("caesevogo://belridex.com/android/video/PlayDetailActivity")
-                    .y("playAddress", playAddress)
-                    .y("deviceId", deviceId)
-                    .y("channelNo", channelNo)
-                    .y("channelName", channelName)
-                    .u("isLandspace", false)
-                    .t()
+                TheRouter.build("caesevogo://belridex.com/android/video/PlayDetailActivity")
+                    .withString("playAddress", playAddress)
+                    .withString("deviceId", deviceId)
+                    .withString("channelNo", channelNo)
+                    .withString("channelName", channelName)
+                    .withBoolean("isLandspace", false)
+                    .navigation()
                 player.release()
                 floatingWindow.dismiss()
             }
@@ -96,7 +96,7 @@ class FloatingVideoService : Service() {
                     player.pause()
                     binding.floatingPlay.setImageResource(R.drawable.float_window_play)
                 } else {
-                    player.f()
+                    player.play()
                     binding.floatingPlay.setImageResource(R.drawable.float_window_pause)
                 }
                 // 重置自动隐藏计时器
@@ -109,7 +109,7 @@ class FloatingVideoService : Service() {
                 }
 
             }
-            player.u(binding.floatingTextureView)
+            player.setVideoTextureView(binding.floatingTextureView)
             floatingWindow.showFloatingWindowView(this, binding.root)
         }
         return super.onStartCommand(intent, flags, startId)

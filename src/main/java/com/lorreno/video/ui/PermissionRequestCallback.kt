@@ -1,17 +1,17 @@
 package com.lorreno.video.ui
 
 import java.util.concurrent.atomic.AtomicReference
-import r9.h_2
+import com.hjq.permissions.OnPermissionCallback
 
-class PermissionRequestCallback(private val granted: AtomicReference<Boolean?>) : h_2 {
+class PermissionRequestCallback(private val granted: AtomicReference<Boolean?>) : OnPermissionCallback {
 
-    override fun b(list: MutableList<String>, neverAsk: Boolean) {
+    override fun onGranted(list: MutableList<String>, neverAsk: Boolean) {
         if (neverAsk) {
             granted.set(true)
         }
     }
 
-    override fun a(permissions: MutableList<String>, neverAsk: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, neverAsk: Boolean) {
         granted.set(false)
     }
 }

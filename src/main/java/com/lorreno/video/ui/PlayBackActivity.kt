@@ -33,11 +33,11 @@ import com.lorreno.video.ui.dialog.ChooseCalendarDialog
 import com.lorreno.video.ui.dialog.ChooseDoubleSpeedDialog
 import com.lorreno.video.ui.dialog.ChooseResolutionDialog
 
-import contextutil.ContextUtils
+import util.ActivityHelper
 import logging.Logger
 import toast.ToastUtils
-import viewext.hide
-import viewext.onClick
+import views.hide
+import ext.onClick
 
 import preview.RecordSegment
 
@@ -423,7 +423,7 @@ class PlayBackActivity : BaseActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        val activity = ContextUtils.findActivity(this)
+        val activity = ActivityHelper.findActivity(this)
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // 隐藏导航栏
         val uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -443,7 +443,7 @@ class PlayBackActivity : BaseActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        val activity = ContextUtils.findActivity(this)
+        val activity = ActivityHelper.findActivity(this)
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
 

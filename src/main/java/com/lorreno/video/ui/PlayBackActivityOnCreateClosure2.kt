@@ -5,6 +5,6 @@ import com.therouter.TheRouter
 
 internal object PlayBackActivityOnCreateClosure2 : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        TheRouter.d("caesevogo://belridex.com/android/video/PlayBackAllDayActivity").t()
+        TheRouter.build("caesevogo://belridex.com/android/video/PlayBackAllDayActivity").navigation()
     }
 }

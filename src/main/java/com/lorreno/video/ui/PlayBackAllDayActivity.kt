@@ -8,7 +8,7 @@ import com.lorreno.video.ui.adapter.PlayBackAllDayAdapter
 import com.lorreno.video.ui.dialog.ChooseCalendarDialog
 import databinding.PlaybackAllDayBinding
 import preview.PlaybackAllDay
-import v4.onClick
+import ext.onClick
 import v4.setRipple
 import xc.i_2
 

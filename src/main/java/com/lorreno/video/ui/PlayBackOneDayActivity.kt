@@ -34,12 +34,12 @@ import interceptor.PermissionDescriptionProvider
 import app.media.DateUtils2
 import app.media.ImageSaver
 import preview.PlaybackAllDay
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions
 import toast.ToastUtils
 import util.findActivity
 import v4.dp2px
 import v4.gone
-import v4.singleClick
+import click.singleClick
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
 
@@ -202,9 +202,9 @@ class PlayBackOneDayActivity : BaseActivity(){
 
     private fun checkStoragePermission(): Boolean {
         val isGranted = AtomicReference<Boolean?>(false)
-        if (!PermissionHelper.isGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (!XXPermissions.isGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             ToastUtils.show("当前没有权限，请申请权限")
-            val sp: PermissionHelper = PermissionHelper.with(this)
+            val sp: XXPermissions = XXPermissions.with(this)
             sp.permission("android.permission.WRITE_EXTERNAL_STORAGE")
             sp.interceptor(ChangeElectricReportComponent(object : PermissionDescriptionProvider {
                 override fun getDescription(context: Context, permissionName: String): String {

@@ -16,17 +16,17 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.PlaybackException
-import androidx.media3.common.k_2
-import androidx.media3.common.q_2
-import androidx.media3.common.z_2
-import androidx.media3.exoplayer.g_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
+import androidx.media3.exoplayer.ExoPlayer
 import com.lorreno.common.base.BaseActivity
 import com.lorreno.common.net.RemoteRepository
 import com.lorreno.video.R
 import com.lorreno.video.service.FloatingVideoService
 import com.lorreno.video.ui.dialog.ChooseResolutionDialog
-import extension.ViewUtil
-import helper.ActivityHelper
+import views.ViewUtil
+import util.ActivityHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -34,8 +34,8 @@ import app.media.ImageSaver
 import permission.PermissionRationale
 import preview.ResolutionRequest
 import preview.ResolutionResponse
-import r9.h_2
-import r9.p0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import toast.ToastUtils
 import app.binding.PlayDetailBinding
 import java.lang.ref.WeakReference
@@ -59,7 +59,7 @@ class PlayDetailActivity : BaseActivity() {
     var retryCount = 0
     var isHd = false
 
-    private var player: g_2? = null
+    private var player: ExoPlayer? = null
     private var savedVolume = 0f
 
     private val binding: PlayDetailBinding by lazy {
@@ -108,23 +108,23 @@ class PlayDetailActivity : BaseActivity() {
     private fun startPlayback() {
         releasePlayer()
         val uri = Uri.parse(playAddress)
-        player = g_2.b_2(applicationContext).e().apply {
-            l(k_2.e(uri))
-            c()
-            k(true)
-            f()
+        player = ExoPlayer.Builder(applicationContext).build().apply {
+            setMediaItem(MediaItem.fromUri(uri))
+            prepare()
+            setPlayWhenReady(true)
+            play()
             //保存音量
-            savedVolume = x()
+            savedVolume = getVolume()
             //静音
-            d(0f)
+            setVolume(0f)
         }
         if (isFullscreen) {
-            player?.u(binding.fullScreenView)
+            player?.setVideoTextureView(binding.fullScreenView)
         } else {
-            player?.u(binding.noFullScreenView)
+            player?.setVideoTextureView(binding.noFullScreenView)
         }
-        player?.r(object : q_2.d_2 {
-            override fun C(playbackState: Int) {
+        player?.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
                     3 -> {
                         // 隐藏加载指示器 / 更新 UI
@@ -145,7 +145,7 @@ class PlayDetailActivity : BaseActivity() {
                 }
             }
 
-            override fun N(error: PlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 // 出现错误
                 if (retryCount <= 3) {
                     retryCount++
@@ -155,11 +155,11 @@ class PlayDetailActivity : BaseActivity() {
                 }
             }
 
-            override fun e(videoSize: z_2) {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
                 // 视频分辨率变化时调用
-                binding.ratioFrameFull.setAspectRatio(videoSize.a.toFloat() / videoSize.b)
+                binding.ratioFrameFull.setAspectRatio(videoSize.width.toFloat() / videoSize.height)
                 binding.ratioFrameFull.setResizeMode(2)
-                binding.ratioFrameNoFull.setAspectRatio(videoSize.a.toFloat() / videoSize.b)
+                binding.ratioFrameNoFull.setAspectRatio(videoSize.width.toFloat() / videoSize.height)
                 binding.ratioFrameNoFull.setResizeMode(2)
             }
         })
@@ -242,12 +242,12 @@ class PlayDetailActivity : BaseActivity() {
 
     private fun requestOverlayPermission() {
         val permissions = arrayListOf("android.permission.SYSTEM_ALERT_WINDOW")
-        val request = p0_2.m(this)
-        request.i(permissions)
-        request.c(PermissionRationale(FloatWindowPermissionHint()))
-        request.k(object : h_2 {
-            override fun a(deniedList: List<String>, doNotAskAgain: Boolean) {}
-            override fun b(grantedList: List<String>, allGranted: Boolean) {
+        val request = XXPermissions.with(this)
+        request.permission(permissions)
+        request.interceptor(PermissionRationale(FloatWindowPermissionHint()))
+        request.request(object : OnPermissionCallback {
+            override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {}
+            override fun onGranted(grantedList: List<String>, allGranted: Boolean) {
                 if (allGranted) {
                     startFloatingWindow()
                 }
@@ -272,7 +272,7 @@ class PlayDetailActivity : BaseActivity() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // 设置SystemUI隐藏
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-        player?.u(binding.fullScreenView)
+        player?.setVideoTextureView(binding.fullScreenView)
         binding.vSfc.setVisibility(View.GONE)
         binding.hSfc.setVisibility(View.VISIBLE)
         binding.menuParent.setVisibility(View.VISIBLE)
@@ -294,7 +294,7 @@ class PlayDetailActivity : BaseActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.WHITE
-        player?.u(binding.noFullScreenView)
+        player?.setVideoTextureView(binding.noFullScreenView)
         binding.vSfc.setVisibility(View.VISIBLE)
         binding.hSfc.setVisibility(View.GONE)
         binding.menuParent1.setVisibility(View.VISIBLE)
@@ -325,7 +325,7 @@ class PlayDetailActivity : BaseActivity() {
             binding.start.setImageResource(R.drawable.ic_play)
             binding.start1.setImageResource(R.drawable.ic_play_big)
         } else {
-            player?.f()
+            player?.play()
             binding.start.setImageResource(R.drawable.ic_pause)
             binding.start1.setImageResource(R.drawable.ic_pause_big)
         }
@@ -338,14 +338,14 @@ class PlayDetailActivity : BaseActivity() {
      * 切换静音/恢复声音
      */
     private fun toggleSound() {
-        Logger.log(tagName, "setSound:" + player!!.x())
-        if (player!!.x() == 0f) {
-            player?.d(savedVolume)
+        Logger.log(tagName, "setSound:" + player!!.getVolume())
+        if (player!!.getVolume() == 0f) {
+            player?.setVolume(savedVolume)
             binding.sound.setImageResource(R.drawable.ic_sound_open)
             binding.sound1.setImageResource(R.drawable.ic_sound_open)
         } else {
-            savedVolume = player?.x()!!
-            player?.d(0f)
+            savedVolume = player?.getVolume()!!
+            player?.setVolume(0f)
             binding.sound.setImageResource(R.drawable.ic_sound_close)
             binding.sound1.setImageResource(R.drawable.ic_sound_close)
         }
@@ -387,7 +387,7 @@ class PlayDetailActivity : BaseActivity() {
         if (!isRetry) {
             lifecycleScope.launch {
                 delay(60000) // 60秒后检查
-                if (player?.isPlaying() != true && player?.D() != 3) {
+                if (player?.isPlaying() != true && player?.getPlaybackState() != 3) {
                     releasePlayer()
                     showError()
                 }

@@ -5,6 +5,6 @@ import com.therouter.TheRouter
 
 internal object PlayDetailActivityOnCreateClosure : (LinearLayout) -> Unit {
     override fun invoke(it: LinearLayout) {
-        TheRouter.d("caesevogo://belridex.com/android/video/PlayBackActivity").t()
+        TheRouter.build("caesevogo://belridex.com/android/video/PlayBackActivity").navigation()
     }
 }

@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.ThreadMode
 import preview.PreviewRequest
 import preview.PreviewResponse
 import preview.ResolutionRequest
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import toast.ToastUtils
-import util.ViewUtil
+import views.ViewUtil
 import config.AppConfig
 
 class PreviewListActivity : BaseActivity() {

@@ -8,11 +8,11 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public abstract class BaseListFragment<P extends IPresenter> extends BaseFragment<P> implements OnRefreshLoadMoreListener {
 
@@ -31,9 +31,9 @@ public abstract class BaseListFragment<P extends IPresenter> extends BaseFragmen
         refreshLayout = createRefreshLayout();
         adapter = createAdapter();
         if (refreshLayout != null) {
-            refreshLayout.C(true);
-            refreshLayout.E(true);
-            refreshLayout.I(this);
+            refreshLayout.setEnableAutoLoadMore(true);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setOnRefreshLoadMoreListener(this);
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class BaseListFragment<P extends IPresenter> extends BaseFragmen
         }
         emptyView.setOnClickListener(v -> {
             if (refreshLayout != null) {
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }
         });
         return emptyView;
@@ -60,7 +60,7 @@ public abstract class BaseListFragment<P extends IPresenter> extends BaseFragmen
         }
         errorView.setOnClickListener(v -> {
             if (refreshLayout != null) {
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }
         });
         return errorView;
@@ -74,14 +74,14 @@ public abstract class BaseListFragment<P extends IPresenter> extends BaseFragmen
     protected void finishLoadMoreWithoutData() {
         pageNo--;
         if (refreshLayout != null) {
-            refreshLayout.o(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
     protected void finishRefreshAndLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.B();
-            refreshLayout.l();
+            refreshLayout.resetNoMoreData();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -93,42 +93,42 @@ public abstract class BaseListFragment<P extends IPresenter> extends BaseFragmen
     protected void finishLoadMoreFailed() {
         pageNo--;
         if (refreshLayout != null) {
-            refreshLayout.p();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     protected void autoRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
     protected void showErrorView(String reason) {
         if (refreshLayout != null) {
-            refreshLayout.B();
-            refreshLayout.q();
+            refreshLayout.resetNoMoreData();
+            refreshLayout.finishRefresh();
         }
         if (adapter != null) {
-            adapter.P(null);
-            adapter.N(createErrorView(reason));
+            adapter.setList(null);
+            adapter.setEmptyView(createErrorView(reason));
         }
     }
 
     protected void finishRefreshNoMoreData() {
         if (refreshLayout != null) {
-            refreshLayout.B();
-            refreshLayout.q();
+            refreshLayout.resetNoMoreData();
+            refreshLayout.finishRefresh();
         }
     }
 
     protected void showEmptyView(String tip) {
         if (refreshLayout != null) {
-            refreshLayout.B();
-            refreshLayout.q();
-            refreshLayout.p();
+            refreshLayout.resetNoMoreData();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (adapter != null) {
-            adapter.N(createEmptyView(tip));
+            adapter.setEmptyView(createEmptyView(tip));
         }
     }
 }

@@ -14,7 +14,7 @@ import viewmodel.BaseViewModel
 class UserViewModel(application: Application) : BaseViewModel(application) {
 
     fun loginWithMsg(body: LoginWithMsgReq, callback: ResultCallback<LoginWithPwdResp>) {
-        RemoteRepository.instance.requestForViewModel(
+        RemoteRepository.instance.sendRequest(
             this@UserViewModel,
             { RemoteRepository.instance.createService(UserApi::class.java).loginWithMsg(body) },
             true,
@@ -24,7 +24,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loginWithPwd(body: LoginWithPwdReq, callback: ResultCallback<LoginWithPwdResp>) {
-        RemoteRepository.instance.requestForViewModel(
+        RemoteRepository.instance.sendRequest(
             this@UserViewModel,
             { RemoteRepository.instance.createService(UserApi::class.java).loginWithPwd(body) },
             true,
@@ -37,7 +37,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
         body: ResetPasswordRequest,
         callback: ResultCallback<Any>
     ) {
-        RemoteRepository.instance.requestForViewModel(
+        RemoteRepository.instance.sendRequest(
             this@UserViewModel,
             { RemoteRepository.instance.createService(UserApi::class.java).resetPasswordAfterForget(body) },
             true,
@@ -47,7 +47,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun sendModifyPwdPhoneCaptcha(body: SendMsgReq, callback: ResultCallback<Any>) {
-        RemoteRepository.instance.requestForViewModel(
+        RemoteRepository.instance.sendRequest(
             this@UserViewModel,
             { RemoteRepository.instance.createService(UserApi::class.java).sendModifyPwdPhoneCaptcha(body) },
             true,
@@ -57,7 +57,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun sendMsg(body: SendMsgReq, callback: ResultCallback<Any>) {
-        RemoteRepository.instance.requestForViewModel(
+        RemoteRepository.instance.sendRequest(
             this@UserViewModel,
             { RemoteRepository.instance.createService(UserApi::class.java).sendMsg(body) },
             true,

@@ -1,7 +1,7 @@
 package com.belridex.operation.android.ui
 
 import androidx.annotation.Keep
-import autowired.AutowiredField
+import com.therouter.router.AutowiredItem
 import com.therouter.TheRouter
 
 @Keep
@@ -16,10 +16,10 @@ object ModifyPhoneActivity__TheRouter__Autowired {
     if (obj is ModifyPhoneActivity) {
       for (service in TheRouter.parserList) {
         try {
-          service.resolve(
+          service.parse<Any>(
             type = "kotlin.String",
             target = obj,
-            field = AutowiredField("kotlin.String", "oldCode", 0, "", "com.belridex.operation.android.ui.ModifyPhoneActivity", "oldCode", false, "No desc.")
+            item = AutowiredItem("kotlin.String", "oldCode", 0, "", "com.belridex.operation.android.ui.ModifyPhoneActivity", "oldCode", false, "No desc.")
           )?.let {
             obj.oldCode = it as String
           }

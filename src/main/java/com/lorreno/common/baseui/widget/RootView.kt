@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.lorreno.common.R
 import databinding.RootViewBinding
-import util.ViewUtil
+import views.ViewUtil
 
 class RootView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

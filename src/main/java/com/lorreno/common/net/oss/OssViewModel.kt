@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
-import c5.Logger
+import logging.Logger
 import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.lorreno.common.base.BaseActivity

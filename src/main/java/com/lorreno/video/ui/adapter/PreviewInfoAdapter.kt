@@ -19,14 +19,14 @@ import com.lorreno.video.R
 import com.therouter.TheRouter
 import preview.PreviewResponse.PreviewChannel
 import preview.ResolutionResponse
-import i5.AppConfig
+import config.AppConfig
 import app.binding.ItemPreviewBinding
 import app.media.ImageUtils
-import t4.BaseRecyclerAdapter
-import t4.BaseRecyclerAdapter.BaseHolder
+import base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.ViewHolder as BaseHolder
 import v4.clickNoRepeat
-import v4.hide
-import v4.show
+import views.hide
+import views.show
 
 class PreviewInfoAdapter :
     BaseRecyclerAdapter<PreviewChannel, ItemPreviewBinding>() {
@@ -234,14 +234,14 @@ class PreviewInfoAdapter :
         )
 
         val exoPlayer = ExoPlayer.Builder(context).build().apply {
-            l(MediaItem.fromUri(uri))
-            c()
-            u(holder.itemView.findViewById<TextureView>(R.id.surfaceView))
-            k(true)
+            setMediaItem(MediaItem.fromUri(uri))
+            prepare()
+            setVideoTextureView(holder.itemView.findViewById<TextureView>(R.id.surfaceView))
+            setPlayWhenReady(true)
 
             // 添加监听器
-            r(object : Player.Listener {
-                override fun C(playbackState: Int) {
+            addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
                     // //播放状态更改回调
                     if (playbackState == Player.STATE_READY) {
                         applyStatus(position, 1)
@@ -250,7 +250,7 @@ class PreviewInfoAdapter :
                     }
                 }
 
-                override fun N(error: PlaybackException) {
+                override fun onPlayerError(error: PlaybackException) {
                     // 视频播放失败回调
                     val toString = holder.itemView.tag.toString()
                     val count = toString.toInt()
@@ -339,7 +339,7 @@ class PreviewInfoAdapter :
                     val findPlayer = findPlayer(playbackTimes[indices].position)!!
                     val player = findPlayer.exoPlayer
                     val boolean = player != null && player.isPlaying
-                    val state = player?.D()
+                    val state = player?.getPlaybackState()
 
                     if (!boolean && state != Player.STATE_READY) {
                         val b = player != null && state == Player.STATE_IDLE

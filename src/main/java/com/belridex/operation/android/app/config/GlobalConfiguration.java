@@ -25,26 +25,26 @@ import global.AppActivityLifecycle;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 
-import constant.ApiConfig;
+import api.ApiConfig;
 
 public class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder
-                .n(ApiConfig.BASE_URL)
-                .r(new ApiErrorHandler())
-                .p((cxt, gsonBuilder) -> gsonBuilder
+                .baseurl(ApiConfig.BASE_URL)
+                .responseErrorListener(new ApiErrorHandler())
+                .gsonConfiguration((cxt, gsonBuilder) -> gsonBuilder
                         //根据需求对 Gson 进行配置
                         .serializeNulls()
                         .enableComplexMapKeySerialization()
                 )
-                .q((cxt, httpBuilder) -> {
-                    httpBuilder.a(new NetworkInterceptor(LogConfig.DEFAULT, true, new HttpLogger()));
-                    httpBuilder.a(new HeaderInterceptor(context));
+                .okhttpConfiguration((cxt, httpBuilder) -> {
+                    httpBuilder.addInterceptor(new NetworkInterceptor(LogConfig.DEFAULT, true, new HttpLogger()));
+                    httpBuilder.addInterceptor(new HeaderInterceptor(context));
                     RetrofitUrlManager.getInstance().with(httpBuilder);
                 })
-                .s((cxt, builderThrowable) -> {
-                    builderThrowable.b(true);
+                .rxCacheConfiguration((cxt, builderThrowable) -> {
+                    builderThrowable.useExpiredDataIfLoaderNotAvailable(true);
                     return null;
                 });
     }

@@ -14,10 +14,10 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.Map;
 
 import com.jess.arms.integration.IRepositoryManager;
-import app.request.BarcodeRequest;
+import exchange.BarcodeRequest;
 import app.request.MacRequest;
-import app.request.ManualOrderInfo;
-import app.request.ManualOrderRequest;
+import dto.ManualOrderInfo;
+import entity.ManualOrderRequest;
 
 public class ChangeElectricReportModel extends BaseModel implements OrderModel {
 

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.jess.arms.integration.IRepositoryManager;
-import zf.x_2;
+import okhttp3.RequestBody;
 
 public class DailySpotCheckModel extends BaseModel implements DailySpotCheckModel2 {
 
@@ -37,7 +37,7 @@ public class DailySpotCheckModel extends BaseModel implements DailySpotCheckMode
     }
 
     @Override
-    public Observable<BaseResponse<Object>> saveCheckRecord(x_2 params) {
+    public Observable<BaseResponse<Object>> saveCheckRecord(RequestBody params) {
         return a.a(OpsApi.class).saveCheckRecord(params);
     }
 

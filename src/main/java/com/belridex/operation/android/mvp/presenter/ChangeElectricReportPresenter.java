@@ -25,16 +25,16 @@ import com.jess.arms.integration.AppManager;
 
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import toast.ToastUtil;
+import toast.ToastUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import order.BarcodeRequest;
-import order.MacRequest;
-import order.ManualOrderInfo;
-import order.ManualOrderRequest;
+import exchange.BarcodeRequest;
+import app.request.MacRequest;
+import dto.ManualOrderInfo;
+import entity.ManualOrderRequest;
 
 public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, WorkOrderView> {
     RxErrorHandler errorHandler;
@@ -183,7 +183,7 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ToastUtil.show("上报成功");
+                            ToastUtils.show("上报成功");
                             ((WorkOrderView) d).onSaveSuccess();
                         } else {
                             ((WorkOrderView) d).showMessage(response.getMsg());

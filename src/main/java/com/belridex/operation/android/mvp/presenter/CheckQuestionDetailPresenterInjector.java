@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class CheckQuestionDetailPresenterInjector {
     public static void setErrorHandler(CheckQuestionDetailPresenter checkQuestionDetailPresenter, RxErrorHandler rxErrorHandler) {
-        checkQuestionDetailPresenter.errorHandler = rxErrorHandler;
+        checkQuestionDetailPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(CheckQuestionDetailPresenter checkQuestionDetailPresenter, Application application) {
-        checkQuestionDetailPresenter.application = application;
+        checkQuestionDetailPresenter.mApplication = application;
     }
 
     public static void setAppManager(CheckQuestionDetailPresenter checkQuestionDetailPresenter, AppManager appHolder) {
-        checkQuestionDetailPresenter.appManager = appHolder;
+        checkQuestionDetailPresenter.mAppManager = appHolder;
     }
 
     public static void setImageLoader(CheckQuestionDetailPresenter checkQuestionDetailPresenter, ImageLoader imageLoader) {
-        checkQuestionDetailPresenter.imageLoader = imageLoader;
+        checkQuestionDetailPresenter.mImageLoader = imageLoader;
     }
 }

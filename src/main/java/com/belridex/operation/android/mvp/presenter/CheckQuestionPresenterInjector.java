@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class CheckQuestionPresenterInjector {
     public static void setErrorHandler(CheckQuestionPresenter checkQuestionPresenter, RxErrorHandler rxErrorHandler) {
-        checkQuestionPresenter.errorHandler = rxErrorHandler;
+        checkQuestionPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(CheckQuestionPresenter checkQuestionPresenter, Application application) {
-        checkQuestionPresenter.application = application;
+        checkQuestionPresenter.mApplication = application;
     }
 
     public static void setAppManager(CheckQuestionPresenter checkQuestionPresenter, AppManager appHolder) {
-        checkQuestionPresenter.appManager = appHolder;
+        checkQuestionPresenter.mAppManager = appHolder;
     }
 
     public static void setImageLoader(CheckQuestionPresenter checkQuestionPresenter, ImageLoader imageLoader) {
-        checkQuestionPresenter.imageLoader = imageLoader;
+        checkQuestionPresenter.mImageLoader = imageLoader;
     }
 }

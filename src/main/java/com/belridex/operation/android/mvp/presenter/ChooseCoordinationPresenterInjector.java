@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ChooseCoordinationPresenterInjector {
     public static void setErrorHandler(ChooseCoordinationPresenter chooseCoordinationPresenter, RxErrorHandler rxErrorHandler) {
-        chooseCoordinationPresenter.errorHandler = rxErrorHandler;
+        chooseCoordinationPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(ChooseCoordinationPresenter chooseCoordinationPresenter, Application application) {
-        chooseCoordinationPresenter.application = application;
+        chooseCoordinationPresenter.mApplication = application;
     }
 
     public static void setAppManager(ChooseCoordinationPresenter chooseCoordinationPresenter, AppManager appHolder) {
-        chooseCoordinationPresenter.appManager = appHolder;
+        chooseCoordinationPresenter.mAppManager = appHolder;
     }
 
     public static void setImageLoader(ChooseCoordinationPresenter chooseCoordinationPresenter, ImageLoader imageLoader) {
-        chooseCoordinationPresenter.imageLoader = imageLoader;
+        chooseCoordinationPresenter.mImageLoader = imageLoader;
     }
 }

@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DailyCheckDetailPresenterInjector {
     public static void setErrorHandler(DailyCheckDetailPresenter dailyCheckDetailPresenter, RxErrorHandler rxErrorHandler) {
-        dailyCheckDetailPresenter.errorHandler = rxErrorHandler;
+        dailyCheckDetailPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(DailyCheckDetailPresenter dailyCheckDetailPresenter, Application application) {
-        dailyCheckDetailPresenter.application = application;
+        dailyCheckDetailPresenter.mApplication = application;
     }
 
     public static void setAppManager(DailyCheckDetailPresenter dailyCheckDetailPresenter, AppManager appHolder) {
-        dailyCheckDetailPresenter.appManager = appHolder;
+        dailyCheckDetailPresenter.mAppManager = appHolder;
     }
 
     public static void setImageLoader(DailyCheckDetailPresenter dailyCheckDetailPresenter, ImageLoader imageLoader) {
-        dailyCheckDetailPresenter.imageLoader = imageLoader;
+        dailyCheckDetailPresenter.mImageLoader = imageLoader;
     }
 }

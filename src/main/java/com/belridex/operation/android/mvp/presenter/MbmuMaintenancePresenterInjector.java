@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MbmuMaintenancePresenterInjector {
     public static void setErrorHandler(MbmuMaintenancePresenter mbmuMaintenancePresenter, RxErrorHandler rxErrorHandler) {
-        mbmuMaintenancePresenter.errorHandler = rxErrorHandler;
+        mbmuMaintenancePresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(MbmuMaintenancePresenter mbmuMaintenancePresenter, Application application) {
-        mbmuMaintenancePresenter.application = application;
+        mbmuMaintenancePresenter.mApplication = application;
     }
 
     public static void setAppManager(MbmuMaintenancePresenter mbmuMaintenancePresenter, AppManager appHolder) {
-        mbmuMaintenancePresenter.appManager = appHolder;
+        mbmuMaintenancePresenter.mAppHolder = appHolder;
     }
 
     public static void setImageLoader(MbmuMaintenancePresenter mbmuMaintenancePresenter, ImageLoader imageLoader) {
-        mbmuMaintenancePresenter.imageLoader = imageLoader;
+        mbmuMaintenancePresenter.mImageLoader = imageLoader;
     }
 }

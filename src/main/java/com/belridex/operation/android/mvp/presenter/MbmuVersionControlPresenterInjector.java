@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MbmuVersionControlPresenterInjector {
     public static void setErrorHandler(MbmuVersionControlPresenter mbmuVersionControlPresenter, RxErrorHandler rxErrorHandler) {
-        mbmuVersionControlPresenter.errorHandler = rxErrorHandler;
+        mbmuVersionControlPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(MbmuVersionControlPresenter mbmuVersionControlPresenter, Application application) {
-        mbmuVersionControlPresenter.application = application;
+        mbmuVersionControlPresenter.mApplication = application;
     }
 
     public static void setAppManager(MbmuVersionControlPresenter mbmuVersionControlPresenter, AppManager appHolder) {
-        mbmuVersionControlPresenter.appManager = appHolder;
+        mbmuVersionControlPresenter.mAppHolder = appHolder;
     }
 
     public static void setImageLoader(MbmuVersionControlPresenter mbmuVersionControlPresenter, ImageLoader imageLoader) {
-        mbmuVersionControlPresenter.imageLoader = imageLoader;
+        mbmuVersionControlPresenter.mImageLoader = imageLoader;
     }
 }

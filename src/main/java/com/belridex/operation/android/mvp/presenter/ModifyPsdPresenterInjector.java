@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ModifyPsdPresenterInjector {
     public static void setErrorHandler(ModifyPsdPresenter modifyPsdPresenter, RxErrorHandler rxErrorHandler) {
-        modifyPsdPresenter.errorHandler = rxErrorHandler;
+        modifyPsdPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(ModifyPsdPresenter modifyPsdPresenter, Application application) {
-        modifyPsdPresenter.application = application;
+        modifyPsdPresenter.mApplication = application;
     }
 
     public static void setAppManager(ModifyPsdPresenter modifyPsdPresenter, AppManager appHolder) {
-        modifyPsdPresenter.appManager = appHolder;
+        modifyPsdPresenter.mAppHolder = appHolder;
     }
 
     public static void setImageLoader(ModifyPsdPresenter modifyPsdPresenter, ImageLoader imageLoader) {
-        modifyPsdPresenter.imageLoader = imageLoader;
+        modifyPsdPresenter.mImageLoader = imageLoader;
     }
 }

@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class NewWorkOrderPresenterInjector {
     public static void setErrorHandler(NewWorkOrderPresenter newWorkOrderPresenter, RxErrorHandler rxErrorHandler) {
-        newWorkOrderPresenter.errorHandler = rxErrorHandler;
+        newWorkOrderPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(NewWorkOrderPresenter newWorkOrderPresenter, Application application) {
-        newWorkOrderPresenter.application = application;
+        newWorkOrderPresenter.mApplication = application;
     }
 
     public static void setAppManager(NewWorkOrderPresenter newWorkOrderPresenter, AppManager appHolder) {
-        newWorkOrderPresenter.appManager = appHolder;
+        newWorkOrderPresenter.mAppHolder = appHolder;
     }
 
     public static void setImageLoader(NewWorkOrderPresenter newWorkOrderPresenter, ImageLoader imageLoader) {
-        newWorkOrderPresenter.imageLoader = imageLoader;
+        newWorkOrderPresenter.mImageLoader = imageLoader;
     }
 }

@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class NoPayOrderPresenterInjector {
     public static void setErrorHandler(NoPayOrderPresenter noPayOrderPresenter, RxErrorHandler rxErrorHandler) {
-        noPayOrderPresenter.errorHandler = rxErrorHandler;
+        noPayOrderPresenter.mErrorHandler = rxErrorHandler;
     }
 
     public static void setApplication(NoPayOrderPresenter noPayOrderPresenter, Application application) {
-        noPayOrderPresenter.application = application;
+        noPayOrderPresenter.mApplication = application;
     }
 
     public static void setAppManager(NoPayOrderPresenter noPayOrderPresenter, AppManager appHolder) {
-        noPayOrderPresenter.appManager = appHolder;
+        noPayOrderPresenter.mAppHolder = appHolder;
     }
 
     public static void setImageLoader(NoPayOrderPresenter noPayOrderPresenter, ImageLoader imageLoader) {
-        noPayOrderPresenter.imageLoader = imageLoader;
+        noPayOrderPresenter.mImageLoader = imageLoader;
     }
 }

@@ -38,12 +38,12 @@ public class WorkOrderRefusePresenter extends BasePresenter<WorkOrderRefuseContr
         params.put("pageNum", 1);
         params.put("pageSize", 50);
         mModel.getReasonTypes(params)
-                .V(Schedulers.io())
-                .s(disposable -> showLoading(disposable))
-                .J(AndroidSchedulers.mainThread())
-                .o(() -> hideLoading())
-                .k(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .b(new BaseResponseSubscriber<BaseResponse<PageResult<DictBean>>>(errorHandler) {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<PageResult<DictBean>>>(errorHandler) {
                     @Override
                     public void onError(String code, String message, Throwable throwable) {
                         mRootView.showErrorMessage(message);
@@ -79,12 +79,12 @@ public class WorkOrderRefusePresenter extends BasePresenter<WorkOrderRefuseContr
         params.put("reasonType", reasonType);
         params.put("reason", reason);
         mModel.refuseWorkOrder(params)
-                .V(Schedulers.io())
-                .s(disposable -> showSubmitLoading(disposable))
-                .J(AndroidSchedulers.mainThread())
-                .o(() -> hideSubmitLoading())
-                .k(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .b(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showSubmitLoading(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideSubmitLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onError(String code, String message, Throwable throwable) {
                         mRootView.showErrorMessage(message);

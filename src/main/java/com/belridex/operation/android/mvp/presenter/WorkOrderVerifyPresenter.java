@@ -53,12 +53,12 @@ public class WorkOrderVerifyPresenter extends BasePresenter<VerifyApiContract, W
         params.put("checkStatus", 1);
         params.put("reason", reason);
         mModel.verifyWorkOrder(params)
-                .V(Schedulers.io())
-                .s(disposable -> showLoading(disposable))
-                .J(AndroidSchedulers.mainThread())
-                .o(() -> hideLoading())
-                .k(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .b(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new BaseResponseSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onError(String code, String message, Throwable throwable) {
                         mRootView.showErrorMessage(message);

@@ -24,8 +24,8 @@ import com.belridex.operation.android.mvp.presenter.BatteryInfoPresenter;
 import com.belridex.operation.android.ui.dialog.BatteryDailog;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
-import popup.PopupHost;
-import statusbar.StatusBarHelper;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
 import toast.ToastUtils;
 import util.ListUtils;
 
@@ -222,7 +222,7 @@ public class BatteryInfoActivity extends BaseActivity<BatteryInfoPresenter> impl
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        StatusBarHelper.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         return R.layout.activity_battery_info;
     }
 
@@ -290,14 +290,14 @@ public class BatteryInfoActivity extends BaseActivity<BatteryInfoPresenter> impl
                 closeActivity();
                 break;
             case R.id.lockingShaft_success:
-                new PopupHost.Builder(this)
+                new XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
                         .dismissOnBackPressed(true)
                         .asCustom(new BatteryDailog(BatteryInfoActivity.this, String.format("您确定MAC地址:%s 的电池，锁轴已复拧了吗？", macTv.getText().toString()), () -> submitLockingShaft()))
                         .show();
                 break;
             case R.id.damo_success:
-                new PopupHost.Builder(this)
+                new XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
                         .dismissOnBackPressed(true)
                         .asCustom(new BatteryDailog(BatteryInfoActivity.this, String.format("您确定MAC地址:%s 的电池，耐磨块打磨完成了吗？", macTv.getText().toString()), () -> submitPolish()))

@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.activity;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,16 +22,16 @@ import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tc.e_2;
-import tc.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.di.BatteryNewComponents;
 
@@ -42,7 +44,7 @@ import base.ActivityUtils;
 /**
  * 电池信息
  */
-public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> implements BatteryNewRepository<BatteryNewBean>, f_2, e_2 {
+public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> implements BatteryNewRepository<BatteryNewBean>, OnLoadMoreListener, OnRefreshListener {
 
 
     @BindView(R.id.smr_list)
@@ -70,7 +72,7 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        h_2.i0(this).i(true).a0(R.color.white).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         return R.layout.activity_battery_list;
     }
 
@@ -78,7 +80,7 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
     public void setupActivityComponent(AppComponent appComponent) {
         BatteryNewComponents.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -99,7 +101,7 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
     @Override
     protected void onResume() {
         super.onResume();
-        b0(smrList);
+        onRefresh(smrList);
     }
 
     private void initRecyclerView() {
@@ -108,10 +110,10 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
         linearLayoutManager.setOrientation(LinearLayout.VERTICAL);
         rvBatteryNews.setLayoutManager(linearLayoutManager);
         rvBatteryNews.setAdapter(adapter);
-        adapter.U(new u8.c_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(a_2<?, ?> adapter, View view, int position) {
-                BatteryNewBean item = ((DeviceStatusAdapter) adapter).z(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                BatteryNewBean item = ((DeviceStatusAdapter) adapter).getItem(position);
                 //跳转到电池信息
                 Intent intent = new Intent(BatteryNewListActivity.this, com.belridex.operation.android.ui.activity.BatteryInfoActivity.class);
                 intent.putExtra("barCode", item.getBarcode());
@@ -133,8 +135,8 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
         batteryCodeTv.setText(stationCode);
         batteryNameTv.setText(stationName);
         initRecyclerView();
-        smrList.H(this);
-        smrList.G(this);
+        smrList.setOnRefreshListener(this);
+        smrList.setOnLoadMoreListener(this);
     }
 
     @OnClick({R.id.imvGoBack})
@@ -158,7 +160,7 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
             @Override
             public void onClick(View v) {
                 if (smrList != null) {
-                    smrList.j();
+                    smrList.autoRefresh();
                 }
             }
         });
@@ -167,46 +169,46 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
 
     protected void showError(String error) {
         if (smrList != null) {
-            smrList.B();
-            smrList.q();
+            smrList.resetNoMoreData();
+            smrList.finishRefresh();
         }
         if (adapter != null) {
-            adapter.P(null);
-            adapter.N(createEmptyView(error));
+            adapter.setList(null);
+            adapter.setEmptyView(createEmptyView(error));
         }
     }
 
     protected void loadMoreError() {
         pageNum--;
         if (smrList != null) {
-            smrList.p();
+            smrList.finishLoadMoreWithNoMoreData();
         }
     }
 
     protected void loadMoreFailed() {
         pageNum--;
         if (smrList != null) {
-            smrList.o(false);
+            smrList.finishLoadMore(false);
         }
     }
 
     protected void finishRefreshLayout() {
         if (smrList != null) {
-            smrList.B();
-            smrList.q();
+            smrList.resetNoMoreData();
+            smrList.finishRefresh();
         }
     }
 
     protected void finishRefreshAndLoad() {
         if (smrList != null) {
-            smrList.B();
-            smrList.l();
+            smrList.resetNoMoreData();
+            smrList.finishLoadMore();
         }
     }
 
 
     @Override
-    public void b0(rc.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         requestBatteries();
     }
@@ -214,17 +216,17 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
     @Override
     public void onRefreshSuccess(List<BatteryNewBean> list) {
         finishRefreshLayout();
-        adapter.P(list);
+        adapter.setList(list);
     }
 
     @Override
     public void onError(String msg) {
-        adapter.P(null);
+        adapter.setList(null);
         showError(msg);
     }
 
     @Override
-    public void N0(rc.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         requestBatteries();
     }
@@ -232,7 +234,7 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
     @Override
     public void onLoadMoreSuccess(List<BatteryNewBean> list) {
         finishRefreshAndLoad();
-        adapter.f(list);
+        adapter.addData(list);
     }
 
     @Override

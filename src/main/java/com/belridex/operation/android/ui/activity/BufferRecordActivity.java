@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.activity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,14 +19,14 @@ import com.belridex.operation.android.mvp.presenter.BufferRecordPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tc.e_2;
-import tc.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.di.BufferRecordComponents;
 
@@ -35,7 +36,7 @@ import adapter.InspectionRecordAdapter;
 
 import base.ActivityUtils;
 
-public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> implements BufferRecordRepository<BatteryOutVo>, f_2, e_2 {
+public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> implements BufferRecordRepository<BatteryOutVo>, OnLoadMoreListener, OnRefreshListener {
 
     @BindView(R.id.smr_list)
     SmartRefreshLayout smrList;
@@ -53,7 +54,7 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        h_2.i0(this).i(true).a0(R.color.white).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         return R.layout.activity_buffer_record;
     }
 
@@ -97,7 +98,7 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
             @Override
             public void onClick(View v) {
                 if (smrList != null) {
-                    smrList.j();
+                    smrList.autoRefresh();
                 }
             }
         });
@@ -106,46 +107,46 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
 
     protected void showError(String error) {
         if (smrList != null) {
-            smrList.B();
-            smrList.q();
+            smrList.resetNoMoreData();
+            smrList.finishRefresh();
         }
         if (adapter != null) {
-            adapter.P(null);
-            adapter.N(createEmptyView(error));
+            adapter.setList(null);
+            adapter.setEmptyView(createEmptyView(error));
         }
     }
 
     protected void loadMoreError() {
         pageNum--;
         if (smrList != null) {
-            smrList.p();
+            smrList.finishLoadMoreWithNoMoreData();
         }
     }
 
     protected void loadMoreFailed() {
         pageNum--;
         if (smrList != null) {
-            smrList.o(false);
+            smrList.finishLoadMore(false);
         }
     }
 
     protected void finishRefreshLayout() {
         if (smrList != null) {
-            smrList.B();
-            smrList.q();
+            smrList.resetNoMoreData();
+            smrList.finishRefresh();
         }
     }
 
     protected void finishRefreshAndLoad() {
         if (smrList != null) {
-            smrList.B();
-            smrList.l();
+            smrList.resetNoMoreData();
+            smrList.finishLoadMore();
         }
     }
 
 
     @Override
-    public void b0(rc.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         requestRecords();
     }
@@ -153,17 +154,17 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
     @Override
     public void onRefreshSuccess(List<BatteryOutVo> list) {
         finishRefreshLayout();
-        adapter.P(list);
+        adapter.setList(list);
     }
 
     @Override
     public void onError(String msg) {
-        adapter.P(null);
+        adapter.setList(null);
         showError(msg);
     }
 
     @Override
-    public void N0(rc.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         requestRecords();
     }
@@ -171,7 +172,7 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
     @Override
     public void onLoadMoreSuccess(List<BatteryOutVo> list) {
         finishRefreshAndLoad();
-        adapter.f(list);
+        adapter.addData(list);
     }
 
     @Override
@@ -193,8 +194,8 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
     public void initData(Bundle savedInstanceState) {
         tvTitle.setText("缓冲垫更换记录");
         initRecyclerView();
-        smrList.H(this);
-        smrList.G(this);
+        smrList.setOnRefreshListener(this);
+        smrList.setOnLoadMoreListener(this);
         barcode=getIntent().getStringExtra("barcode");
         requestRecords();
     }

@@ -30,25 +30,25 @@ import com.jess.arms.base.BaseActivity;
 
 import adapter.NineImageAdapter;
 
-import collection.ListUtils;
+import util.ListUtils;
 
-import component.DaggerChangeElectricReportComponents;
+import app.di.ChangeElectricReportComponents;
 
 import app.model.WorkOrderView;
 
 import dialog.ConfirmDialog;
 
-import entity.BarcodeRequest;
-import entity.BatteryEvent;
-import entity.MacRequest;
-import entity.ManualOrderInfo;
+import exchange.BarcodeRequest;
+import model.BatteryPickedEvent;
+import app.request.MacRequest;
+import dto.ManualOrderInfo;
 import entity.ManualOrderRequest;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import helper.ClickUtils;
-import helper.IntentLauncher;
+import utils.ClickUtils;
+import util.IntentLauncher;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -56,19 +56,19 @@ import keyboard.KeyboardUtils;
 
 import oss.OssUploader;
 
-import photocallback.PhotoPickerCallback;
-import photomodel.PhotoInfo;
-import photopicker.PhotoPicker;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.EasyPhotos;
 
-import pickerbuilder.TimePickerBuilder;
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectChangeListener;
-import pickerlistener.OnTimeSelectListener;
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import statusbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import toast.ToastUtils;
 
@@ -81,9 +81,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.DateUtils2;
+import utils.DateUtils2;
 import util.DecimalRangeFilter;
-import util.LengthLimitFilter;
+import filter.LengthLimitFilter;
 import util.NumberInputHelper;
 
 import app.ui.binding.BatteryEditAltBinding;
@@ -153,7 +153,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
     private TimePickerView timePicker;
     private boolean isStartTimeSelecting = true;
     private EditorScreenBinding binding;
-    private ArrayList<PhotoInfo> photoItems = new ArrayList<>();
+    private ArrayList<Photo> photoItems = new ArrayList<>();
 
     @OnClick(value = {R.id.rl_start_time, R.id.tv_start_time, R.id.rl_end_time, R.id.tv_end_time, R.id.commit_btn, R.id.iv_back})
     public void onViewClicked(View view) {
@@ -775,7 +775,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
             }
         });
         timePicker = timePickerBuilder1
-                .setLayoutRes(R.layout.pickerview_custom_start_2, new CustomLayoutListener() {
+                .setLayoutRes(R.layout.pickerview_custom_start_2, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView confirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -818,15 +818,15 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                     }
                 })
                 .setType(new boolean[]{true, true, true, true, true, true}) // 分别对应年月日时分秒
-                .m(false)
-                .c(false)
-                .e(0xFFFFFFFF)
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setBgColor(0xFFFFFFFF)
                 .setDate(selectedDate)// 设置默认时间
                 .setRangDate(startDate, selectedDate)//设置要显示的日期范围
                 // 设置年月日时分秒的显示标签
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .d(false)
-                .i(0)
+                .isDialog(false)
+                .setOutSideColor(0)
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         timePicker.show();
@@ -838,19 +838,19 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                 if (photoAdapter.getItem(position) == null) {
                     // 先移除末尾的占位项，选择结束后再补回
                     photoItems.remove(photoItems.size() - 1);
-                    PhotoPicker.create(ChangeElectricReportActivity.this, true, false)
-                            .k(false)
-                            .g(false)
+                    EasyPhotos.createAlbum(ChangeElectricReportActivity.this, true, false)
+                            .setPuzzleMenu(false)
+                            .setGif(false)
                             .setCount(9 - photoItems.size())
-                            .start(new PhotoPickerCallback() {
+                            .start(new SelectCallback() {
                                 @Override
-                                public void onPickStart() {
+                                public void onCancel() {
                                     photoItems.add(null);
                                 }
 
                                 @Override
-                                public void onPickResult(ArrayList<PhotoInfo> photoList, boolean compressApplied) {
-                                    for (PhotoInfo photo : photoList) {
+                                public void onResult(ArrayList<Photo> photoList, boolean compressApplied) {
+                                    for (Photo photo : photoList) {
                                         if (photo.size < (10 * 1000 * 1000)) {
                                             photoItems.add(photo);
                                         } else {
@@ -950,7 +950,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
     }
 
     @Subscribe
-    public void onEvent(BatteryEvent event) {
+    public void onEvent(BatteryPickedEvent event) {
         switch (event.type) {
             case 1:
                 binding.sectionOne.batteryFirst.setContentText(event.text);
@@ -1006,7 +1006,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
     @Override
     public void showUserInfo(DailyCheckBean uploadInfo) {
         List<String> images = new ArrayList<>();
-        for (PhotoInfo photoItem : photoItems) {
+        for (Photo photoItem : photoItems) {
             if (photoItem != null) {
                 images.add(photoItem.path);
             }
@@ -1067,10 +1067,10 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerChangeElectricReportComponents
+        ChangeElectricReportComponents
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -13,8 +13,8 @@ import com.belridex.operation.android.ui.dialog.ChoiceDialog
 import com.google.gson.Gson
 import config.AppConfig
 import app.ui.binding.FormScreenBinding
-import di.c_2
-import g9.h_2
+import org.greenrobot.eventbus.EventBus
+import com.gyf.immersionbar.ImmersionBar
 import java.io.IOException
 import keyboard.KeyboardUtils
 import model.BatteryPack
@@ -26,7 +26,7 @@ import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import toast.ToastUtils
 
 class ChoiceBatteryInfoActivity : AppCompatActivity() {
@@ -44,11 +44,11 @@ class ChoiceBatteryInfoActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.i0(this)
-            .i(true)
-            .a0(R.color.white)
-            .c0(true)
-            .C()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
         setContentView(binding.root)
         binding.iconImage.setOnClickListener {
             onBackClick(it)
@@ -242,7 +242,7 @@ class ChoiceBatteryInfoActivity : AppCompatActivity() {
                 onCancelClick = { dialog -> dialog.dismiss() },
                 onConfirmClick = { dialog ->
                     dialog.dismiss()
-                    c_2.c().l(
+                    EventBus.getDefault().post(
                         BatteryPickedEvent(
                             installAddress,
                             batteryInfo.batteryCode,
@@ -253,7 +253,7 @@ class ChoiceBatteryInfoActivity : AppCompatActivity() {
                 })
             dialog.show()
         } else {
-            c_2.c().l(
+            EventBus.getDefault().post(
                 BatteryPickedEvent(
                     installAddress,
                     batteryInfo.batteryCode,

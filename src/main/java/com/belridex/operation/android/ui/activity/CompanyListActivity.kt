@@ -15,8 +15,8 @@ import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import app.ui.binding.ButtonListBinding
 import ext.click
-import ext.hide
-import settings.AppConfig
+import views.hide
+import config.AppConfig
 import toast.ToastUtils
 
 /**
@@ -32,7 +32,7 @@ class CompanyListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TheRouter.m(this)
+        TheRouter.inject(this)
         setContentView(binding.root)
         binding.includedBar.backButton.click {
             finish()

@@ -2,8 +2,8 @@ package com.belridex.operation.android.ui.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import ld.b_2
-import app.router.a_2
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object CompanyListActivity__TheRouter__Autowired {
@@ -17,12 +17,12 @@ object CompanyListActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         if (obj is CompanyListActivity) {
             val t: CompanyListActivity = obj
-            TheRouter.h().forEach { serviceProvider: a_2 ->
+            TheRouter.parserList.forEach { serviceProvider: AutowiredParser ->
                 try {
-                    serviceProvider.a<Boolean>(
+                    serviceProvider.parse<Boolean>(
                         "kotlin.Boolean",
                         t,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.Boolean",
                             "isFromLogin",
                             0,
@@ -36,7 +36,7 @@ object CompanyListActivity__TheRouter__Autowired {
                         t.isFromLogin = it as Boolean
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.n()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -15,8 +15,8 @@ import com.therouter.router.Autowired
 import app.ui.binding.ProfileBinding
 import decoration.ListItemDecoration
 import ext.click
-import format.CarNoFormatter
-import settings.AppConfig
+import util.CarNoFormatter
+import config.AppConfig
 
 /**
  * 个人详情页。
@@ -34,7 +34,7 @@ class PersonInfoActivity : BaseActivity() {
         setContentView(binding.root)
         binding.titleBar.titleText.text = "个人详情"
 
-        TheRouter.m(this)
+        TheRouter.inject(this)
 
         binding.titleBar.backButton.click {
             finish()
@@ -53,7 +53,7 @@ class PersonInfoActivity : BaseActivity() {
 
         if (TextUtils.isEmpty(userId)) {
             binding.headerLayout.click {
-                TheRouter.d("caesevogo://belridex.com/android/ops/ModiffPhoneBeforeActivity").t()
+                TheRouter.build("caesevogo://belridex.com/android/ops/ModiffPhoneBeforeActivity").navigation()
             }
         } else {
             binding.descText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)

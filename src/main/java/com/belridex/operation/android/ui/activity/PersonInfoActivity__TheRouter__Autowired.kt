@@ -2,8 +2,8 @@ package com.belridex.operation.android.ui.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import ld.b_2
-import app.router.a_2
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object PersonInfoActivity__TheRouter__Autowired {
@@ -17,12 +17,12 @@ object PersonInfoActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         if (obj is PersonInfoActivity) {
             val t: PersonInfoActivity = obj
-            TheRouter.h().forEach { serviceProvider: a_2 ->
+            TheRouter.parserList.forEach { serviceProvider: AutowiredParser ->
                 try {
-                    serviceProvider.a<String>(
+                    serviceProvider.parse<String>(
                         "kotlin.String",
                         t,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "userId",
                             0,
@@ -36,7 +36,7 @@ object PersonInfoActivity__TheRouter__Autowired {
                         t.userId = it as String
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.n()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -12,8 +12,8 @@ import com.belridex.operation.android.ui.activity.login.LoginActivity
 import com.therouter.TheRouter
 import config.AppConfig
 import app.ui.binding.SettingsBinding
-import ext.singleClick
-import popup.PopupHost
+import click.singleClick
+import com.lxj.xpopup.XPopup
 
 class SettingActivity : BaseActivity() {
     private val binding: SettingsBinding by lazy {
@@ -43,7 +43,7 @@ class SettingActivity : BaseActivity() {
             e.printStackTrace()
         }
         binding.labelText.singleClick {
-            PopupHost.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .asConfirm(resources.getString(R.string.logout_confirm_title)

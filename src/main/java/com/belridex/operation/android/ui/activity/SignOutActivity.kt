@@ -10,8 +10,8 @@ import com.belridex.operation.android.ui.activity.login.LoginActivity
 import config.AppConfig
 import app.ui.binding.StatsBinding
 import dialog.ConfirmDialog
-import ext.singleClick
-import util.ToastUtils
+import click.singleClick
+import toast.ToastUtils
 
 class SignOutActivity : BaseActivity() {
     private val binding: StatsBinding by lazy {

@@ -67,29 +67,29 @@ public class SimpleVideoPlayActivty extends BaseActivity {
         // 设置屏幕方向监听者
         sensorManager = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
         orientationListener = new JZVideoPlayer.JZAutoFullscreenListener();
-        videoPlayer.e0
+        videoPlayer.thumbImageView
                 .setScaleType(ImageView.ScaleType.FIT_XY);
         JZVideoPlayer.setVideoImageDisplayType(1);
-        JZVideoPlayer.I = false;
-        videoPlayer.L(url, 1, "");
+        JZVideoPlayer.ACTION_BAR_EXIST = false;
+        videoPlayer.setUp(url, 1, "");
 
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // 取得视频的一帧画面
-                final Bitmap bitmap = extractFrame(url, videoPlayer.e0.getMaxWidth(), videoPlayer.e0.getMaxHeight());
+                final Bitmap bitmap = extractFrame(url, videoPlayer.thumbImageView.getMaxWidth(), videoPlayer.thumbImageView.getMaxHeight());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        videoPlayer.e0.setImageBitmap(bitmap);
+                        videoPlayer.thumbImageView.setImageBitmap(bitmap);
                     }
                 });
             }
         }).start();
 
         // 播放器使用的屏幕方向
-        JZVideoPlayer.J = 0;
-        JZVideoPlayer.K = 7;
+        JZVideoPlayer.FULLSCREEN_ORIENTATION = 0;
+        JZVideoPlayer.NORMAL_ORIENTATION = 7;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SimpleVideoPlayActivty extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (JZVideoPlayer.c()) { //播放器已处理返回事件
+        if (JZVideoPlayer.backPress()) { //播放器已处理返回事件
             return;
         }
         super.onBackPressed();
@@ -109,7 +109,7 @@ public class SimpleVideoPlayActivty extends BaseActivity {
     protected void onPause() {
         super.onPause();
         sensorManager.unregisterListener(orientationListener);
-        JZVideoPlayer.G();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SimpleVideoPlayActivty extends BaseActivity {
     }
     @Override
     protected int getLayoutId() {
-        ImmersionBar.with(this).i(true).a0(R.color.black).c0(false).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.black).statusBarDarkFont(false).init();
         return R.layout.activity_simple_video_play;
     }
 }

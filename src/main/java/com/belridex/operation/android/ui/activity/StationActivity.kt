@@ -16,11 +16,11 @@ import com.therouter.router.Autowired
 import adapter.StationAdapter
 import api.StationService
 import app.ui.binding.RecordListBinding
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import config.AppConfig
 import event.StationEvent
 import toast.ToastUtils
-import popup.PopupHost
+import com.lxj.xpopup.XPopup
 import views.ViewUtil
 
 class StationActivity : BaseActivity() {
@@ -89,7 +89,7 @@ class StationActivity : BaseActivity() {
     }
 
     private fun initFilter() {
-        val popupWindow = PopupHost.Builder(this@StationActivity)
+        val popupWindow = XPopup.Builder(this@StationActivity)
             .atView(binding.titleBar.root)
             .asCustom(object : PartShadowPopupView(this@StationActivity) {
                 override fun getImplLayoutId(): Int {

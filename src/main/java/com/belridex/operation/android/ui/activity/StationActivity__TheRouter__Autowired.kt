@@ -2,7 +2,7 @@ package com.belridex.operation.android.ui.activity
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import autowire.AutowireInfo
+import com.therouter.router.AutowiredItem
 
 /**
  * Fills the routed parameters of [StationActivity].
@@ -17,10 +17,10 @@ object StationActivity__TheRouter__Autowired {
         val _source: StationActivity = obj
         for (resolver in TheRouter.parserList) {
             try {
-                val currentDepartmentCode = resolver.resolve<String>(
+                val currentDepartmentCode = resolver.parse<String>(
                     "kotlin.String",
                     _source,
-                    AutowireInfo(
+                    AutowiredItem(
                         "kotlin.String".toString(),
                         "currentDepartmentCode",
                         0,
@@ -40,10 +40,10 @@ object StationActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val currentStationId = resolver.resolve<String>(
+                val currentStationId = resolver.parse<String>(
                     "kotlin.String",
                     _source,
-                    AutowireInfo(
+                    AutowiredItem(
                         "kotlin.String".toString(),
                         "currentStationId",
                         0,
@@ -63,10 +63,10 @@ object StationActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val currentStationName = resolver.resolve<String>(
+                val currentStationName = resolver.parse<String>(
                     "kotlin.String",
                     _source,
-                    AutowireInfo(
+                    AutowiredItem(
                         "kotlin.String".toString(),
                         "currentStationName",
                         0,
@@ -86,10 +86,10 @@ object StationActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val flag = resolver.resolve<String>(
+                val flag = resolver.parse<String>(
                     "kotlin.String",
                     _source,
-                    AutowireInfo(
+                    AutowiredItem(
                         "kotlin.String".toString(),
                         "flag",
                         0,
@@ -109,10 +109,10 @@ object StationActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val tenantId = resolver.resolve<String>(
+                val tenantId = resolver.parse<String>(
                     "kotlin.String",
                     _source,
-                    AutowireInfo(
+                    AutowiredItem(
                         "kotlin.String".toString(),
                         "tenantId",
                         0,
@@ -132,10 +132,10 @@ object StationActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val userId = resolver.resolve<String>(
+                val userId = resolver.parse<String>(
                     "kotlin.String",
                     _source,
-                    AutowireInfo(
+                    AutowiredItem(
                         "kotlin.String".toString(),
                         "userId",
                         0,

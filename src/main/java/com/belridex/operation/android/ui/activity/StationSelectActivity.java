@@ -67,7 +67,7 @@ public class StationSelectActivity extends BaseActivity<StationSelectPresenter> 
         stationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedStation = (StationInfoBean.RowsBean) adapter.z(position);
+                selectedStation = (StationInfoBean.RowsBean) adapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("selectBean", selectedStation);
                 setResult(1000, intent);
@@ -89,14 +89,14 @@ public class StationSelectActivity extends BaseActivity<StationSelectPresenter> 
     public void showStations(StationInfoBean bean) {
         stations.addAll(bean.getList());
         if (ListUtils.isNotEmpty(stations)) {
-            stationAdapter.Q(stations);
+            stationAdapter.setNewData(stations);
             stationAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public int initView(Bundle bundle) {
-        ImmersionBar.with(this).i(true).a0(R.color.mainPage_bg).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.mainPage_bg).statusBarDarkFont(true).init();
         return R.layout.activity_station_select;
     }
 

@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import toast.ToastUtils;
 
-import component.DaggerStationWithFindComponent;
+import app.di.DaggerStationWithFindComponent;
 
 import app.model.StationWithFindView;
 
@@ -81,7 +81,7 @@ public class StationWithFindActivity extends BaseActivity<StationWithFindPresent
         stationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedStation = (StationInfoBean.RowsBean) adapter.z(position);
+                selectedStation = (StationInfoBean.RowsBean) adapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("selectBean", selectedStation);
                 setResult(1001, intent);
@@ -103,12 +103,12 @@ public class StationWithFindActivity extends BaseActivity<StationWithFindPresent
     public void showStations(StationInfoBean bean) {
         bean.getList().add(0, new StationInfoBean.RowsBean("未关联换电站", "-1"));
         bean.getList().add(0, new StationInfoBean.RowsBean("不限", "不限"));
-        stationAdapter.P(bean.getList());
+        stationAdapter.setList(bean.getList());
     }
 
     @Override
     public int initView(Bundle bundle) {
-        ImmersionBar.with(this).i(true).a0(R.color.mainPage_bg).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.mainPage_bg).statusBarDarkFont(true).init();
         return R.layout.activity_station_with_find;
     }
 

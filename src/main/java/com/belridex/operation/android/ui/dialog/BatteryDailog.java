@@ -39,17 +39,17 @@ public class BatteryDailog extends CenterPopupView {
 
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -65,13 +65,13 @@ public class BatteryDailog extends CenterPopupView {
     }
 
     private void onConfirmClick(View view) {
-        n();
+        dismiss();
         if (listener != null) {
             listener.onConfirm();
         }
     }
 
     private void onCancelClick(View view) {
-        n();
+        dismiss();
     }
 }

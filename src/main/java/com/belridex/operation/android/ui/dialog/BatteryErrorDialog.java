@@ -37,17 +37,17 @@ public class BatteryErrorDialog extends CenterPopupView {
 
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -60,9 +60,9 @@ public class BatteryErrorDialog extends CenterPopupView {
         btnConfirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
                 if (listener != null)
-                    n();
+                    dismiss();
             }
         });
     }

@@ -36,17 +36,17 @@ public class BatterySwapDailog extends CenterPopupView {
 
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -57,7 +57,7 @@ public class BatterySwapDailog extends CenterPopupView {
         btnConfirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
                 if (listener != null)
                     listener.onConfirm();
             }
@@ -65,7 +65,7 @@ public class BatterySwapDailog extends CenterPopupView {
         btnCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
             }
         });
     }

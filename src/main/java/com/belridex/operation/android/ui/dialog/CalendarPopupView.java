@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import collection.ListUtils;
+import util.ListUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -32,7 +32,7 @@ public class CalendarPopupView extends BasePopupWindow implements CalendarView.O
         super(context);
         this.days = days;
         this.listener = listener;
-        P(2131558773);
+        setContentView(2131558773);
     }
 
     /**
@@ -43,30 +43,30 @@ public class CalendarPopupView extends BasePopupWindow implements CalendarView.O
      */
     private Calendar newCalendar(int year, int month, int day){
         Calendar calendar = new Calendar();
-        calendar.L(year);
-        calendar.C(month);
-        calendar.v(day);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
         return calendar;
     }
 
     @Override
-    public void L(View contentView) {
-        super.L(contentView);
+    public void onViewCreated(View contentView) {
+        super.onViewCreated(contentView);
 
-        calendarView = (CalendarView) h(2131362027);
-        tvDate = (TextView) h(2131362095);
-        btnPrevMonth = (ImageView) h(2131362028);
+        calendarView = (CalendarView) findViewById(2131362027);
+        tvDate = (TextView) findViewById(2131362095);
+        btnPrevMonth = (ImageView) findViewById(2131362028);
         btnPrevMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarView.o(false);
+                calendarView.scrollToPre(false);
             }
         });
-        btnNextMonth = (ImageView) h(2131362029);
+        btnNextMonth = (ImageView) findViewById(2131362029);
         btnNextMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarView.n(false);
+                calendarView.scrollToNext(false);
             }
         });
 
@@ -114,7 +114,7 @@ public class CalendarPopupView extends BasePopupWindow implements CalendarView.O
 
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
-        tvDate.setText(calendar.m()+"年"+calendar.f()+"月");
+        tvDate.setText(calendar.getYear()+"年"+calendar.getMonth()+"月");
     }
 
     public interface MonthSelectListener{

@@ -20,21 +20,21 @@ public class CatalogSeachPopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(2131362882);
         recyclerView.setAdapter(null);
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
 
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
 
     }
 

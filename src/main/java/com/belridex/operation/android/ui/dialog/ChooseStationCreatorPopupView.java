@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ChooseStationCreatorPopupView extends PartShadowPopupView {
     BaseQuickAdapter adapter;
@@ -23,20 +23,20 @@ public class ChooseStationCreatorPopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(2131362873);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
 

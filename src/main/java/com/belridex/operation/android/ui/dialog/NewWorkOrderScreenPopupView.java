@@ -103,8 +103,8 @@ public class NewWorkOrderScreenPopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         tvTime = findViewById(2131363327);
         tvCity = findViewById(2131363156);
         tvQuestionLocation = findViewById(2131363284);
@@ -189,13 +189,13 @@ public class NewWorkOrderScreenPopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
 

@@ -15,11 +15,11 @@ import java.util.List;
 
 import decoration.ListDividerDecoration;
 
-import callback.SubmitListener;
+import listener.SubmitListener;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import screen.ScreenUtils;
 
@@ -51,17 +51,17 @@ public class NormalBottomSelectDialog extends BottomPopupView {
 
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initRecyclerView();
     }
 
@@ -80,12 +80,12 @@ public class NormalBottomSelectDialog extends BottomPopupView {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (adapter.z(position) != null)
-                    listener.onSubmit((SubmitResult) adapter.z(position));
-                n();
+                if (adapter.getItem(position) != null)
+                    listener.onSubmit((SubmitResult) adapter.getItem(position));
+                dismiss();
             }
         });
-        adapter.Q(items);
+        adapter.setNewData(items);
         adapter.notifyDataSetChanged();
     }
 }

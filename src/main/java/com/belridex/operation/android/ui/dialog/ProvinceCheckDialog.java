@@ -14,9 +14,9 @@ import java.util.List;
 
 import callback.TextSelectListener;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import screen.ScreenUtils;
 
@@ -51,17 +51,17 @@ public class ProvinceCheckDialog extends BottomPopupView {
 
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initRecyclerView();
     }
 
@@ -76,12 +76,12 @@ public class ProvinceCheckDialog extends BottomPopupView {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (adapter.z(position) != null)
-                    listener.onSelected((String) adapter.z(position));
-                n();
+                if (adapter.getItem(position) != null)
+                    listener.onResult((String) adapter.getItem(position));
+                dismiss();
             }
         });
-        adapter.Q(provinces);
+        adapter.setNewData(provinces);
         adapter.notifyDataSetChanged();
     }
 }

@@ -30,20 +30,20 @@ public class ProvincePlateBottomDialog extends BottomPopupView implements View.O
 
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
         listener.onDismiss();
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
 
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -98,7 +98,7 @@ public class ProvincePlateBottomDialog extends BottomPopupView implements View.O
                 listener.onReset();
                 break;
             case 2131363190:
-                n();
+                dismiss();
                 break;
             case 2131363233:
             case 2131363234:
@@ -139,7 +139,7 @@ public class ProvincePlateBottomDialog extends BottomPopupView implements View.O
             case 2131363269:
                 String province = ((TextView) v).getText().toString();
                 listener.onProvinceSelected(province);
-                n();
+                dismiss();
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package com.belridex.operation.android.ui.dialog;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,7 +13,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.AreaInfoBean;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import di.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.AreaSelectEvent;
 
@@ -45,9 +48,9 @@ public class ProvincePopupView extends BottomPopupView {
         provinceAdapter=new AreaAdapter(R.layout.area_item,0,provinceList);
         provinceRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         provinceRecycler.setAdapter(provinceAdapter);
-        provinceAdapter.U(new u8.c_2() {
+        provinceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedProvince=position;
                 AreaInfoBean areaInfoBean=provinceList.get(selectedProvince);
                 areaSelectListener.onProvinceClick(areaInfoBean.getId());
@@ -57,9 +60,9 @@ public class ProvincePopupView extends BottomPopupView {
         cityAdapter=new AreaAdapter(R.layout.area_item,1,null);
         cityRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         cityRecycler.setAdapter(cityAdapter);
-        cityAdapter.U(new u8.c_2() {
+        cityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedCity=position;
                 AreaInfoBean infoBean=cityList.get(selectedCity);
                 String id=infoBean.getId();
@@ -70,9 +73,9 @@ public class ProvincePopupView extends BottomPopupView {
         districtAdapter=new AreaAdapter(R.layout.area_item,2,null);
         districtRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         districtRecycler.setAdapter(districtAdapter);
-        districtAdapter.U(new u8.c_2() {
+        districtAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedDistrict=position;
                 String areaName=provinceList.get(selectedProvince).getAreaName()
                         +"/"+cityList.get(selectedCity).getAreaName()
@@ -88,24 +91,24 @@ public class ProvincePopupView extends BottomPopupView {
 
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
-    protected void B() {
-        super.B();
-        if (di.c_2.c().j(this)){
-            di.c_2.c().t(this);
+    protected void onDismiss() {
+        super.onDismiss();
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    protected void D() {
-        super.D();
-        if (!di.c_2.c().j(this)){
-            di.c_2.c().q(this);
+    protected void onShow() {
+        super.onShow();
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -114,13 +117,13 @@ public class ProvincePopupView extends BottomPopupView {
         return R.layout.bottom_area_select_layout;
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(Object event) {
         if (event instanceof AreaSelectEvent){
             AreaSelectEvent areaSelectEvent= (AreaSelectEvent) event;
             if (areaSelectEvent.type==0){//city
                 cityList=areaSelectEvent.areas;
-                cityAdapter.Q(cityList);
+                cityAdapter.setNewData(cityList);
                 cityAdapter.notifyDataSetChanged();
                 cityRecycler.setVisibility(View.VISIBLE);
                 districtRecycler.setVisibility(View.INVISIBLE);
@@ -129,7 +132,7 @@ public class ProvincePopupView extends BottomPopupView {
             }
             if (areaSelectEvent.type==1){//区
                 districtList=areaSelectEvent.areas;
-                districtAdapter.Q(districtList);
+                districtAdapter.setNewData(districtList);
                 districtAdapter.notifyDataSetChanged();
                 districtRecycler.setVisibility(View.VISIBLE);
                 thirdColumnContainer.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.dialog;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import decoration.DividerItemDecoration;
 
 import listener.BufferSelectListener;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.util.List;
 
@@ -49,34 +51,34 @@ public class SignBufferBottomDialog extends BottomPopupView {
 
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(bufferAdapter);
-        bufferAdapter.U(new u8.c_2() {
+        bufferAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
-                if (adapter.z(position)!=null){
-                    listener.onSelect((BufferItem) adapter.z(position));
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                if (adapter.getItem(position)!=null){
+                    listener.onSelect((BufferItem) adapter.getItem(position));
                 }
-                n();
+                dismiss();
             }
         });
-        bufferAdapter.Q(items);
+        bufferAdapter.setNewData(items);
         bufferAdapter.notifyDataSetChanged();
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
 
         initViews();
     }
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
 
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
 
     }
 

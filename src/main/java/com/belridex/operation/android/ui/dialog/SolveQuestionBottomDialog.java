@@ -16,7 +16,7 @@ import toast.ToastUtils;
 
 import listener.SubmitListener;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class SolveQuestionBottomDialog extends BottomPopupView {
     private RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public class SolveQuestionBottomDialog extends BottomPopupView {
         cancelArea.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                n();
+                dismiss();
             }
         });
         submitButton = findViewById(R.id.btn_submit);
@@ -53,7 +53,7 @@ public class SolveQuestionBottomDialog extends BottomPopupView {
                     SubmitResult submitResult=new SubmitResult();
                     callback.onSubmit(submitResult);
                 }
-               n();
+               dismiss();
 
 
             }
@@ -66,13 +66,13 @@ public class SolveQuestionBottomDialog extends BottomPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
     }
 
     @Override
@@ -81,8 +81,8 @@ public class SolveQuestionBottomDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override

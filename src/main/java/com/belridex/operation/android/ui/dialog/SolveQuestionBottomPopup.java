@@ -33,13 +33,13 @@ public class SolveQuestionBottomPopup extends BasePopupWindow {
         super(activity);
         this.adapter = adapter;
         this.callback=callback;
-        P(R.layout.solve_question_dialog);
+        setContentView(R.layout.solve_question_dialog);
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) h(R.id.solve_question_recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.solve_question_recyclerView);
 
-        submitButton = (Button) h(R.id.btn_submit);
+        submitButton = (Button) findViewById(R.id.btn_submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class SolveQuestionBottomPopup extends BasePopupWindow {
                     SubmitResult submitResult=new SubmitResult();
                     callback.onSubmit(submitResult);
                 }
-                e();
+                dismiss();
 
             }
         });
@@ -68,8 +68,8 @@ public class SolveQuestionBottomPopup extends BasePopupWindow {
     }
 
     @Override
-    public void L(@NonNull View contentView) {
-        super.L(contentView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
         initViews();
     }
 

@@ -19,13 +19,13 @@ public class StationPopupView extends BasePopupWindow {
     public StationPopupView(Context context,StationItemAdapter adapter) {
         super(context);
         this.adapter = adapter;
-        P(R.layout.station_list);
+        setContentView(R.layout.station_list);
     }
 
     @Override
-    public void L(@NonNull View contentView) {
-        super.L(contentView);
-        recyclerView = (RecyclerView) h(R.id.station_item_recyclerView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
+        recyclerView = (RecyclerView) findViewById(R.id.station_item_recyclerView);
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.belridex.operation.android.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import listener.ConfirmListener;
+import callback.ConfirmListener;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class StationServiceCommonDialog extends CenterPopupView {
 
@@ -34,9 +34,9 @@ public class StationServiceCommonDialog extends CenterPopupView {
         confirmButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                n();
+                dismiss();
                 if (listener!=null){
-                   n();
+                   dismiss();
                 }
             }
         });
@@ -46,19 +46,19 @@ public class StationServiceCommonDialog extends CenterPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
 
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
 
     }
 

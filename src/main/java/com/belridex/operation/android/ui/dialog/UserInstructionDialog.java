@@ -27,8 +27,8 @@ public class UserInstructionDialog extends CenterPopupView {
 
     @SuppressLint("ResourceAsColor")
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         contentView=findViewById(R.id.user_instruction_info);
         agreeButton=findViewById(R.id.btn_agree);
         disagreeButton=findViewById(R.id.btn_disagree);
@@ -40,7 +40,7 @@ public class UserInstructionDialog extends CenterPopupView {
         agreeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
                 if (listener!=null){
                     listener.onChoice(1);
                 }
@@ -50,7 +50,7 @@ public class UserInstructionDialog extends CenterPopupView {
         disagreeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                n();
+                dismiss();
                 if (listener!=null){
                     listener.onChoice(0);
                 }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import listener.DialogListener;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class VersionSelectDailog extends CenterPopupView {
     private TextView confirmButton;
@@ -126,20 +126,20 @@ public class VersionSelectDailog extends CenterPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
 
         initViews();
     }
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
 
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
 
     }
 
@@ -171,10 +171,10 @@ public class VersionSelectDailog extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void dismiss() {
         if (listener!=null){
             listener.onDismiss();
         }
-        super.n();
+        super.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import listener.SubmitListener;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class WaitPayOrderDialog extends CenterPopupView {
 
@@ -40,7 +40,7 @@ public class WaitPayOrderDialog extends CenterPopupView {
         payButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                n();
+                dismiss();
                 if (payListener!=null){
                     payListener.onSubmit(new SubmitResult());
                 }
@@ -51,7 +51,7 @@ public class WaitPayOrderDialog extends CenterPopupView {
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                n();
+                dismiss();
                 if (cancelListener!=null){
                     cancelListener.onSubmit(new SubmitResult());
                 }
@@ -60,20 +60,20 @@ public class WaitPayOrderDialog extends CenterPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
 
         initViews();
     }
 
     @Override
-    protected void B() {
+    protected void onDismiss() {
 
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
 
     }
 

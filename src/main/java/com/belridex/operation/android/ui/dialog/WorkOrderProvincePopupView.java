@@ -16,12 +16,12 @@ import adapter.AreaAdapter2;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.ListUtils;
+import util.ListUtils;
 
-import s8.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import u8.b_2;
-import u8.c_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class WorkOrderProvincePopupView extends BottomPopupView {
     private List<AreaBean> areaList;
@@ -94,7 +94,7 @@ public class WorkOrderProvincePopupView extends BottomPopupView {
                         listener.onChoose(selectedAreaText, selectedAreaCodes);
                     }
                 }
-                n();
+                dismiss();
             }
         });
 
@@ -102,18 +102,18 @@ public class WorkOrderProvincePopupView extends BottomPopupView {
         provinceAdapter = new AreaAdapter2(R.layout.item_area, areaList);
         provinceRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         provinceRecycler.setAdapter(provinceAdapter);
-        provinceAdapter.U(new c_2() {
+        provinceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 cityRecycler.scrollToPosition(0);
                 provinceIndex = position;
-                cityAdapter.P(areaList.get(position).getChildren());
-                districtAdapter.P(null);
+                cityAdapter.setList(areaList.get(position).getChildren());
+                districtAdapter.setList(null);
             }
         });
-        provinceAdapter.S(new b_2() {
+        provinceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void C0(a_2<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 cityRecycler.scrollToPosition(0);
                 provinceIndex = position;
                 if (areaList.get(provinceIndex).isSelected()) {
@@ -124,8 +124,8 @@ public class WorkOrderProvincePopupView extends BottomPopupView {
                     selectedProvinceIndex = position;
                 }
                 provinceAdapter.notifyDataSetChanged();
-                cityAdapter.P(areaList.get(position).getChildren());
-                districtAdapter.P(null);
+                cityAdapter.setList(areaList.get(position).getChildren());
+                districtAdapter.setList(null);
             }
         });
 
@@ -133,17 +133,17 @@ public class WorkOrderProvincePopupView extends BottomPopupView {
         cityAdapter = new AreaAdapter2(R.layout.item_area, null);
         cityRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         cityRecycler.setAdapter(cityAdapter);
-        cityAdapter.U(new c_2() {
+        cityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 districtRecycler.scrollToPosition(0);
                 cityIndex = position;
-                districtAdapter.P(areaList.get(provinceIndex).getChildren().get(position).getChildren());
+                districtAdapter.setList(areaList.get(provinceIndex).getChildren().get(position).getChildren());
             }
         });
-        cityAdapter.S(new b_2() {
+        cityAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void C0(a_2<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 districtRecycler.scrollToPosition(0);
                 cityIndex = position;
                 if (areaList.get(provinceIndex).getChildren().get(position).isSelected()) {
@@ -153,7 +153,7 @@ public class WorkOrderProvincePopupView extends BottomPopupView {
                 }
                 provinceAdapter.notifyDataSetChanged();
                 cityAdapter.notifyDataSetChanged();
-                districtAdapter.P(areaList.get(provinceIndex).getChildren().get(position).getChildren());
+                districtAdapter.setList(areaList.get(provinceIndex).getChildren().get(position).getChildren());
             }
         });
 
@@ -161,15 +161,15 @@ public class WorkOrderProvincePopupView extends BottomPopupView {
         districtAdapter = new AreaAdapter2(R.layout.item_area, null);
         districtRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         districtRecycler.setAdapter(districtAdapter);
-        districtAdapter.U(new c_2() {
+        districtAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 districtIndex = position;
             }
         });
-        districtAdapter.S(new b_2() {
+        districtAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void C0(a_2<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 districtIndex = position;
                 if (areaList.get(provinceIndex).getChildren().get(cityIndex).getChildren().get(position).isSelected()) {
                     updateDistrictSelection(position, false);
@@ -364,19 +364,19 @@ public class WorkOrderProvincePopupView extends BottomPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 
     public interface OnChooseListener {

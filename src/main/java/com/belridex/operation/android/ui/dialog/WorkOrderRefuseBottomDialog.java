@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import adapter.ValueAdapter;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 public class WorkOrderRefuseBottomDialog extends BottomPopupView {
     private ValueAdapter adapter;
@@ -37,18 +37,18 @@ public class WorkOrderRefuseBottomDialog extends BottomPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 }

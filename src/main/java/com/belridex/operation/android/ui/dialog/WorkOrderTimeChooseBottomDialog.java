@@ -4,7 +4,7 @@ import com.belridex.operation.android.R;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 public class WorkOrderTimeChooseBottomDialog extends BottomPopupView {
     private WheelView dateWheel, hourWheel, minuteWheel;
@@ -31,18 +31,18 @@ public class WorkOrderTimeChooseBottomDialog extends BottomPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 }

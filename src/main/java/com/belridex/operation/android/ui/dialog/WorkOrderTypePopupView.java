@@ -18,19 +18,19 @@ public class WorkOrderTypePopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         typeRecycler = findViewById(R.id.recycler_type);
         typeRecycler.setAdapter(null);
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onShow() {
+        super.onShow();
     }
 }

@@ -27,17 +27,17 @@ import keyboard.KeyboardUtils;
 
 import transform.MaskTransformationMethod;
 
-import click.ClickUtils;
+import utils.ClickUtils;
 
 import toast.ToastUtils;
 
-import di.DaggerAffairCarComponent2;
+import app.di.AffairCarComponent2;
 
 import app.model.AffairCarModule;
 
 import com.jess.arms.di.component.AppComponent;
 
-import ua.a_2;
+import com.lxj.xpopup.XPopup;
 
 public class AffairCarFragment extends BaseFragment<AffairCarPresenter> implements AffairCarModule {
     @BindView(R.id.iv_dot)
@@ -261,7 +261,7 @@ public class AffairCarFragment extends BaseFragment<AffairCarPresenter> implemen
 
     @Override
     public void s(AppComponent appComponent) {
-        DaggerAffairCarComponent2
+        AffairCarComponent2
                 .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -312,10 +312,10 @@ public class AffairCarFragment extends BaseFragment<AffairCarPresenter> implemen
                 KeyboardUtils.hideSoftInput(getActivity());
                 clearAllFocus();
                 // province picker shown as a bottom popup
-                new a_2.a_3(getContext())
-                        .g(false)
-                        .h(true)
-                        .c(new ProvincePlateBottomDialog(getContext(), new ProvincePlateBottomDialog.ProvinceSelectListener() {
+                new XPopup.Builder(getContext())
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(true)
+                        .asCustom(new ProvincePlateBottomDialog(getContext(), new ProvincePlateBottomDialog.ProvinceSelectListener() {
                             @Override
                             public void onProvinceSelected(String province) {
                                 tvProvince.setText(province);
@@ -337,7 +337,7 @@ public class AffairCarFragment extends BaseFragment<AffairCarPresenter> implemen
                                 updateQueryButton();
                             }
                         }))
-                        .G();
+                        .show();
                 break;
         }
     }

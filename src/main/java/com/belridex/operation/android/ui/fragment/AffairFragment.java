@@ -19,7 +19,7 @@ import com.jess.arms.mvp.c_2;
 
 import com.jess.arms.di.component.AppComponent;
 
-import di.DaggerAffairComponent2;
+import app.di.AffairComponent2;
 
 import app.model.AffairModule;
 
@@ -58,7 +58,7 @@ public class AffairFragment extends BaseFragment<AffairPresenter> implements Aff
 
     @Override
     public void s(AppComponent appComponent) {
-        DaggerAffairComponent2
+        AffairComponent2
                 .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -85,10 +85,10 @@ public class AffairFragment extends BaseFragment<AffairPresenter> implements Aff
 
             }
         });
-        FragmentTransaction transaction = getFragmentManager().m();
-        transaction.b(com.google.android.material.R.id.container, powerFragment);
-        transaction.b(com.google.android.material.R.id.container, carFragment);
-        transaction.g();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(com.google.android.material.R.id.container, powerFragment);
+        transaction.add(com.google.android.material.R.id.container, carFragment);
+        transaction.commit();
 
         hideAllFragments();
         showFragment(powerFragment);
@@ -96,7 +96,7 @@ public class AffairFragment extends BaseFragment<AffairPresenter> implements Aff
     }
 
     private void showFragment(Fragment fragment) {
-        getFragmentManager().m().t(fragment).g();
+        getFragmentManager().beginTransaction().show(fragment).commit();
     }
 
     private void hideAllFragments() {
@@ -105,7 +105,7 @@ public class AffairFragment extends BaseFragment<AffairPresenter> implements Aff
     }
 
     private void hideFragment(Fragment fragment) {
-        getFragmentManager().m().m(fragment).g();
+        getFragmentManager().beginTransaction().hide(fragment).commit();
     }
 
 

@@ -28,11 +28,11 @@ import com.jess.arms.mvp.c_2;
 
 import keyboard.KeyboardUtils;
 
-import text.MaskTransformationMethod;
+import transform.MaskTransformationMethod;
 
-import click.ClickUtils;
+import utils.ClickUtils;
 
-import popup.PopupHost;
+import com.lxj.xpopup.XPopup;
 
 import app.di.AffairPowerComponentFactory;
 
@@ -316,9 +316,9 @@ public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> impl
             case R.id.tv_province:
                 KeyboardUtils.hideKeyboard(getActivity());
                 clearEditFocus();
-                new PopupHost.Builder(getContext())
-                        .setCancelable(false)
-                        .setCanceledOnTouchOutside(true)
+                new XPopup.Builder(getContext())
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(true)
                         .asCustom(new ProvincePlateBottomDialog(getContext(), new ProvincePlateBottomDialog.ProvinceSelectListener() {
                             @Override
                             public void onProvinceSelected(String province) {

@@ -27,13 +27,13 @@ import java.util.List;
 
 import com.jess.arms.di.component.AppComponent;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import toast.ToastUtils;
 
-public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> implements ItemListView, LoadMoreListener {
+public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> implements ItemListView, OnLoadMoreListener {
     public static ChargeRecordFragment newInstance(String carNo) {
         Bundle bundle = new Bundle();
         bundle.putString("key_car_no",carNo);
@@ -57,7 +57,7 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
 
     @Override
     public void setupComponent(AppComponent appComponent) {
-        ChargeRecordComponents.builder().appComponent(appComponent).view(this).build().inject(this);
+        ChargeRecordComponents.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
 
@@ -68,22 +68,22 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
 
     @Override
     public void showItems(List<AbnormalSwapBean> items) {
-        refresh.B();
-        refresh.l();
+        refresh.resetNoMoreData();
+        refresh.finishLoadMore();
         if (items != null && !items.isEmpty()) {
             if (adapter != null) {
                 adapter.addData(items);
             }
             if (items.size() < pageSize) {
-                refresh.p();
-                refresh.D(false);
+                refresh.finishLoadMoreWithNoMoreData();
+                refresh.setEnableLoadMore(false);
             }
         } else {
             if (pageNum == 1) {
                 adapter.setEmptyView(createEmptyView("未查询到数据"));
             }
-            refresh.p();
-            refresh.D(false);
+            refresh.finishLoadMoreWithNoMoreData();
+            refresh.setEnableLoadMore(false);
         }
     }
 
@@ -121,9 +121,9 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
 
     @Override
     public void initView(Bundle bundle) {
-        refresh.E(false);
-        refresh.D(true);
-        refresh.G(this);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(true);
+        refresh.setOnLoadMoreListener(this);
         adapter = new StationTimeAdapter();
         rvChargeRecord.setAdapter(adapter);
         mPresenter.loadChargeRecords(getArguments().getString("key_car_no",""),pageNum,pageSize);

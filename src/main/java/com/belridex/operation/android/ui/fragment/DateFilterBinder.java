@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.belridex.operation.android.R;
 
-import picker.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
-class DateFilterBinder implements CustomLayoutListener {
+class DateFilterBinder implements CustomListener {
     final NewWorkOrderFragment fragment;
     final String[] startTimes;
     final String[] endTimes;
@@ -24,7 +24,7 @@ class DateFilterBinder implements CustomLayoutListener {
      * @param view 视图
      */
     @Override
-    public void bindLayout(View view) {
+    public void customLayout(View view) {
         View privacyConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         View privacyCancel = (TextView) view.findViewById(R.id.tv_cancel);
         fragment.startTimeText = (TextView) view.findViewById(R.id.tv_start_time);

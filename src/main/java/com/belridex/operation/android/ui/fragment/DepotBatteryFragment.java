@@ -27,13 +27,13 @@ import com.jess.arms.base.BaseFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import config.ApiConfig;
+import api.ApiConfig;
 
 import utils.ClickUtils;
 
-import ua.a_2;
+import com.lxj.xpopup.XPopup;
 
-import di.DaggerDepotBatteryComponent;
+import app.di.DaggerDepotBatteryComponent;
 
 import app.model.DepotBatteryView;
 
@@ -220,12 +220,12 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
 
         BatteryErrorDialog batteryErrorDialog = new BatteryErrorDialog(getActivity(),code);
 
-        new a_2
-                .a_3(getActivity())
-                .g(false)
-                .h(true)
-                .c(batteryErrorDialog)
-                .G();
+        new XPopup
+                .Builder(getActivity())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(true)
+                .asCustom(batteryErrorDialog)
+                .show();
 
     }
 

@@ -25,11 +25,11 @@ import java.util.List;
 
 import utils.ClickUtils;
 
-import callback.ResultCallback;
+import callback.TextSelectListener;
 
-import ua.a_2;
+import com.lxj.xpopup.XPopup;
 
-import di.DaggerDepotCarDetailComponent;
+import app.di.DaggerDepotCarDetailComponent;
 
 import app.model.DepotCarDetailView;
 
@@ -151,17 +151,17 @@ public class DepotCarDetailFragment extends BaseFragment<DepotCarDetailPresenter
         tvCarNo.setOnClickProvinceLister(new VerifyCodeView.ProvinceClickListener() {
             @Override
             public void onProvinceClick() {
-                new a_2
-                        .a_3(getActivity())
-                        .g(false)
-                        .h(true)
-                        .c(new ProvinceCheckDialog(getActivity(), pList, new ResultCallback() {
+                new XPopup
+                        .Builder(getActivity())
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(true)
+                        .asCustom(new ProvinceCheckDialog(getActivity(), pList, new TextSelectListener() {
                             @Override
                             public void onResult(String result) {
                                 tvCarNo.setPrefixAndFocus(result);
                             }
                         }))
-                        .G();
+                        .show();
             }
         });
 

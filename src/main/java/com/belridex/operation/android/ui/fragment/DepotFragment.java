@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import di.DaggerDepotComponent;
+import app.di.DepotComponents;
 
 import app.model.DepotView;
 
@@ -68,9 +70,9 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
 
     private void hideFragment(Fragment fragment) {
         getFragmentManager()
-                .m()
-                .m(fragment)
-                .g();
+                .beginTransaction()
+                .hide(fragment)
+                .commit();
     }
 
     private void initFragments() {
@@ -106,12 +108,12 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
                 switchTab(position);
             }
         });
-        FragmentTransaction transaction = getFragmentManager().m();
-        transaction.b(com.google.android.material.R.id.container, carDetailFragment);
-        transaction.b(com.google.android.material.R.id.container, reportFragment);
-        transaction.b(com.google.android.material.R.id.container, batteryFragment);
-        transaction.b(com.google.android.material.R.id.container, maintenanceFragment);
-        transaction.g();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(com.google.android.material.R.id.container, carDetailFragment);
+        transaction.add(com.google.android.material.R.id.container, reportFragment);
+        transaction.add(com.google.android.material.R.id.container, batteryFragment);
+        transaction.add(com.google.android.material.R.id.container, maintenanceFragment);
+        transaction.commit();
         hideAllFragments();
         showFragment(carDetailFragment);
     }
@@ -130,14 +132,14 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
 
     private void showFragment(Fragment fragment) {
         getFragmentManager()
-                .m()
-                .t(fragment)
-                .g();
+                .beginTransaction()
+                .show(fragment)
+                .commit();
     }
 
     @Override
     public void s(AppComponent appComponent) {
-        DaggerDepotComponent.builder().appComponent(appComponent).view(this)
+        DepotComponents.builder().appComponent(appComponent).setView(this)
                 .build().inject(this);
     }
 
@@ -169,11 +171,11 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
         loadingDialog = new TransparentDialog(getContext());
 
         stationAdapter = new StationItemAdapter();
-        stationAdapter.U(new u8.c_2() {
+        stationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
-                if (stationPopup != null) stationPopup.e();
-                CheckStationBean checkStationBean = (CheckStationBean) adapter.z(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                if (stationPopup != null) stationPopup.dismiss();
+                CheckStationBean checkStationBean = (CheckStationBean) adapter.getItem(position);
                 Intent intent = new Intent(getActivity(), TodayTastActivity.class);
                 intent.putExtra("stationId", checkStationBean.getStationId());
                 intent.putExtra("isCheck", checkStationBean.getIsChecked() != 0);
@@ -193,10 +195,10 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
 
     @Override
     public void showStationPopup(List<CheckStationBean> model) {
-        stationAdapter.P(model);
+        stationAdapter.setList(model);
         stationPopup = new StationPopupView(getContext(), stationAdapter)
-                .T(Gravity.TOP);
-        stationPopup.X(ivStationSelect);
+                .setPopupGravity(Gravity.TOP);
+        stationPopup.showPopupWindow(ivStationSelect);
     }
 
     @Override

@@ -38,16 +38,16 @@ import java.util.Map;
 
 import com.jess.arms.di.component.AppComponent;
 
-import p8.ListUtils;
+import util.ListUtils;
 
-import ra.ClickUtils;
+import utils.ClickUtils;
 
-import s7.ResultCallback;
-import s7.SubmitListener;
+import callback.TextSelectListener;
+import listener.SubmitListener;
 
-import u4.ToastUtils;
+import toast.ToastUtils;
 
-import ua.PopupHost;
+import com.lxj.xpopup.XPopup;
 
 import app.di.DepotReportComponents;
 
@@ -76,10 +76,10 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
     Map<String, Object> params = new HashMap<>();
 
     private void showUnbindDialog() {
-        PopupHost.Builder builder0 = new PopupHost.Builder(getActivity() );
-        builder0.g(false);
-        builder0.h(true);
-        builder0.c(new StationServiceCommonDialog(getActivity() ,"车辆暂未绑定司机，无法上报，请提交工单解决。")).G();
+        XPopup.Builder builder0 = new XPopup.Builder(getActivity() );
+        builder0.dismissOnTouchOutside(false);
+        builder0.dismissOnBackPressed(true);
+        builder0.asCustom(new StationServiceCommonDialog(getActivity() ,"车辆暂未绑定司机，无法上报，请提交工单解决。")).show();
     }
 
     // The report button is only enabled for a full 8-character plate, a chosen station and an 11-digit phone number
@@ -103,10 +103,10 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
     }
 
     private void showUnmatchDialog() {
-        PopupHost.Builder builder0 = new PopupHost.Builder(getActivity() );
-        builder0.g(false);
-        builder0.h(true);
-        builder0.c(new StationServiceCommonDialog(getActivity() ,"填写的车牌号与手机号未绑定，请修改后重新提交")).G();
+        XPopup.Builder builder0 = new XPopup.Builder(getActivity() );
+        builder0.dismissOnTouchOutside(false);
+        builder0.dismissOnBackPressed(true);
+        builder0.asCustom(new StationServiceCommonDialog(getActivity() ,"填写的车牌号与手机号未绑定，请修改后重新提交")).show();
     }
 
     private List<String> initProvinces() {
@@ -160,7 +160,7 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.b(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -204,10 +204,10 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
             showUnmatchDialog();
         } else {
             if (status.isHasWaitPayOrder()) {
-                PopupHost.Builder builder0 = new PopupHost.Builder(getActivity() );
-                builder0.g(false);
-                builder0.h(true);
-                builder0.c(new WaitPayOrderDialog(getActivity() , "司机有换电订单未支付，请让司机先支付该订单", new SubmitListener() {
+                XPopup.Builder builder0 = new XPopup.Builder(getActivity() );
+                builder0.dismissOnTouchOutside(false);
+                builder0.dismissOnBackPressed(true);
+                builder0.asCustom(new WaitPayOrderDialog(getActivity() , "司机有换电订单未支付，请让司机先支付该订单", new SubmitListener() {
                     @Override
                     public void onSubmit(SubmitResult submitResult) {
                             Intent intent = new Intent(getActivity(), ChangeElectricReportActivity.class);
@@ -221,7 +221,7 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
 
                         }
 
-                }, null)).G();
+                }, null)).show();
 
             } else {
                 Intent intent = new Intent(getActivity(), ChangeElectricReportActivity.class);
@@ -263,17 +263,17 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
         tvCarNo.setOnClickProvinceLister(new VerifyCodeView.ProvinceClickListener() {
             @Override
             public void onProvinceClick() {
-                PopupHost.Builder builder0 = new PopupHost.Builder(getActivity() );
-                builder0.g(false);
-                builder0.h(true);
-                builder0.c(new ProvinceCheckDialog(getActivity() ,provinces,new ResultCallback() {
+                XPopup.Builder builder0 = new XPopup.Builder(getActivity() );
+                builder0.dismissOnTouchOutside(false);
+                builder0.dismissOnBackPressed(true);
+                builder0.asCustom(new ProvinceCheckDialog(getActivity() ,provinces,new TextSelectListener() {
                     @Override
                     public void onResult(String result) {
                         tvCarNo.setPrefixAndFocus(result);
                     }
 
 
-                })).G();
+                })).show();
             }
         });
         phoneEt.addTextChangedListener(new TextWatcher() {
@@ -320,7 +320,7 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_exchange_power:
-                if (ClickUtils.a())
+                if (ClickUtils.isFastClick())
                     return;
                 startActivityForResult(new Intent(getContext(), StationActivity.class), 1000);
                 break;
@@ -348,7 +348,7 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
                 }
                 break;
             case R.id.exchange_power_report_tv:
-                if (ClickUtils.a())
+                if (ClickUtils.isFastClick())
                     return;
                 submitExchangeReport();
                 break;
@@ -396,7 +396,7 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
     public void setupFragmentComponent(AppComponent AppComponent) {
         DepotReportComponents.builder()
                 .appComponent(AppComponent)
-                .view(this)
+                .depotReportModule(this)
                 .build()
                 .inject(this);
     }

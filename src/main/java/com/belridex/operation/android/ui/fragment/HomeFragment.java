@@ -23,13 +23,13 @@ import java.util.Map;
 
 import com.jess.arms.di.component.AppComponent;
 
-import rc.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import s8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import t7.StateViewHelper;
 
-import u8.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.di.DaggerHomeComponent;
 
@@ -72,12 +72,12 @@ public class HomeFragment extends BaseListFragment<HomePresenter> implements Ope
     @Override
     public void onWorkOrderListLoaded(List newData) {
         finishRefreshNoMoreData();
-        adapter2.P(newData);
+        adapter2.setList(newData);
     }
 
     @Override
     public void showEmptyList() {
-        adapter2.P(null);
+        adapter2.setList(null);
         showEmptyView("暂无工单");
     }
 
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseListFragment<HomePresenter> implements Ope
 
     @Override
     public void onLoadError(String message) {
-        adapter2.P(null);
+        adapter2.setList(null);
         showErrorView(message);
     }
 
@@ -140,7 +140,7 @@ public class HomeFragment extends BaseListFragment<HomePresenter> implements Ope
     public void setupFragmentComponent(AppComponent AppComponent) {
         DaggerHomeComponent.builder()
                 .appComponent(AppComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

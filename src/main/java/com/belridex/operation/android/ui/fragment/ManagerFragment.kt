@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.OpsService
+import ops.OpsService
 import app.ui.binding.OrderDetailBinding
 import com.lorreno.common.base.BaseFragment
 import com.lorreno.common.net.RemoteRepository
@@ -19,11 +19,11 @@ import com.belridex.operation.android.bean.StationListResp
 import com.belridex.operation.android.bean.UserCurrentResourceReq
 import com.belridex.operation.android.ui.adapter.ManagerAdapter
 import com.therouter.TheRouter
-import di.c_2
-import endpoint.ApiConfig
-import extensions.click
-import recycler.BaseRecyclerAdapter
-import settings.AppConfig
+import org.greenrobot.eventbus.EventBus
+import api.ApiConfig
+import ext.click
+import base.BaseRecyclerAdapter
+import config.AppConfig
 import toast.ToastUtils
 
 class ManagerFragment : BaseFragment() {
@@ -244,7 +244,7 @@ class ManagerFragment : BaseFragment() {
                 AppConfig.storage.store()
                     .putString("app_department_id", departmentCode)
 
-                c_2.c().l(EmptyBean2())
+                EventBus.getDefault().post(EmptyBean2())
             }
 
             val color = ContextCompat.getColor(requireContext(), R.color.black2)

@@ -1,7 +1,7 @@
 package com.belridex.operation.android.ui.fragment
 
 import android.widget.TextView
-import di.c_2
+import org.greenrobot.eventbus.EventBus
 import events.MainTabChangeEvent
 
 /**
@@ -9,7 +9,7 @@ import events.MainTabChangeEvent
  */
 internal object ManagerFragmentOnCreateViewClosure2 : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        c_2.c().l(
+        EventBus.getDefault().post(
             MainTabChangeEvent(tabIndex = 2)
         )
     }

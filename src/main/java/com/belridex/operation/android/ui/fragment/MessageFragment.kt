@@ -1,5 +1,8 @@
 package com.belridex.operation.android.ui.fragment
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import adapter.NoticeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +19,7 @@ import ops.OpsService
 /**
  * Paged message list with pull-to-refresh and load-more.
  */
-class MessageFragment : BaseFragment(), tc.e_2, tc.f_2 {
+class MessageFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
 
     private var adapter: NoticeAdapter? = null
     private lateinit var binding: RefreshListBinding
@@ -33,18 +36,18 @@ class MessageFragment : BaseFragment(), tc.e_2, tc.f_2 {
         if (page == 1) {
             items?.clear()
             items = list
-            binding.refreshLayout.B()
-            binding.refreshLayout.q()
+            binding.refreshLayout.resetNoMoreData()
+            binding.refreshLayout.finishRefresh()
         } else {
             if (list == null || list.size == 0) {
-                binding.refreshLayout.F(true)
+                binding.refreshLayout.setNoMoreData(true)
                 return
             }
             items!!.addAll(list)
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishLoadMore()
         }
         if (items != null && items!!.size > 0) {
-            adapter!!.Q(items)
+            adapter!!.setNewData(items)
             adapter!!.notifyDataSetChanged()
             binding.recyclerView.visibility = View.VISIBLE
             binding.header.emptyLayout.visibility = View.GONE
@@ -65,13 +68,13 @@ class MessageFragment : BaseFragment(), tc.e_2, tc.f_2 {
     }
 
     // Loads the next page.
-    override fun N0(refreshLayout: rc.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         queryMsgData()
     }
 
     // Reloads from the first page.
-    override fun b0(refreshLayout: rc.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         queryMsgData()
     }
@@ -82,8 +85,8 @@ class MessageFragment : BaseFragment(), tc.e_2, tc.f_2 {
     ): View {
         binding = RefreshListBinding.inflate(inflater, container, false)
         setupRecyclerView()
-        binding.refreshLayout.H(this)
-        binding.refreshLayout.G(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         binding.rightIcon.setOnClickListener {
             val component =
                 ChangeElectricReportComponent()

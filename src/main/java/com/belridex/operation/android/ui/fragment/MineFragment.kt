@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.OpsService
+import ops.OpsService
 import app.ui.binding.PageLayoutBinding
 import logging.Logger
 import com.lorreno.common.base.BaseFragment
@@ -24,8 +24,8 @@ import com.therouter.TheRouter
 import adapter.TenantAdapter
 import config.AppConfig
 import analytics.Analytics
-import recycler.BaseRecyclerAdapter
-import views.click
+import base.BaseRecyclerAdapter
+import ext.click
 import views.clickAll
 import views.hide
 import views.show

@@ -1,6 +1,6 @@
 package com.belridex.operation.android.ui.fragment
 
-import api.OpsApi
+import ops.OpsService
 import com.lorreno.common.bean.BaseResponse
 import com.lorreno.common.net.RemoteRepository
 import com.belridex.operation.android.bean.StationStatusResp
@@ -9,6 +9,6 @@ class MineFragmentGetDefaultStationClosure5(
     private val stationId: String?
 ) : suspend () -> BaseResponse<StationStatusResp> {
     override suspend fun invoke(): BaseResponse<StationStatusResp> {
-        return RemoteRepository.createService(OpsApi::class.java).getStationStatus(stationId!!)
+        return RemoteRepository.createService(OpsService::class.java).getStationInfo(stationId!!)
     }
 }

@@ -1,6 +1,6 @@
 package com.belridex.operation.android.ui.fragment
 
-import api.OpsApi
+import ops.OpsService
 import com.lorreno.common.bean.BaseResponse
 import com.lorreno.common.net.RemoteRepository
 import com.belridex.operation.android.bean.TenantIdRequest
@@ -10,7 +10,7 @@ import config.AppConfig
 class MineFragmentOnResumeClosure3 : suspend () -> BaseResponse<TodayWorkResp> {
     override suspend fun invoke(): BaseResponse<TodayWorkResp> {
         return RemoteRepository.createService(
-            OpsApi::class.java
+            OpsService::class.java
         ).getTodayWork(TenantIdRequest(AppConfig.instance().getString("app_company_id")))
     }
 }

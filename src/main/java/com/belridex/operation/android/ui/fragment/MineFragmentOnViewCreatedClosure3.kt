@@ -2,7 +2,7 @@ package com.belridex.operation.android.ui.fragment
 
 import android.widget.LinearLayout
 import com.therouter.TheRouter
-import web.ApiConfig
+import api.ApiConfig
 
 object MineFragmentOnViewCreatedClosure3 : (LinearLayout) -> Unit {
     override fun invoke(it: LinearLayout) {

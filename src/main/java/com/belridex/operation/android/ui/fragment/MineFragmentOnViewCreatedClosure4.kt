@@ -2,7 +2,7 @@ package com.belridex.operation.android.ui.fragment
 
 import android.widget.TextView
 import com.therouter.TheRouter
-import web.ApiConfig
+import api.ApiConfig
 
 object MineFragmentOnViewCreatedClosure4 : (TextView) -> Unit {
     override fun invoke(it: TextView) {

@@ -23,8 +23,8 @@ import app.ui.binding.ToolbarLayoutBinding
 import ext.setClickWithDelay
 import app.jsbridge.SetRightTitleAction
 import org.json.JSONObject
-import util.StatusBarUtil
-import web.ApiConfig
+import ui.statusbar.StatusBarUtils
+import api.ApiConfig
 
 class MsgNoticeFragment : BaseFragment() {
     private var webView: DWebView? = null
@@ -92,7 +92,7 @@ class MsgNoticeFragment : BaseFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         _binding.actionBar.setOnClickListener(::onRetryClick)
-        _binding.toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(requireActivity()),0,0)
+        _binding.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(requireActivity()),0,0)
         return _binding.getRoot()
     }
 

@@ -1,5 +1,9 @@
 package com.belridex.operation.android.ui.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.EventBus;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import android.app.Dialog;
@@ -40,6 +44,14 @@ import com.belridex.operation.android.ui.dialog.NewWorkOrderScreenPopupView;
 import com.belridex.operation.android.ui.dialog.WorkOrderProvincePopupView;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapter.ItemWidthAdapter;
@@ -61,7 +73,7 @@ import app.model.NewWorkOrderRepository;
 import events.TicketCountEvent;
 
 import utils.DateUtils2;
-import utils.ListUtils;
+import util.ListUtils;
 import utils.NetworkUtils;
 
 import toast.ToastUtils;
@@ -71,7 +83,7 @@ import config.AppConfig;
 import api.ApiConfig;
 
 public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter>
-        implements NewWorkOrderRepository<TicketBean>, u8.c_2 {
+        implements NewWorkOrderRepository<TicketBean>, OnItemClickListener {
 
     private ItemWidthAdapter tabAdapter;
     private WorkOrderListAdapter workOrderAdapter;
@@ -118,7 +130,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     String time;
     String startTime;
     String endTime;
-    l3.b_2 timePicker;
+    TimePickerView timePicker;
     TextView startTimeText;
     TextView endTimeText;
     private String[] tabCounts;
@@ -136,7 +148,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     @Override
     public void onWorkOrdersLoaded(List<TicketBean> customers) {
         finishRefreshNoMoreData();
-        workOrderAdapter.P(customers);
+        workOrderAdapter.setList(customers);
         setTabsClickable(true);
     }
 
@@ -157,13 +169,13 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     @Override
     public void onMoreWorkOrdersLoaded(List<TicketBean> customerList) {
         finishRefreshAndLoadMore();
-        workOrderAdapter.f(customerList);
+        workOrderAdapter.addData(customerList);
         setTabsClickable(true);
     }
 
     @Override
     public void onOrderCountsLoaded(OrderCountStats orderCountStats) {
-        di.c_2.c().l(new TicketCountEvent(orderCountStats.getTicketCount()));
+        EventBus.getDefault().post(new TicketCountEvent(orderCountStats.getTicketCount()));
 
         if (tabCounts == null) {
             tabCounts = new String[]{"", "", "", "", ""};
@@ -205,24 +217,24 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                 tabCounts[3] = String.valueOf(orderCountStats.getHandlingCount());
             }
         }
-        tabAdapter.P(buildTabItems(tabCounts));
+        tabAdapter.setList(buildTabItems(tabCounts));
     }
 
     @Override
     public void onTypesLoaded(List<DictBean> result) {
         typesLoaded = true;
-        typeAdapter.P(result);
+        typeAdapter.setList(result);
     }
 
     @Override
     public void onLevelsLoaded(List<DictBean> result) {
         levelsLoaded = true;
-        levelAdapter.P(result);
+        levelAdapter.setList(result);
     }
 
     @Override
     public void onEmptyError(String errorMessage) {
-        workOrderAdapter.P(null);
+        workOrderAdapter.setList(null);
         showErrorView(errorMessage);
 
         setTabsClickable(true);
@@ -230,7 +242,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
 
     @Override
     public void showEmptyMessage() {
-        workOrderAdapter.P(null);
+        workOrderAdapter.setList(null);
         showEmptyView("\u6682\u65e0\u5de5\u5355");
         setTabsClickable(true);
     }
@@ -254,7 +266,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     }
 
     @Override
-    protected s8.a_2 createAdapter() {
+    protected BaseQuickAdapter createAdapter() {
         return workOrderAdapter;
     }
 
@@ -274,22 +286,22 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
         loadingDialog = new TransparentDialog(getActivity());
 
         workOrderAdapter = new WorkOrderListAdapter();
-        workOrderAdapter.U(this);
+        workOrderAdapter.setOnItemClickListener(this);
         mRvWorkorder.setAdapter(workOrderAdapter);
 
         initRefresh();
 
         typeAdapter = new TypeAdapter();
-        typeAdapter.U(new u8.c_2() {
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (selectedTypes == null) {
                     selectedTypes = new ArrayList<>();
-                    selectedTypes.add((DictBean) adapter.z(position));
-                } else if (selectedTypes.contains((DictBean) adapter.z(position))) {
-                    selectedTypes.remove((DictBean) adapter.z(position));
+                    selectedTypes.add((DictBean) adapter.getItem(position));
+                } else if (selectedTypes.contains((DictBean) adapter.getItem(position))) {
+                    selectedTypes.remove((DictBean) adapter.getItem(position));
                 } else {
-                    selectedTypes.add((DictBean) adapter.z(position));
+                    selectedTypes.add((DictBean) adapter.getItem(position));
                 }
                 updateTypeAdapter(selectedTypes);
 
@@ -297,41 +309,41 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
         });
 
         levelAdapter = new TypeAdapter();
-        levelAdapter.U(new u8.c_2() {
+        levelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (selectedLevels == null) {
                     selectedLevels = new ArrayList<>();
-                    selectedLevels.add((DictBean) adapter.z(position));
-                } else if (selectedLevels.contains((DictBean) adapter.z(position))) {
-                    selectedLevels.remove((DictBean) adapter.z(position));
+                    selectedLevels.add((DictBean) adapter.getItem(position));
+                } else if (selectedLevels.contains((DictBean) adapter.getItem(position))) {
+                    selectedLevels.remove((DictBean) adapter.getItem(position));
                 } else {
-                    selectedLevels.add((DictBean) adapter.z(position));
+                    selectedLevels.add((DictBean) adapter.getItem(position));
                 }
                 updateLevelAdapter(selectedLevels);
             }
         });
 
         timeAdapter = new TypeAdapter();
-        timeAdapter.U(new u8.c_2() {
+        timeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (!customTimeEnabled) {
                     return;
                 }
                 boolean shouldOpenPicker = false;
                 if (selectedTimes == null) {
                     selectedTimes = new ArrayList<>();
-                    selectedTimes.add((DictBean) adapter.z(position));
-                } else if (selectedTimes.contains((DictBean) adapter.z(position))) {
+                    selectedTimes.add((DictBean) adapter.getItem(position));
+                } else if (selectedTimes.contains((DictBean) adapter.getItem(position))) {
                     selectedTimes.clear();
                     shouldOpenPicker = true;
                 } else {
                     selectedTimes.clear();
-                    selectedTimes.add((DictBean) adapter.z(position));
+                    selectedTimes.add((DictBean) adapter.getItem(position));
                 }
                 updateTimeAdapter(selectedTimes);
-                if (!shouldOpenPicker && "\u81ea\u5b9a\u4e49".equals(((DictBean) adapter.z(position)).getTypeName())) {
+                if (!shouldOpenPicker && "\u81ea\u5b9a\u4e49".equals(((DictBean) adapter.getItem(position)).getTypeName())) {
                     customTimeEnabled = false;
                     try {
                         showTimePicker();
@@ -360,7 +372,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
         timeBeanList.add(new DictBean(UUID.randomUUID().toString(), "2", "\u672c\u5468"));
         timeBeanList.add(new DictBean(UUID.randomUUID().toString(), "3", "\u672c\u6708"));
         timeBeanList.add(new DictBean(UUID.randomUUID().toString(), "4", "\u81ea\u5b9a\u4e49"));
-        timeAdapter.P(timeBeanList);
+        timeAdapter.setList(timeBeanList);
 
         presenter.loadTypes();
         presenter.loadLevels();
@@ -435,14 +447,14 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     }
 
     @Override
-    public void onLoadMore(rc.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         setTabsClickable(false);
         loadWorkOrders();
     }
 
     @Override
-    public void onRefresh(rc.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         setTabsClickable(false);
         loadWorkOrders();
@@ -453,9 +465,9 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
         pageNo = 1;
         SmartRefreshLayout layout = refreshLayout;
         if (layout != null) {
-            layout.B();
-            refreshLayout.q();
-            refreshLayout.l();
+            layout.resetNoMoreData();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         loadWorkOrders();
         RecyclerView recyclerView = mRvWorkorder;
@@ -465,10 +477,10 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
     }
 
     @Override
-    public void o(s8.a_2<?, ?> adapter, View
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View
             view, int position) {
         if (adapter instanceof WorkOrderListAdapter) {
-            TicketBean ticketBean = ((WorkOrderListAdapter) adapter).z(position);
+            TicketBean ticketBean = ((WorkOrderListAdapter) adapter).getItem(position);
             Intent intent = new Intent(getContext(), WebWorkOrderActivity.class);
             String url = ApiConfig.baseUrl + "h5/workOrder/#/pages/workOrder/detail/index?id=" + ticketBean.getId();
             intent.putExtra("webUrl", url);
@@ -488,20 +500,20 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
             if (NetworkUtils.isNetworkAvailable()) {
                 boolean isSaveDraft = AppConfig.getInstance().getPrefs().getBoolean("is_saveDraft", false);
                 if (isSaveDraft) {
-                    new ua.a_2.a_3(getActivity())
-                            .g(false)
-                            .h(true)
-                            .a("", "\u662f\u5426\u7ee7\u7eed\u4e0a\u6b21\u7684\u7f16\u8f91", "\u65b0\u5de5\u5355",
-                                    "\u7ee7\u7eed\u7f16\u8f91", new wa.c_2() {
+                    new XPopup.Builder(getActivity())
+                            .dismissOnTouchOutside(false)
+                            .dismissOnBackPressed(true)
+                            .asConfirm("", "\u662f\u5426\u7ee7\u7eed\u4e0a\u6b21\u7684\u7f16\u8f91", "\u65b0\u5de5\u5355",
+                                    "\u7ee7\u7eed\u7f16\u8f91", new OnConfirmListener() {
                                         @Override
-                                        public void a() {
+                                        public void onConfirm() {
                                             Intent intent = new Intent(getContext(), WebWorkOrderActivity.class);
                                             intent.putExtra("isUseDraft", true);
                                             String url = ApiConfig.baseUrl + "h5/workOrder/#/pages/workOrder/create/step8?source=storageTicket";
                                             intent.putExtra("webUrl", url);
                                             startWebActivity(intent);
                                         }
-                                    }, new wa.a_2() {
+                                    }, new OnCancelListener() {
                                         @Override
                                         public void onCancel() {
                                             Intent intent = new Intent(getContext(), WebWorkOrderActivity.class);
@@ -512,7 +524,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                                             AppConfig.getInstance().getPrefs().remove("is_saveDraft");
                                         }
                                     }, false, 2131558552)
-                            .G();
+                            .show();
                 } else {
                     Intent intent = new Intent(getContext(), WebWorkOrderActivity.class);
                     intent.putExtra("isUseDraft", false);
@@ -538,15 +550,15 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
 
     private void showScreenPopup() {
         if (screenPopup == null) {
-            ua.a_2.a_3 builder = new ua.a_2.a_3(getContext())
-                    .d(tvType)
-                    .i(new wa.f_2() {
+            XPopup.Builder builder = new XPopup.Builder(getContext())
+                    .atView(tvType)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void c(BasePopupView popupView) {
+                        public void onShow(BasePopupView popupView) {
                         }
 
                         @Override
-                        public void h(BasePopupView popupView) {
+                        public void onDismiss(BasePopupView popupView) {
                             // closed without confirming: roll the edits back to the last confirmed filter
                             if (!filterConfirmed) {
                                 selectedTypes.clear();
@@ -668,13 +680,13 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                     }else{
                         updateFilterIcon(true);
                     }
-                    screenPopup.n();
+                    screenPopup.dismiss();
                     autoRefresh();
                 }
             });
-            screenPopup = (NewWorkOrderScreenPopupView) builder.c(pop);
+            screenPopup = (NewWorkOrderScreenPopupView) builder.asCustom(pop);
         }
-        screenPopup.G();
+        screenPopup.show();
     }
     private void updateFilterIcon(boolean enabled) {
         if (enabled) {
@@ -711,13 +723,13 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
         tabCounts = counts;
         tabAdapter = new ItemWidthAdapter(buildTabItems(tabCounts));
         rvTabTitle.setAdapter(tabAdapter);
-        tabAdapter.U(new u8.c_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 status = position;
-                tabAdapter.P(buildTabItems(tabCounts));
+                tabAdapter.setList(buildTabItems(tabCounts));
                 if (workOrderAdapter != null) {
-                    workOrderAdapter.P(null);
+                    workOrderAdapter.setList(null);
                     workOrderAdapter.M();
                 }
                 autoRefresh();
@@ -763,10 +775,10 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
 
     @Override
     public void showProvinces(List<AreaBean> content) {
-        new ua.a_2.a_3(context)
-                .g(false)
-                .h(true)
-                .c(new WorkOrderProvincePopupView(context, content, new WorkOrderProvincePopupView.OnChooseListener() {
+        new XPopup.Builder(context)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(true)
+                .asCustom(new WorkOrderProvincePopupView(context, content, new WorkOrderProvincePopupView.OnChooseListener() {
                     @Override
                     public void onChoose(String cityName, List<String> cityCodeList) {
                         city=cityName;
@@ -777,7 +789,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                         }
                         updateCity(city);
                     }
-                })).G();
+                })).show();
     }
 
     private void updateCity(String city) {
@@ -842,15 +854,15 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
         Calendar endDate = Calendar.getInstance();
         startDate.set(2022, 7, 1);
 
-        timePicker = new h3.a_2(getActivity(), new j3.e_2() {
+        timePicker = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
             }
         })
-                .q(new j3.d_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         String formattedDate = DateUtils2.format(date, "yyyy-MM-dd");
                         if (pickingStart) {
                             if (!TextUtils.isEmpty(selectedEnd[0])) {
@@ -877,23 +889,23 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                         }
                     }
                 })
-                .l(2131558556, new DateFilterBinder(this, selectedStart, selectedEnd))
-                .r(new boolean[]{true, true, true, false, false, false})
-                .m(false)
-                .c(false)
-                .e(Color.WHITE)
-                .g(selectedDate)
-                .n(startDate, endDate)
-                .k("\u5e74", "\u6708", "\u65e5", "\u65f6", "\u5206", "\u79d2")
-                .d(true)
-                .a();
+                .setLayoutRes(2131558556, new DateFilterBinder(this, selectedStart, selectedEnd))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setBgColor(Color.WHITE)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("\u5e74", "\u6708", "\u65e5", "\u65f6", "\u5206", "\u79d2")
+                .isDialog(true)
+                .build();
 
-        timePicker.v();
-        Dialog dialog = timePicker.j();
-        FrameLayout.LayoutParams dialogContainerParams = (FrameLayout.LayoutParams) timePicker.k().getLayoutParams();
+        timePicker.show();
+        Dialog dialog = timePicker.getDialog();
+        FrameLayout.LayoutParams dialogContainerParams = (FrameLayout.LayoutParams) timePicker.getDialogContainerLayout().getLayoutParams();
         dialogContainerParams.leftMargin = 0;
         dialogContainerParams.rightMargin = 0;
-        timePicker.k().setLayoutParams(dialogContainerParams);
+        timePicker.getDialogContainerLayout().setLayoutParams(dialogContainerParams);
 
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -16,7 +16,7 @@ import com.belridex.operation.android.bean.OrderItem;
 import com.belridex.operation.android.mvp.presenter.NoPayOrderPresenter;
 import com.jess.arms.base.BaseFragment;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import adapter.OrderAdapter;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import event.NoPayOrderRefreshEvent;
 
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 
 import app.di.NoPayOrderComponentFactory;
 
@@ -82,7 +82,7 @@ public class NoPayOrderFragment extends BaseFragment<NoPayOrderPresenter> implem
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventCenter.getInstance().post(new NoPayOrderRefreshEvent());
+                EventBus.getDefault().post(new NoPayOrderRefreshEvent());
             }
         });
         return v;

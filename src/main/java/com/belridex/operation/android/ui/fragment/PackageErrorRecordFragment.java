@@ -17,7 +17,7 @@ import com.belridex.operation.android.mvp.presenter.PackageErrorRecordPresenter;
 import com.belridex.operation.android.ui.dialog.BatterySwapDailog;
 import com.jess.arms.base.BaseFragment;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import adapter.OldDeviceAdapter;
 
@@ -25,11 +25,11 @@ import java.util.List;
 
 import util.ListUtils;
 
-import listener.ConfirmListener;
+import callback.ConfirmListener;
 
 import app.di.PackageErrorRecordComponents;
 
-import popup.PopupHost;
+import com.lxj.xpopup.XPopup;
 
 import toast.ToastUtils;
 
@@ -70,7 +70,7 @@ public class PackageErrorRecordFragment extends BaseFragment<PackageErrorRecordP
         PackageErrorRecordComponents
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -105,7 +105,7 @@ public class PackageErrorRecordFragment extends BaseFragment<PackageErrorRecordP
     @Override
     public void onSwapResult(Integer state) {
         if (state==1){
-            EventCenter.getInstance().post(new BatterySwapSuccessEvent());
+            EventBus.getDefault().post(new BatterySwapSuccessEvent());
             mPresenter.loadErrorRecords(vin);
             showToast("电池包互换位置成功");
         }
@@ -123,7 +123,7 @@ public class PackageErrorRecordFragment extends BaseFragment<PackageErrorRecordP
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventCenter.getInstance().post(new ErrorRecordRefreshEvent());
+                EventBus.getDefault().post(new ErrorRecordRefreshEvent());
             }
         });
         return v;
@@ -139,9 +139,9 @@ public class PackageErrorRecordFragment extends BaseFragment<PackageErrorRecordP
                 mPresenter.getErrorCount(vin);
             }
         });
-        new PopupHost.Builder(requireContext())
+        new XPopup.Builder(requireContext())
                 .dismissOnTouchOutside(false)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(dialog)
                 .show();
     }

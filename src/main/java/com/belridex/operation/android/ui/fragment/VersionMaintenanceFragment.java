@@ -22,9 +22,9 @@ import com.jess.arms.base.BaseFragment;
 
 import com.jess.arms.di.component.AppComponent;
 
-import helper.IntentLauncher;
+import util.IntentLauncher;
 
-import helper.ClickUtils;
+import utils.ClickUtils;
 
 import injection.VersionMaintenanceComponentFactory;
 

@@ -24,7 +24,7 @@ import com.belridex.operation.android.net.UserViewModel;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,11 +71,11 @@ ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePr
     }
     @Override
     public int i0(Bundle savedInstanceState) {
-        h_2.i0(this)
-                .i(false)
-                .a0(R.color.white)
-                .c0(true)
-                .C();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
         return R.layout.activity_forget_password_input_phone;
     }
 
@@ -142,7 +142,7 @@ ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePr
     public void u0(AppComponent appComponent) {
         DaggerForgetPasswordInputPhoneComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

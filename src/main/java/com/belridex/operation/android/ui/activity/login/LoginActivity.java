@@ -35,9 +35,9 @@ import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
 import com.therouter.TheRouter;
 
-import callback.ResultCallback;
+import d5.ResultCallback;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,7 +48,7 @@ import constants.AgreementUrls;
 
 import com.jess.arms.di.component.AppComponent;
 
-import util.ClickUtils;
+import utils.ClickUtils;
 import util.IntentLauncher;
 
 import span.LinkSpan;
@@ -84,11 +84,11 @@ LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
 
     @Override
     public int i0(Bundle savedInstanceState) {
-        h_2.i0(this)
-                .i(false)
-                .a0(R.color.white)
-                .c0(true)
-                .C();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
         return R.layout.activity_login;
     }
 
@@ -226,7 +226,7 @@ LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
     public void u0(AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -267,9 +267,9 @@ LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
                     AppConfig.getInstance().getStorage().putBoolean("login", true);
 
                     //跳转到公司列表
-                    TheRouter.d("caesevogo://belridex.com/android/ops/CompanyListActivity")
-                            .u("isFromLogin", true)
-                            .p();
+                    TheRouter.build("caesevogo://belridex.com/android/ops/CompanyListActivity")
+                            .withBoolean("isFromLogin", true)
+                            .navigation();
                     finish();
                 }
 

@@ -28,9 +28,9 @@ import com.belridex.operation.android.bean.SendMsgReq;
 import com.belridex.operation.android.net.UserViewModel;
 import com.jess.arms.base.BaseActivity;
 
-import callback.RequestCallback;
+import d5.ResultCallback;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,7 +39,7 @@ import constants.AgreementUrls;
 
 import com.jess.arms.di.component.AppComponent;
 
-import util.ClickUtils;
+import utils.ClickUtils;
 
 import span.LinkSpan;
 
@@ -196,7 +196,7 @@ public class LoginOnCodeWithPhoneActivity extends BaseActivity {
                 if (TextUtils.isEmpty(phone) || phone.length() < 11) {
                     ToastUtils.show("请输入手机号");
                 } else {
-                    userViewModel.sendMsg(new SendMsgReq(phone), new RequestCallback<Object>() {
+                    userViewModel.sendMsg(new SendMsgReq(phone), new ResultCallback<Object>() {
                         @Override
                         public void onSuccess(Object data) {
                             openInputCodePage();

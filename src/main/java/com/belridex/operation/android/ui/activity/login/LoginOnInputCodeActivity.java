@@ -31,15 +31,15 @@ import app.di.LoginOnInputCodeComponents;
 
 import app.model.ReportView;
 
-import callback.RequestCallback;
+import d5.ResultCallback;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import config.AppConfig;
 
 import com.jess.arms.di.component.AppComponent;
 
-import formatter.CarNoFormatter;
+import format.PhoneFormatter;
 
 import util.IntentLauncher;
 
@@ -84,7 +84,7 @@ public class LoginOnInputCodeActivity extends BaseActivity<LoginOnInputCodePrese
     @Override
     public void initData(Bundle savedInstanceBundle) {
         phone = getIntent().getStringExtra("phone");
-        tvPhone.setText("验证码已发送至" + CarNoFormatter.format(phone));
+        tvPhone.setText("验证码已发送至" + PhoneFormatter.format(phone));
         loadingDialog = new TransparentDialog(this);
         startCountDown();
     }
@@ -122,7 +122,7 @@ public class LoginOnInputCodeActivity extends BaseActivity<LoginOnInputCodePrese
                 closePage();
                 break;
             case R.id.tv_send:
-                userViewModel.sendMsg(new SendMsgReq(phone), new RequestCallback<Object>() {
+                userViewModel.sendMsg(new SendMsgReq(phone), new ResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         restartCountDown();
@@ -174,7 +174,7 @@ public class LoginOnInputCodeActivity extends BaseActivity<LoginOnInputCodePrese
             showMessage("请输入验证码");
         } else {
             String token = AppConfig.getInstance().getStorage().getString("umeng_device_token");
-            userViewModel.loginWithMsg(new LoginWithMsgReq(phone, code, token), new RequestCallback<LoginWithPwdResp>() {
+            userViewModel.loginWithMsg(new LoginWithMsgReq(phone, code, token), new ResultCallback<LoginWithPwdResp>() {
                 @Override
                 public void onSuccess(LoginWithPwdResp data) {
                     if (data.getFirstLoginModifyPwd()) {

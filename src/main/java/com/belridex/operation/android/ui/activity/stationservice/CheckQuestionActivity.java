@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * 问题排序列表页面
@@ -56,14 +56,14 @@ public class CheckQuestionActivity extends BaseActivity<CheckQuestionPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CheckQuestionComponentFactory.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.i0(this).i(true).a0(R.color.white).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         return R.layout.activity_check_question;
     }
 
@@ -146,10 +146,10 @@ public class CheckQuestionActivity extends BaseActivity<CheckQuestionPresenter> 
 
     @Override
     public void showItemList(List<AbnormalCheckBean> beanList) {
-        questionAdapter.P(beanList);
+        questionAdapter.setList(beanList);
         if (beanList == null || beanList.isEmpty()) {
-            questionAdapter.P(beanList);
-            questionAdapter.N(createEmptyView("暂无问题"));
+            questionAdapter.setList(beanList);
+            questionAdapter.setEmptyView(createEmptyView("暂无问题"));
         }
     }
 

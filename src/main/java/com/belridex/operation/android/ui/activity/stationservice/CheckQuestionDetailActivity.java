@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.activity.stationservice;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -30,6 +31,9 @@ import com.belridex.operation.android.mvp.presenter.CheckQuestionDetailPresenter
 import com.belridex.operation.android.ui.dialog.SolveQuestionBottomPopup;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -39,7 +43,7 @@ import listener.SubmitListener;
 
 import upload.ImageUploader;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +74,7 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
     private String sortId, contentId, stationId;
     private ImageListAdapter pictureAdapter;
     private ProblemRecordAdapter detailAdapter;
-    private ArrayList<u5.c_2> selectedImages;
+    private ArrayList<Photo> selectedImages;
     private SolveQuestionBottomPopup solvePopup;
 
 
@@ -87,7 +91,7 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.i0(this).i(true).a0(R.color.white).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         return R.layout.activity_check_question_detail;
     }
 
@@ -114,19 +118,19 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
         selectedImages = new ArrayList<>();
         selectedImages.add(null);
         pictureAdapter = new ImageListAdapter(selectedImages);
-        pictureAdapter.U((adapter, view, position) -> {
-            if (adapter.z(position) == null) {
+        pictureAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (adapter.getItem(position) == null) {
                 //移除最后空元素
                 selectedImages.remove(selectedImages.size() - 1);
                 //显示图片选择器
-                l5.a_2.a(CheckQuestionDetailActivity.this, true, false)
-                        .g(false)
-                        .e(false)
-                        .f(10)
-                        .h(selectedImages)
-                        .m(new m5.a_2() {
+                EasyPhotos.createAlbum(CheckQuestionDetailActivity.this, true, false)
+                        .setGif(false)
+                        .setVideo(false)
+                        .setCount(10)
+                        .setSelectedPhotos(selectedImages)
+                        .start(new SelectCallback() {
                             @Override
-                            public void a() {
+                            public void onCancel() {
                                 selectedImages.add(null);
                             }
 
@@ -136,13 +140,13 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
                              * @param isOriginal 是否原图
                              */
                             @Override
-                            public void c(ArrayList<u5.c_2> list, boolean isOriginal) {
+                            public void onResult(ArrayList<Photo> list, boolean isOriginal) {
                                 selectedImages.clear();
-                                for (u5.c_2 info : list) {
+                                for (Photo info : list) {
                                     selectedImages.add(info);
                                 }
                                 selectedImages.add(null);
-                                pictureAdapter.P(selectedImages);
+                                pictureAdapter.setList(selectedImages);
                                 if(solvePopup!=null){
                                     solvePopup.updateSubmitVisibility();
                                 }
@@ -150,9 +154,9 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
                         });
             }
         });
-        pictureAdapter.S(new u8.b_2() {
+        pictureAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void C0(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 selectedImages.remove(i);
                 pictureAdapter.notifyDataSetChanged();
                 if(solvePopup!=null){
@@ -187,8 +191,8 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
                         mPresenter.getUploadToken();
                     }
                 });
-                solvePopup.T(80)
-                        .W();
+                solvePopup.setPopupGravity(80)
+                        .showPopupWindow();
                 break;
         }
     }
@@ -244,14 +248,14 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
 
     @Override
     public void showEmptyData() {
-        detailAdapter.P(null);
+        detailAdapter.setList(null);
         showEmptyView("暂无数据");
     }
 
     @Override
     public void showFirstPage(List dataList) {
         finishRefresh();
-        detailAdapter.P(dataList);
+        detailAdapter.setList(dataList);
     }
 
     @Override
@@ -260,13 +264,13 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
     }
 
     @Override
-    public void N0(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.N0(refreshLayout);
         loadQuestionList();
     }
 
     @Override
-    public void b0(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.b0(refreshLayout);
         loadQuestionList();
     }
@@ -274,12 +278,12 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
     @Override
     public void showNextPage(List dataList) {
         finishLoadMore();
-        detailAdapter.f(dataList);
+        detailAdapter.addData(dataList);
     }
 
     @Override
     public void showErrorData(String resultMsg) {
-        detailAdapter.P(null);
+        detailAdapter.setList(null);
         showErrorView(resultMsg);
     }
 
@@ -301,9 +305,9 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
     @Override
     public void showLoadedUser(DailyCheckBean beanData) {
         List<String> list = new ArrayList<>();
-        for (u5.c_2 info : selectedImages) {
+        for (Photo info : selectedImages) {
             if (info != null) {
-                list.add(info.c);
+                list.add(info.path);
             }
         }
         resolvePicPath = null;

@@ -19,13 +19,14 @@ import app.model.OperationView;
 
 import app.di.DaggerDailyCheckDetailComponent;
 
-import log.Logger;
+import logging.Logger;
 
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.CheckResultOption;
 import com.belridex.operation.android.bean.DailyCheckBean;
 import com.belridex.operation.android.bean.KeyValue;
 import com.belridex.operation.android.bean.SpotCheckContent;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.belridex.operation.android.mvp.presenter.DailyCheckDetailPresenter;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.gyf.immersionbar.ImmersionBar;
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import upload.ImageUploader;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
     private List<SpotCheckContent> opsList;// 操作列表选项
 
     private List<SpotCheckContent> checkList = new ArrayList<>();// 选中的操作列表选项
-    private ArrayList<u5.c_2> selectedImages = new ArrayList<>();
+    private ArrayList<Photo> selectedImages = new ArrayList<>();
     private TransparentDialog loadingDialog;
     private int selectedItemPosition = -1;// 当前选择图片的点检项位置
 
@@ -76,7 +77,7 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.i0(this).i(true).a0(R.color.white).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         return R.layout.activity_daily_check_detail;
     }
 
@@ -92,22 +93,22 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
             for (SpotCheckContent bean : opsList
             ) {
                 if (bean.getImgSelect() == null || bean.getImgSelect().size() <= 0) {//没有图片
-                    List<u5.c_2> list = new ArrayList<>();
+                    List<Photo> list = new ArrayList<>();
                     list.add(null);// 插入一个null可以添加图片按钮
                     bean.setImgSelect(list);
                 }
             }
         }
-        opsAdapter.P(opsList);
+        opsAdapter.setList(opsList);
 
         opsAdapter.setPositionListener(new CheckItemAdapter.PositionListener() {
             @Override
             public void onPositionChanged(int position) {
                 selectedItemPosition = position;// 这是根据点击的第几项进行选择拍摄日常点检的图片并增加到该项中Bean去
                 selectedImages.clear();// 先清空上次点击选择图片的数据
-                List<u5.c_2> list = opsAdapter.r().get(position).getImgSelect();
+                List<Photo> list = opsAdapter.getData().get(position).getImgSelect();
                 if (list != null && list.size() > 0) {
-                    for (u5.c_2 info : list
+                    for (Photo info : list
                     ) {
                         if (info != null) {
                             selectedImages.add(info);
@@ -142,9 +143,9 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
     @Override
     public void showLoadedUser(DailyCheckBean beanData) {
         List<String> list = new ArrayList<>();
-        for (u5.c_2 info : selectedImages) {
+        for (Photo info : selectedImages) {
             if (info != null) {
-                list.add(info.c);
+                list.add(info.path);
             }
         }
         uploadUrls = null;
@@ -197,7 +198,7 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
                             uploadUrls.append(imageUrl);
                         }
                         Logger.log("kppkp", "onSuccess：" + "position = " + position + "，" + "imageUrl = " + imageUrl + "，" + "uploadPath = " + uploadPath);
-                        opsAdapter.r().get(selectedItemPosition).setImgUpload(uploadUrls.toString());
+                        opsAdapter.getData().get(selectedItemPosition).setImgUpload(uploadUrls.toString());
                     }
                 });
     }
@@ -225,7 +226,7 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
     public void onBackPressed() {
         super.onBackPressed();
         // 判断是否有未选择的项目或者是异常没填写备注
-        checkList = opsAdapter.r();// 从adapter中取出设置好的选择结果
+        checkList = opsAdapter.getData();// 从adapter中取出设置好的选择结果
         int select = 0;//判断列表项全部选择了才能返回到原页面
         if (checkList != null && checkList.size() > 0) {
             for (int j = 0; j < checkList.size(); j++) {
@@ -243,10 +244,10 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
                 }
             }
         }
-        EventBus.c().o(new KeyValue<>("ops_change_item", checkList));
+        EventBus.getDefault().postSticky(new KeyValue<>("ops_change_item", checkList));
         if (select == checkList.size()) {
-            EventBus.c().o(new KeyValue<>("ops_select_list", checkList));
-            EventBus.c().o(new KeyValue<>("ops_select_position", selectPosition));
+            EventBus.getDefault().postSticky(new KeyValue<>("ops_select_list", checkList));
+            EventBus.getDefault().postSticky(new KeyValue<>("ops_select_position", selectPosition));
             finish();
         }
     }

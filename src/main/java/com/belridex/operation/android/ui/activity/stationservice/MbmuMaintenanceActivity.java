@@ -16,14 +16,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import contract.MbmuMaintenanceView;
-import di.DaggerMbmuMaintenanceComponent;
+import app.di.MbmuMaintenanceComponents;
 
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.QueryMbmuBean;
 import com.belridex.operation.android.mvp.presenter.MbmuMaintenancePresenter;
 import com.jess.arms.base.BaseActivity;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,11 +64,11 @@ public class MbmuMaintenanceActivity extends BaseActivity<MbmuMaintenancePresent
 
     @Override
     public int initView(Bundle bundle) {
-        StatusBarHelper.with(this)
-            .darkFont(true)
-            .barColor(2131100573)
-            .fitWindow(true)
-            .apply();
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(2131100573)
+            .fitsSystemWindows(true)
+            .init();
         return 2131558473;
     }
 
@@ -143,10 +143,10 @@ public class MbmuMaintenanceActivity extends BaseActivity<MbmuMaintenancePresent
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerMbmuMaintenanceComponent
+        MbmuMaintenanceComponents
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .module(this)
             .build()
             .inject(this);
     }

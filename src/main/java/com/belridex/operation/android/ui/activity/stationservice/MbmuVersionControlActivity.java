@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.model.MbmuVersionControlModule;
-import di.DaggerMbmuVersionControlComponent;
+import app.di.MbmuVersionControlComponent2;
 
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.QueryMbmuBean;
@@ -24,7 +24,7 @@ import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.belridex.operation.android.ui.dialog.VersionSelectDailog;
 import com.jess.arms.base.BaseActivity;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.ModuleVersionAdapter;
 
@@ -33,9 +33,9 @@ import java.util.Map;
 
 import com.jess.arms.di.component.AppComponent;
 
-import callback.DialogListener;
+import listener.DialogListener;
 
-import popup.PopupHelper;
+import com.lxj.xpopup.XPopup;
 
 import toast.ToastUtils;
 
@@ -79,11 +79,11 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
 
     @Override
     public int initView(Bundle bundle) {
-        StatusBarHelper.with(this)
-                .darkFont(true)
-                .barColor(2131100573)
-                .fitWindow(true)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(2131100573)
+                .fitsSystemWindows(true)
+                .init();
         return 2131558474;
     }
 
@@ -194,10 +194,10 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerMbmuVersionControlComponent
+        MbmuVersionControlComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -213,7 +213,7 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
 
                 versionDialog = new VersionSelectDailog(MbmuVersionControlActivity.this, "MBMU版本更新",currentAppVersion,currentBluetoothVersion,currentUpdateLocation,1, new DialogListener() {
                     @Override
-                    public void onSelect(View view) {
+                    public void onRowClick(View view) {
                         switch (view.getId()) {
                             case R.id.tv_version_update_city:
                                 Intent intent1 = new Intent(MbmuVersionControlActivity.this, StationSelectActivity.class);
@@ -265,7 +265,7 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
                         currentUpdateLocation = originalUpdateLocation;
                     }
                 });
-                new PopupHelper.Builder(this)
+                new XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
                         .dismissOnBackPressed(true)
                         .asCustom(versionDialog)

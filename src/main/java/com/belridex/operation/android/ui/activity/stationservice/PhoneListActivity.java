@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.model.PhoneListModule;
-import di.DaggerPhoneListComponent;
+import app.di.PhoneListComponents;
 
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.mvp.presenter.PhoneListPresenter;
 import com.jess.arms.base.BaseActivity;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.SelectableStringAdapter;
 
@@ -28,11 +28,11 @@ import java.util.List;
 
 import com.jess.arms.di.component.AppComponent;
 
-import listadapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import toast.ToastUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @ClassName: PhoneListActivity
@@ -57,20 +57,20 @@ public class PhoneListActivity extends BaseActivity<PhoneListPresenter> implemen
 
     @Override
     public int initView(Bundle bundle) {
-        StatusBarHelper.with(this)
-                .darkFont(true)
-                .barColor(2131100573)
-                .fitWindow(true)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(2131100573)
+                .fitsSystemWindows(true)
+                .init();
         return 2131558479;
     }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPhoneListComponent
+        PhoneListComponents
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -90,9 +90,9 @@ public class PhoneListActivity extends BaseActivity<PhoneListPresenter> implemen
         
         // 创建适配器
         phoneAdapter = new SelectableStringAdapter(selectedPhone);
-        phoneAdapter.setOnItemClickListener(new ItemClickListener() {
+        phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseListAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPhone = (String) adapter.getItem(position);
                 phoneAdapter.setSelectedValue(selectedPhone);
             }

@@ -25,7 +25,7 @@ import app.model.SbmuView;
 
 import com.jess.arms.di.component.AppComponent;
 
-import statusbar.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ import java.util.Map;
 import filter.LengthLimitFilter;
 import filter.SpecialCharFilter;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public class SbmuMaintenanceActivity extends BaseActivity<SbmuMaintenancePresenter> implements SbmuView {
     @BindView(2131362152)
@@ -59,7 +59,7 @@ public class SbmuMaintenanceActivity extends BaseActivity<SbmuMaintenancePresent
 
     @Override
     public int initView(Bundle bundle) {
-        StatusBarStyler.with(this).fitsSystemWindows(true).statusBarColor(2131100573).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131100573).statusBarDarkFont(true).init();
         return 2131558490;
     }
 

@@ -27,7 +27,7 @@ import adapter.ModuleVersionDetailAdapter;
 import app.di.SbmuVersionControlComponentFactory;
 import app.model.SbmuDetailView;
 
-import statusbar.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -36,9 +36,9 @@ import java.util.Map;
 
 import listener.DialogListener;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
-import popup.PopupHost;
+import com.lxj.xpopup.XPopup;
 
 public class SbmuVersionControlActivity extends BaseActivity<SbmuVersionControlPresenter> implements SbmuDetailView {
     String barcode;
@@ -71,7 +71,7 @@ public class SbmuVersionControlActivity extends BaseActivity<SbmuVersionControlP
 
     @Override
     public int initView(Bundle bundle) {
-        StatusBarStyler.with(this).fitsSystemWindows(true).statusBarColor(2131100573).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(2131100573).statusBarDarkFont(true).init();
         return 2131558491;
     }
 
@@ -98,7 +98,7 @@ public class SbmuVersionControlActivity extends BaseActivity<SbmuVersionControlP
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SbmuVersionControlComponentFactory.builder().appComponent(appComponent).view(this).build().inject(this);
+        SbmuVersionControlComponentFactory.builder().appComponent(appComponent).viewModule(this).build().inject(this);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class SbmuVersionControlActivity extends BaseActivity<SbmuVersionControlP
         } else if (id == 2131362013) {
             this.versionDialog = new VersionSelectDailog(this, "SBMU版本更新", this.appVersion, this.bluetoothVersion, this.updateLocation, 1, new DialogListener() {
                 @Override // listener.DialogListener
-                public void onSelect(View view2) {
+                public void onRowClick(View view2) {
                     int id2 = view2.getId();
                     if (id2 == 2131362813) {
                         SbmuVersionControlActivity.this.startActivityForResult(new Intent(SbmuVersionControlActivity.this, StationSelectActivity.class), 1000);
@@ -289,7 +289,7 @@ public class SbmuVersionControlActivity extends BaseActivity<SbmuVersionControlP
                     sbmuVersionControlActivity.updateLocation = sbmuVersionControlActivity.originalUpdateLocation;
                 }
             });
-            new PopupHost.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(true).asCustom(this.versionDialog).show();
+            new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(true).asCustom(this.versionDialog).show();
         }
     }
 

@@ -32,7 +32,7 @@ import com.jess.arms.base.BaseActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import config.AppConfig;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.di.StationServiceDetailComponent;
+import app.di.DaggerStationServiceDetailComponent;
 
 import contract.StationServiceDetailView;
 
@@ -97,7 +97,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
             } catch (Exception e) {
 
             }
-            carInfoAdapter.P(datas);
+            carInfoAdapter.setList(datas);
 
             NoPayOrderFragment noPayOrderFragment = NoPayOrderFragment.newInstance(new ArrayList<>(carDetailBean.getCarWaitPayOrders()));
             PackageErrorRecordFragment packageErrorFragment = PackageErrorRecordFragment.newInstance(carVin);
@@ -151,7 +151,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
 
     @Override
     public int i0(Bundle savedInstanceState) {
-        h_2.i0(this).i(true).a0(R.color.Color_050A0F).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.Color_050A0F).statusBarDarkFont(true).init();
         return R.layout.activity_station_service_detail;
 
     }
@@ -183,13 +183,13 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -226,7 +226,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
 
     @Override
     public void u0(AppComponent appComponent) {
-        StationServiceDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerStationServiceDetailComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     public void closePage() {

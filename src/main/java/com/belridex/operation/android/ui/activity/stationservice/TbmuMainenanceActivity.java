@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.activity.stationservice;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
@@ -21,14 +23,14 @@ import com.belridex.operation.android.mvp.presenter.TbmuMainenancePresenter;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.ChargerVersionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import app.di.TbmuMainenanceComponents;
 
@@ -95,10 +97,10 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
     public void showVersionList(List<DeviceInfo> stationVersionList) {
         versionList.clear();
         if (stationVersionList != null && stationVersionList.size() > 0) {
-            versionAdapter.P(stationVersionList);
+            versionAdapter.setList(stationVersionList);
             versionList.addAll(stationVersionList);
         } else {
-            versionAdapter.N(createEmptyView("暂无数据"));
+            versionAdapter.setEmptyView(createEmptyView("暂无数据"));
         }
 
     }
@@ -106,7 +108,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
 
     @Override
     public int i0(Bundle savedInstanceState) {
-        h_2.i0(this).i(true).a0(R.color.Color_050A0F).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.Color_050A0F).statusBarDarkFont(true).init();
         return R.layout.msp_activity_tbmu_maintenance;
     }
 
@@ -130,9 +132,9 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvVersion.setLayoutManager(linearLayoutManager);
         rvVersion.setAdapter(versionAdapter);
-        versionAdapter.U(new u8.c_2() {
+        versionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(s8.a_2<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 Intent intent = new Intent(TbmuMainenanceActivity.this, DepotVersionControlActivity.class);
                 intent.putExtra("station_name", stationName);
                 if (versionList != null && versionList.size() > 0) {
@@ -173,7 +175,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
     public void u0(AppComponent appComponent) {
         TbmuMainenanceComponents.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -18,8 +18,9 @@ import com.belridex.operation.android.mvp.presenter.TodayTastPresenter;
 import com.belridex.operation.android.ui.dialog.CalendarPopupView;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import permission.PermissionSettingsHelper;
 
@@ -28,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import app.di.TodayTastComponents;
 
@@ -63,7 +64,7 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
                 loadMonthData(month);
             }
         });
-        calendarPopup.X(toolbar);
+        calendarPopup.showPopupWindow(toolbar);
     }
 
     private void loadMonthData(String month) { // 加载指定月份的日程数据
@@ -114,7 +115,7 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
 
     @Override
     public int i0(Bundle savedInstanceState) {
-        h_2.i0(this).i(true).a0(R.color.Color_050A0F).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.Color_050A0F).statusBarDarkFont(true).init();
         return R.layout.msp_activity_today_tast;
     }
 
@@ -150,9 +151,9 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
                 closePage();
                 break;
             case R.id.rl_check:
-                new fd.b_2(this)
-                        .n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .S(granted -> onPermissionResult(granted));
+                new RxPermissions(this)
+                        .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(granted -> onPermissionResult(granted));
                 break;
             case R.id.rl_pro:
                 Intent intent = new Intent(TodayTastActivity.this, CheckQuestionActivity.class);
@@ -184,7 +185,7 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
     public void u0(AppComponent appComponent) {
         TodayTastComponents.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .todayTastModule(this)
                 .build()
                 .inject(this);
     }

@@ -17,7 +17,7 @@ import com.belridex.operation.android.mvp.presenter.VersionSelectPresenter;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.VersionAdapter;
 
@@ -34,11 +34,11 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.model.VersionSelectModule;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresenter> implements VersionSelectModule {
     @BindView(value = R.id.iv_back)
@@ -56,7 +56,7 @@ public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresente
 
     @Override
     public int getLayoutId( Bundle savedInstanceState) {
-        ImmersionBar.with(this).i(true).a0(R.color.color_33000000).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_33000000).statusBarDarkFont(true).init();
         return R.layout.activity_version_select;
     }
 
@@ -110,7 +110,7 @@ public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresente
     public void setupComponent( AppComponent appComponent) {
         VersionSelectComponents.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .versionSelectModule(this)
                 .build()
                 .inject(this);
     }
@@ -134,12 +134,12 @@ public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresente
         versionList.clear();
         versionList.addAll(items);
         notifyDataChanged();
-        adapter.P(items);
+        adapter.setList(items);
     }
 
     @Override
     public void showEmpty() {
-        adapter.P(null);
+        adapter.setList(null);
         showEmptyText("暂无数据");
     }
 
@@ -162,12 +162,12 @@ public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresente
     public void showDataList(List items) {
         versionList.addAll(items);
         finishLoadMore();
-        adapter.f(items);
+        adapter.addData(items);
     }
 
     @Override
     public void showSuccessMessage( String message) {
-        adapter.P(null);
+        adapter.setList(null);
         showError(message);
     }
 

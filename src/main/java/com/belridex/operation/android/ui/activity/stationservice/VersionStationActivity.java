@@ -18,14 +18,14 @@ import com.belridex.operation.android.mvp.presenter.VersionStationPresenter;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.StationNameAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.di.DaggerVersionStationComponent;
 
@@ -35,9 +35,9 @@ import app.model.VersionStationModule;
 
 import base.ViewStateHelper;
 
-import navigation.IntentLauncher;
+import util.IntentLauncher;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import toast.ToastUtils;
 
@@ -58,7 +58,7 @@ public class VersionStationActivity extends BaseActivity<VersionStationPresenter
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        ImmersionBar.with(this).i(true).a0(R.color.color_33000000).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_33000000).statusBarDarkFont(true).init();
         return R.layout.activity_battery_version_station;
     }
 
@@ -121,7 +121,7 @@ public class VersionStationActivity extends BaseActivity<VersionStationPresenter
     public void setupComponent(AppComponent appComponent) {
         DaggerVersionStationComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .versionStationModule(this)
                 .build()
                 .inject(this);
     }
@@ -168,7 +168,7 @@ public class VersionStationActivity extends BaseActivity<VersionStationPresenter
     public void showStations(StationInfoBean stationInfoBean) {
         stations.addAll(stationInfoBean.getList());
         if (ListUtils.isNotEmpty(stations)) {
-            adapter.Q(stations);
+            adapter.setNewData(stations);
             adapter.notifyDataSetChanged();
         }
     }

@@ -49,25 +49,25 @@ import app.ops.OssUploader;
 
 import com.jess.arms.di.component.AppComponent;
 
-import log.Logger;
+import logging.Logger;
 
 import util.ActivityHelper;
 import util.ListUtils;
-import util.NetworkUtils;
+import utils.NetworkUtils;
 
 import toast.ToastUtils;
 
-import photo.PhotoInfo;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import picker.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 
-import select.SelectCallback;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
 import jsapi.WorkOrderJsInterface;
 
-import launch.IntentLauncher;
+import util.IntentLauncher;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
     private Activity activity;
     private String webUrl;
     private boolean isUseDraft;
-    private ArrayList<PhotoInfo> selectedPhotos;
+    private ArrayList<Photo> selectedPhotos;
     private List<String> uploadedUrls;
     private CenterTipDialog tipDialog;
     private JsCallback<String> jsCallback;
@@ -509,7 +509,7 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
     }
 
     private void openPhotoPicker(int chooseType, int fileListLen, int maxFileLen) {
-        PhotoPicker.create(this,
+        EasyPhotos.createAlbum(this,
                 chooseType == 0,
                 chooseType == 0)
                 .setVideo(true)
@@ -523,10 +523,10 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
                     }
 
                     @Override
-                    public void onResult(ArrayList<PhotoInfo> photoList, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photoList, boolean isOriginal) {
                         if (ListUtils.isNotEmpty(photoList)) {
                             selectedPhotos = new ArrayList<>();
-                            for (PhotoInfo photoInfo : photoList) {
+                            for (Photo photoInfo : photoList) {
                                 if (photoInfo.size < 200 * 1000 * 1000) {
                                     selectedPhotos.add(photoInfo);
                                     if (photoInfo.duration > 0) {
@@ -619,10 +619,10 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
         List<String> pathList = new ArrayList<>();
         //   判断视频文件格式并压缩
         for (int i = 0; i < selectedPhotos.size(); i++) {
-            PhotoInfo info = selectedPhotos.get(i);
+            Photo info = selectedPhotos.get(i);
             if (info != null) {
                 try {
-                    if ("video/mp4".equals(info.mimeType) || info.duration > 0) {
+                    if ("video/mp4".equals(info.type) || info.duration > 0) {
                         pathList.add(info.path);
                     } else {
                         File file = Luban.with(this).get(info.path);
@@ -726,7 +726,7 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
         DaggerWebWorkOrderComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

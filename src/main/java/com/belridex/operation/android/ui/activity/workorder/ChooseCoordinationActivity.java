@@ -20,7 +20,7 @@ import com.belridex.operation.android.mvp.presenter.ChooseCoordinationPresenter;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
 
-import statusbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.CoordinationAdapter;
 
@@ -74,18 +74,18 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
     public void u0(AppComponent appComponent) {
         ChooseCoordinationComponentFactory.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
 
     @Override
     public int i0(Bundle savedInstanceState) {
-        ImmersionBar.i0(this)
-                .i(true)
-                .a0(R.color.white)
-                .c0(true)
-                .C();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
 
         return R.layout.activity_choose_coordination;
     }
@@ -149,7 +149,7 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
                 }
             }
         }
-        adapter.setData(list);
+        adapter.setList(list);
     }
 
     @Override

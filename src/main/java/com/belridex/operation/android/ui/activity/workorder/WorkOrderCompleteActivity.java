@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import log.Logger;
+import logging.Logger;
 
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.DailyCheckBean;
@@ -22,13 +22,13 @@ import com.belridex.operation.android.mvp.presenter.WorkOrderCompletePresenter;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseActivity;
 
-import statusbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.LimitedImageAdapter;
 
-import album.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 
-import callback.SelectCallback;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
 import app.di.DaggerWorkOrderCompleteComponent;
 import app.model.UserView;
@@ -37,12 +37,12 @@ import com.jess.arms.di.component.AppComponent;
 
 import oss.OssUploadManager;
 
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import toast.ToastUtils;
-import photo.PhotoInfo;
-import listener.OnItemClickListener;
-import listener.OnItemLongClickListener;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     @BindView
     Button btnComfirm;
     private LimitedImageAdapter imageAdapter;
-    private ArrayList<PhotoInfo> imageList = new ArrayList<>();
+    private ArrayList<Photo> imageList = new ArrayList<>();
     private StringBuilder imageUrls;
     private String orderId;
     private TransparentDialog loadingDialog;
@@ -75,18 +75,18 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     public void u0(AppComponent appComponent) {
         DaggerWorkOrderCompleteComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
     public int i0(Bundle savedInstanceState) {
-        ImmersionBar.i0(this)
-                .i(true)
-                .a0(R.color.white)
-                .c0(true)
-                .C();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
 
         return R.layout.activity_work_order_complete;
     }
@@ -104,9 +104,10 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     }
 
     @Override
-    public void onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         imageList.remove(position);
         imageAdapter.notifyDataSetChanged();
+        return true;
     }
 
     /**
@@ -118,9 +119,9 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
      */
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (adapter.z(position) == null) {
+        if (adapter.getItem(position) == null) {
             imageList.remove(imageList.size() - 1);
-            PhotoPicker.createAlbum(this, true, false)
+            EasyPhotos.createAlbum(this, true, false)
                     .setGif(false)
                     .setVideo(false)
                     .setCount(3)
@@ -132,13 +133,13 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
                         }
 
                         @Override
-                        public void onResult(ArrayList<PhotoInfo> resultList, boolean isOriginal) {
+                        public void onResult(ArrayList<Photo> resultList, boolean isOriginal) {
                             imageList.clear();
-                            for (PhotoInfo photoInfo : resultList) {
+                            for (Photo photoInfo : resultList) {
                                 imageList.add(photoInfo);
                             }
                             imageList.add(null);
-                            imageAdapter.setData(imageList);
+                            imageAdapter.setList(imageList);
                         }
                     });
         }
@@ -185,7 +186,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     public void showUser(DailyCheckBean bean) {
         // 遍历图片集合，得到图片路径集合
         List<String> images = new ArrayList<>();
-        for (PhotoInfo image : imageList) {
+        for (Photo image : imageList) {
             if (image != null) {
                 images.add(image.path);
             }

@@ -30,10 +30,10 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.jess.arms.base.BaseActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
-import tablayout.TabItem;
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import statusbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.StationAdapter;
 import adapter.WorkOrderCreatorAdapter;
@@ -43,22 +43,22 @@ import app.model.StationListView;
 
 import com.jess.arms.di.component.AppComponent;
 
-import config.ApiConfig;
+import api.ApiConfig;
 
 import util.ListUtils;
 
-import launcher.IntentLauncher;
+import util.IntentLauncher;
 
-import baseadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import toast.ToastUtils;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import popup.PopupHost;
+import com.lxj.xpopup.XPopup;
 
-import callback.PopupListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
     @BindView(R.id.m_tab)
     CommonTabLayout mTab;
 
-    private ArrayList<TabItem> tabEntities;
+    private ArrayList<CustomTabEntity> tabEntities;
     private List<DictBean> roleTypes;
     private String typeCode;
     private WorkOrderCreatorAdapter creatorAdapter;
@@ -102,7 +102,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.b(msg);
+        ToastUtils.show(msg);
     }
 
     public void closeView() {
@@ -150,18 +150,18 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
     @Override
     public void showStation(StationInfoBean stationInfoBean) {
         stationInfoBean.getList().add(0, new StationInfoBean.RowsBean("不限", "不限"));
-        stationAdapter.P(stationInfoBean.getList());
+        stationAdapter.setList(stationInfoBean.getList());
     }
 
     @Override
     public void showCreators(List<WorkOrderCreatorBean> records) {
         records.add(0, new WorkOrderCreatorBean("不限", "不限"));
-        creatorAdapter.P(records);
+        creatorAdapter.setList(records);
     }
 
     @Override
     public int i0(Bundle savedInstanceState) {
-        ImmersionBar.i0(this).i(true).a0(R.color.colorPrimary).c0(true).C();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorPrimary).statusBarDarkFont(true).init();
         return R.layout.activity_work_order_creator;
     }
 
@@ -185,21 +185,21 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
         tvTitle.setText("创建人");
         selectedId = getIntent().getStringExtra("selectd_id");
         creatorAdapter = new WorkOrderCreatorAdapter(null, selectedId);
-        creatorAdapter.U(new OnItemClickListener() {
+        creatorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                WorkOrderCreatorBean bean = (WorkOrderCreatorBean) adapter.z(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                WorkOrderCreatorBean bean = (WorkOrderCreatorBean) adapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("creator", bean);
                 setResult(1002, intent);
                 finish();
             }
         });
-        creatorAdapter.S(new OnItemChildClickListener() {
+        creatorAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void C0(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (view.getId() == R.id.iv_info) {
-                    WorkOrderCreatorBean bean = (WorkOrderCreatorBean) adapter.z(position);
+                    WorkOrderCreatorBean bean = (WorkOrderCreatorBean) adapter.getItem(position);
                     Intent intent = new Intent(WorkOrderCreatorActivity.this, WebWorkOrderActivity.class);
                     intent.putExtra("webUrl", ApiConfig.baseUrl + "h5/workOrder/#/pages/workOrder/common/personnelInformation?id=" + bean.getId());
                     startWebIntent(intent);
@@ -207,11 +207,11 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
             }
         });
         stationAdapter = new StationAdapter<>(null, stationId);
-        stationAdapter.U(new OnItemClickListener() {
+        stationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void o(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                stationId = ((StationInfoBean.RowsBean) adapter.z(position)).getStationId();
-                tvStation.setText(((StationInfoBean.RowsBean) adapter.z(position)).getStationName());
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                stationId = ((StationInfoBean.RowsBean) adapter.getItem(position)).getStationId();
+                tvStation.setText(((StationInfoBean.RowsBean) adapter.getItem(position)).getStationName());
                 stationAdapter.setSelectedStationId(stationId);
                 if (stationPopup != null) {
                     stationPopup.n();
@@ -234,7 +234,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
 
     @Override
     public void u0(AppComponent appComponent) {
-        DaggerWorkOrderCreatorComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerWorkOrderCreatorComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     private void loadCreators() {
@@ -264,7 +264,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
             tabEntities.add(new TabEntity(roleTypes.get(i).getTypeName()));
         }
         mTab.setTabData(tabEntities);
-        mTab.setOnTabSelectListener(new TabSelectListener() {
+        mTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
 
@@ -281,9 +281,9 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
     private void showStationPopup() {
 
         if (stationPopup == null) {
-            stationPopup = (ChooseStationCreatorPopupView) new PopupHost.Builder(this)
+            stationPopup = (ChooseStationCreatorPopupView) new XPopup.Builder(this)
                     .atView(llHead)
-                    .setPopupCallback(new PopupListener() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onShow(BasePopupView popupView) {
 
@@ -295,6 +295,6 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
                         }
                     }).asCustom(new ChooseStationCreatorPopupView(this, stationAdapter));
         }
-        stationPopup.G();
+        stationPopup.show();
     }
 }

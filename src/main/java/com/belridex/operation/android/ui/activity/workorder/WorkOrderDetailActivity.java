@@ -1,5 +1,7 @@
 package com.belridex.operation.android.ui.activity.workorder;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,22 +30,23 @@ import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.belridex.operation.android.ui.views.WorkOrderStatusView;
 import com.jess.arms.base.BaseActivity;
 
-import g9.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import adapter.CoordinationSelectAdapter;
 import adapter.WorkOrderMediaAdapter;
 
-import j3.a_2;
-import j3.e_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l3.b_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import date.DateUtils2;
+import utils.DateUtils2;
 
 import app.di.DaggerWorkOrderDetailComponent;
 
@@ -51,7 +54,7 @@ import app.model.WorkOrderDetailView;
 
 import toast.ToastUtils;
 
-public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresenter> implements WorkOrderDetailView, u8.c_2 {
+public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresenter> implements WorkOrderDetailView, OnItemClickListener {
     @BindView(2131362378)    ImageView mIvBack;
     @BindView(2131363330)    TextView  mTvTitle;
     @BindView(2131363083)    Toolbar   mToolbar;
@@ -106,7 +109,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
     private WorkOrderMediaAdapter attachmentAdapter;
     private WorkOrderMediaAdapter repairAdapter;
 
-    private b_2     timePicker;
+    private TimePickerView     timePicker;
 
     private void showTimePickerDialog() {
         Calendar nowTime = Calendar.getInstance();
@@ -145,41 +148,41 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
                 }
             }
         }
-        timePicker = new h3.a_2(this, new e_2() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // 请求修改预计解决时间
                 mPresenter.updatePlannedTime(workOrderId, DateUtils2.format(date, "yyyy-MM-dd HH:mm"));
             }
         })
-                .g(nowTime).n(nowTime, maxTime)
-                .l(2131558770, new a_2() {
+                .setDate(nowTime).setRangDate(nowTime, maxTime)
+                .setLayoutRes(2131558770, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                         TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancle);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.B();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .r(new boolean[]{true, true, true, true, true, false})
-                .b(false)
-                .j(Gravity.BOTTOM)
-                .i(0)
-                .h((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
-                .a();
-        timePicker.v();
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .isCenterLabel(false)
+                .setGravity(Gravity.BOTTOM)
+                .setOutSideColor(0)
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
+        timePicker.show();
     }
 
     private void setBottomButtonsVisible(boolean accept, boolean start, boolean complete, boolean verify) {
@@ -228,7 +231,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
             mTvProcess.setText("【" + workOrder.getWorkOrderHistoryDoList().get(0).getCreateByName() + "】" + workOrder.getWorkOrderHistoryDoList().get(0).getNote());
             mTvProcessTime.setText(workOrder.getWorkOrderHistoryDoList().get(0).getCreateTime());
         }
-        attachmentAdapter.P(workOrder.getAnnexFileList());
+        attachmentAdapter.setList(workOrder.getAnnexFileList());
 
         mWsStatus.setView(workOrder.getStatus());
 
@@ -258,19 +261,19 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
         } else {
             llRepair.setVisibility(View.VISIBLE);
             tvRepairRemark.setText(workOrder.getCompletedDesc());
-            repairAdapter.P(workOrder.getCompletedPicList());
+            repairAdapter.setList(workOrder.getCompletedPicList());
         }
 
         if (workOrder.getCooperateList() != null) {
             tvXietongNum.setText(String.format("%d人", workOrder.getCooperateList().size()));
         }
-        cooperateAdapter.P(workOrder.getCooperateList());
+        cooperateAdapter.setList(workOrder.getCooperateList());
 
         if (workOrder.getAuditList() != null) {
             tvVerifyNum.setText(String.format("%d人", workOrder.getAuditList().size()));
         }
 
-        verifyAdapter.P(workOrder.getAuditList());
+        verifyAdapter.setList(workOrder.getAuditList());
     }
 
     @Override
@@ -332,9 +335,9 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        h_2.i0(this).i(false)
-                .a0(2131100520)
-                .c0(false).C();
+        ImmersionBar.with(this).fitsSystemWindows(false)
+                .statusBarColor(2131100520)
+                .statusBarDarkFont(false).init();
         return 2131558510;
     }
 
@@ -346,7 +349,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerWorkOrderDetailComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -358,11 +361,11 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
         mWsStatus.setView(0);
 
         attachmentAdapter = new WorkOrderMediaAdapter();
-        attachmentAdapter.U(this);
+        attachmentAdapter.setOnItemClickListener(this);
         mRvFujian.setAdapter(attachmentAdapter);
 
         repairAdapter = new WorkOrderMediaAdapter();
-        repairAdapter.U(this);
+        repairAdapter.setOnItemClickListener(this);
         rvRepair.setAdapter(repairAdapter);
 
         loadingDialog = new TransparentDialog(this);
@@ -398,15 +401,15 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
     }
 
     @Override
-    public void o(s8.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof WorkOrderMediaAdapter) {
-            WorkOrderDetail.FileInfo fileInfo = ((WorkOrderMediaAdapter) adapter).z(position);
+            WorkOrderDetail.FileInfo fileInfo = ((WorkOrderMediaAdapter) adapter).getItem(position);
             if (fileInfo.getPath().endsWith(".mp4") || fileInfo.getPath().endsWith(".mov") || fileInfo.getPath().endsWith(".avi")) {
                 Intent intent = new Intent(this, SimpleVideoPlayActivty.class);
                 intent.putExtra("url", fileInfo.getUrl());
                 startActivity(intent);
             } else {
-                List<WorkOrderDetail.FileInfo> datas = ((WorkOrderMediaAdapter) adapter).r();
+                List<WorkOrderDetail.FileInfo> datas = ((WorkOrderMediaAdapter) adapter).getData();
                 List<PicPreviewBean> preview = new ArrayList<>();
                 for (WorkOrderDetail.FileInfo f : datas) {
                     if (f.getPath().endsWith(".mp4") || f.getPath().endsWith(".mov") || f.getPath().endsWith(".avi")) {
@@ -433,7 +436,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
                         .h();
             }
         } else if (adapter instanceof CoordinationSelectAdapter) {
-            if(adapter.z(position)==null){
+            if(adapter.getItem(position)==null){
                 Intent intent=new Intent(this,ChooseCoordinationActivity.class);
                 startActivityForResult(intent,1000);
             }

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * 弹窗确认
+ */
+public interface ConfirmListener {
+    void onConfirm();
+}

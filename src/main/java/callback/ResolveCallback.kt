@@ -1,0 +1,6 @@
+package callback
+
+/**
+ * 路由解析回调
+ */
+interface ResolveCallback

@@ -1,0 +1,12 @@
+package com.belridex.operation.android.bean;
+
+/**
+ * 缓冲垫选项
+ */
+public class BufferItem {
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package dto;
+
+/**
+ * 人工补单信息
+ */
+public class ManualOrderInfo {
+    public String orderId;
+    public String remark;
+}

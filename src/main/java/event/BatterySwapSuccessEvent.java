@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * 换电成功事件
+ */
+public class BatterySwapSuccessEvent {
+}

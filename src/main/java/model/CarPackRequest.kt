@@ -1,0 +1,10 @@
+package model
+
+/**
+ * 查询车上上报的电池包
+ */
+data class CarPackRequest(
+    val swapStartTime: String?,
+    val vin: String?,
+    val installAddress: Int
+)

@@ -1,0 +1,21 @@
+package transform;
+
+import android.text.method.ReplacementTransformationMethod;
+
+/**
+ * 输入的小写字母显示为大写（车牌号、编码输入）
+ */
+public class MaskTransformationMethod extends ReplacementTransformationMethod {
+    private static final char[] LOWER = "abcdefghijklmnopqrstuvwxyz".toCharArray();
+    private static final char[] UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
+
+    @Override
+    protected char[] getOriginal() {
+        return LOWER;
+    }
+
+    @Override
+    protected char[] getReplacement() {
+        return UPPER;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for XPopup (com.lxj:xpopup), not served here: called when the confirm button of a popup is pressed.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}

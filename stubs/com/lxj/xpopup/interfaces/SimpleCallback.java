@@ -1,0 +1,14 @@
+// Stand-in for XPopup (com.lxj:xpopup), not served here: an XPopupCallback whose methods do nothing until overridden.
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class SimpleCallback implements XPopupCallback {
+    @Override
+    public void onShow(BasePopupView popupView) {
+    }
+
+    @Override
+    public void onDismiss(BasePopupView popupView) {
+    }
+}
