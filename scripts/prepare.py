@@ -34,7 +34,7 @@ LSTAR = '0x01010647'  # android:lStar (API 31), unknown to the API-29 framework-
 
 
 def excluded():
-    path = os.path.join(ROOT, 'exclude.txt')
+    path = sys.argv[2] if len(sys.argv) > 2 else os.path.join(ROOT, 'exclude.txt')
     if not os.path.exists(path):
         return set()
     return {l.strip() for l in open(path, encoding='utf-8') if l.strip() and not l.startswith('#')}

@@ -1,12 +1,12 @@
 // Stand-in for MVPArms (me.jessyan:arms), not served here: the screen's component injects its presenter, the
-// layout from initView is set and bound with ButterKnife, then initData runs.
+// layout from initView is set and bound with ButterKnife, then initData runs. It builds on the app's common
+// BaseActivity, which the Kotlin fragments hosted by MVP screens (the main screen's tabs) take their host for.
 package com.jess.arms.base;
 
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
@@ -14,7 +14,7 @@ import com.jess.arms.mvp.IPresenter;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+public abstract class BaseActivity<P extends IPresenter> extends com.lorreno.common.base.BaseActivity {
     protected P mPresenter;
     private Unbinder mUnbinder;
 

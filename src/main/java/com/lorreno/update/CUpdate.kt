@@ -25,17 +25,17 @@ object CUpdate {
         val update= UpdateRequest(appId,currentVersion,checkType)
         RemoteRepository.requestActivity(
             context = baseActivity,
-            network = {
+            request = {
                 RemoteRepository.createService(
                     UpdateApi::class.java,
                     baseUrl
                 ).checkUpdate(update)
             },
-            error = { code, msg, error ->
+            onError = { code, msg, error ->
                 finish(false)
                 false
             },
-            success = { versionBean ->
+            onSuccess = { versionBean ->
                 val lastCheckTime= AppConfig.storage.kv().settings().getLong("checkVersionTime",0)
                 if (versionBean != null) {
                     //必须更新

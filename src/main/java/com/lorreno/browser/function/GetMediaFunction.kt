@@ -61,7 +61,7 @@ class GetMediaFunction : BaseJsFunction {
                             _,
                             results ->
                         RemoteRepository.requestActivity(
-                            activity = activity,
+                            context = activity,
                             request = {
                                 RemoteRepository.createService(MediaService::class.java)
                                     .upload(

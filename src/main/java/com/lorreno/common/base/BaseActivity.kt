@@ -9,7 +9,7 @@ import com.therouter.TheRouter
 import dialog.LoadingDialog
 import logging.Logger
 import util.ActivityHelper
-import support.Item
+import model.Item
 
 open class BaseActivity : AppCompatActivity() {
 
@@ -22,7 +22,7 @@ open class BaseActivity : AppCompatActivity() {
   val loadingLiveData: MutableLiveData<Item> by lazy {
     val activity = this
     MutableLiveData<Item>().apply {
-      f(activity) {
+      observe(activity) {
         if (it is Item.Loading) {
           if (it.isShowing()) {
             activity.loadingDialog.show()

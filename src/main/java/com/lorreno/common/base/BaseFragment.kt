@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import bridge.PageLauncher
 import com.therouter.TheRouter
 import logging.Logger
-import support.Item
+import model.Item
 
 open class BaseFragment : Fragment() {
   var simpleName = this::class.java.simpleName

@@ -193,7 +193,7 @@ object RemoteRepository {
         }
     }
 
-    fun <T> sendRequest(
+    fun <T> requestActivity(
         context: BaseActivity,
         request: suspend () -> BaseResponse<T>,
         showLoading: Boolean = false,
@@ -211,7 +211,7 @@ object RemoteRepository {
         }
     }
 
-    fun <T> sendRequest(
+    fun <T> requestFragment(
         context: BaseFragment,
         request: suspend () -> BaseResponse<T>,
         showLoading: Boolean = false,

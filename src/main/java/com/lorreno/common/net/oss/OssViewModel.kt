@@ -15,7 +15,7 @@ import e5.OssClientManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q4.Item
+import model.Item
 import viewmodel.BaseViewModel
 import top.zibin.luban.Luban
 import x4.OssStsBean
@@ -34,7 +34,7 @@ class OssViewModel(application: Application) : BaseViewModel(application) {
         RemoteRepository.instance.requestActivity(
             activity,
             { RemoteRepository.instance.createService(OssService::class.java).getSts(bucketEnum) },
-            toast = true
+            showLoading = true
         ) { ossStsBean ->
             uploadToOss(ossStsBean, activity, paths, onError, onSuccess)
         }

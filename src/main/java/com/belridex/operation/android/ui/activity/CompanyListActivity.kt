@@ -47,11 +47,11 @@ class CompanyListActivity : BaseActivity() {
         }
 
         RemoteRepository.requestActivity(
-            this, source = {
+            this, request = {
                 RemoteRepository.createService(CompanyApi::class.java).companyList()
             },
-            loading = true,
-            success = { resp: List<CompanyResponse>? ->
+            showLoading = true,
+            onSuccess = { resp: List<CompanyResponse>? ->
                 adapter.setList(resp!!)
             },
         )
@@ -59,12 +59,12 @@ class CompanyListActivity : BaseActivity() {
         binding.actionButton.click {
             if (!TextUtils.isEmpty(adapter.selectedCompanyId())) {
                 RemoteRepository.requestActivity(
-                    this, source = {
+                    this, request = {
                         RemoteRepository.createService(CompanyApi::class.java)
                             .switchTenant(SwitchTenantReq(adapter.selectedCompanyId()!!))
                     },
-                    loading = true,
-                    success = { resp: SwitchTenantResp? ->
+                    showLoading = true,
+                    onSuccess = { resp: SwitchTenantResp? ->
                         AppConfig.config().token = resp!!.token
                         AppConfig.prefs().put("app_company_id", adapter.selectedCompanyId())
                         AppConfig.prefs().put("app_company_name", adapter.selectedCompanyName())

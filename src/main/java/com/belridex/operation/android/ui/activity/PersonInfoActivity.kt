@@ -60,7 +60,7 @@ class PersonInfoActivity : BaseActivity() {
         }
 
         RemoteRepository.requestActivity(
-            this, source = {
+            this, request = {
                 RemoteRepository.createService(UserApi::class.java)
                     .getUserInfo(
                         UserInfoReq(
@@ -70,7 +70,7 @@ class PersonInfoActivity : BaseActivity() {
                         )
                     )
             },
-            success = { resp: UserInfoResp? ->
+            onSuccess = { resp: UserInfoResp? ->
                 binding.nameText.text = resp!!.userName
                 binding.descText.text = CarNoFormatter.formatPhone(resp.phonePlain)
                 if (!resp.tenantInfoList.isNullOrEmpty()) {

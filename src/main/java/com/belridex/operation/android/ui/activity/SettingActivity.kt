@@ -48,7 +48,7 @@ class SettingActivity : BaseActivity() {
                 .isDestroyOnDismiss(true)
                 .asConfirm(resources.getString(R.string.logout_confirm_title)
                     , resources.getString(R.string.version_null)) {
-                    RemoteRepository.requestActivity(this,label =  {
+                    RemoteRepository.requestActivity(this,request =  {
                         RemoteRepository.createService(AuthApi::class.java).logout() }, true) {
                         AppConfig.getInstance().clearLoginInfo()
                         //界面跳转

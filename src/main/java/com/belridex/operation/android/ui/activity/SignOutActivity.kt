@@ -46,7 +46,7 @@ class SignOutActivity : BaseActivity() {
     }
 
     private fun signOut() {
-        RemoteRepository.requestActivity(this,label =  { RemoteRepository.createService(UserApi::class.java).cancelAccount() }, true) {
+        RemoteRepository.requestActivity(this,request =  { RemoteRepository.createService(UserApi::class.java).cancelAccount() }, true) {
             if (it!!){
                 ToastUtils.show("注销成功")
                 AppConfig.getInstance().clearLoginInfo()

@@ -64,7 +64,7 @@ class StationActivity : BaseActivity() {
         if (tenantId == null) {
             tenantId = AppConfig.storage.config().getString("app_company_id")
         }
-        RemoteRepository.requestForActivity(
+        RemoteRepository.requestActivity(
             this@StationActivity,
             {
                 RemoteRepository.createService(StationService::class.java).getStationList(

@@ -90,7 +90,7 @@ class ManagerFragment : BaseFragment() {
             }
 
         } else {
-            RemoteRepository.instance.requestForFragment(this, ManagerFragmentGetStationClosure(), true, {
+            RemoteRepository.instance.requestFragment(this, ManagerFragmentGetStationClosure(), true, {
                     code, _, _ ->
                 if (code == "416") {
                     showEmpty()
@@ -105,7 +105,7 @@ class ManagerFragment : BaseFragment() {
     private fun loadResource(stationId: String, departmentCode: String) {
         this@ManagerFragment.stationId = stationId
         this@ManagerFragment.departmentCode = departmentCode
-        RemoteRepository.instance.requestForFragment(
+        RemoteRepository.instance.requestFragment(
             this,
             ManagerFragmentGetResourceClosure(stationId, departmentCode)
         ) {
@@ -127,7 +127,7 @@ class ManagerFragment : BaseFragment() {
     }
 
     private fun checkResourceEnable(resource: ResourceResponse) {
-        RemoteRepository.instance.requestForFragment(this, {
+        RemoteRepository.instance.requestFragment(this, {
             val service = RemoteRepository.instance.createService(OpsService::class.java)
             service.checkUserResource(UserCurrentResourceReq(AppConfig.storage.store().getString(
                 "app_company_id"
@@ -162,7 +162,7 @@ class ManagerFragment : BaseFragment() {
     }
 
     private fun loadStationInfo(stationId: String) {
-        RemoteRepository.instance.requestForFragment(
+        RemoteRepository.instance.requestFragment(
             this,
             ManagerFragmentGetStationInfoClosure(stationId)
         ) {

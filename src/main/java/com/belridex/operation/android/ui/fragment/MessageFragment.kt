@@ -58,7 +58,7 @@ class MessageFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
     }
 
     private fun queryMsgData() {
-        RemoteRepository.instance.requestForFragment(this,
+        RemoteRepository.instance.requestFragment(this,
             {
                 RemoteRepository.instance.createService(OpsService::class.java).getMessageList(page)
             },

@@ -45,7 +45,7 @@ class MineFragment : BaseFragment() {
                     AppConfig.storage.prefs().getString("app_company_id"), stationId
                 )
             )
-        }, success = {
+        }, onSuccess = {
             if (it!!.tenants.isNullOrEmpty()) {
                 binding.rootContainer.showEmpty()
             } else {
@@ -59,19 +59,19 @@ class MineFragment : BaseFragment() {
         val appStorage = AppConfig.storage
         val stationId = appStorage.prefs().getString("app_station_id")
         if (TextUtils.isEmpty(stationId)) {
-            RemoteRepository.instance.requestForFragment(this, {
+            RemoteRepository.instance.requestFragment(this, {
                 val ops = RemoteRepository.instance.createService(OpsService::class.java)
                 ops.getStationList(
                     StationListReq(
                         AppConfig.storage.prefs().getString("app_company_id"), null, null, null
                     )
                 )
-            }, showDialog = true, failure = { code, msg, _ ->
+            }, showLoading = true, onError = { code, msg, _ ->
                 if ("416" == code) {
                     showEmpty()
                 }
                 false
-            }, success = {
+            }, onSuccess = {
                 showContent(it)
 
             })
@@ -88,7 +88,7 @@ class MineFragment : BaseFragment() {
                 RemoteRepository.instance.requestFragment(
                     this,
                     MineFragmentGetDefaultStationClosure5(stationId),
-                    success = MineFragmentGetDefaultStationClosure6(stationId, stationName, this)
+                    onSuccess = MineFragmentGetDefaultStationClosure6(stationId, stationName, this)
                 )
             }
         }
@@ -156,7 +156,7 @@ class MineFragment : BaseFragment() {
 
         binding.textSecondary.text = AppConfig.storage.prefs().getString("app_company_short_name")
 
-        RemoteRepository.instance.requestFragment(this, MineFragmentOnResumeClosure(), success = { userInfo ->
+        RemoteRepository.instance.requestFragment(this, MineFragmentOnResumeClosure(), onSuccess = { userInfo ->
             binding.textName.text = userInfo!!.userName
             Logger.setUserId(userInfo.userCode)
             Analytics.setUserId(userInfo.userCode)
