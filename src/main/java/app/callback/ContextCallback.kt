@@ -1,7 +1,7 @@
 package app.callback
 
 import android.content.Context
-import annotation.JsFunctionRegistry
+import registry.JsFunctionRegistry
 
 /***************************************************************************************************
  * @Description: app 回调定义
