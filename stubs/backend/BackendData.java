@@ -24,6 +24,25 @@ public final class BackendData {
     public final Map<String, Session> sessions = new LinkedHashMap<>();
     /** "purpose:phone" -> the last SMS code sent */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** the work-order list, work orders' details (id -> detail) and what they are filed under (WorkOrderRoutes) */
+    public List<WorkOrderRoutes.Ticket> tickets = new ArrayList<>();
+    public Map<String, WorkOrderRoutes.Detail> workOrderDetails = new LinkedHashMap<>();
+    /** typeCode -> its entries */
+    public Map<String, List<WorkOrderRoutes.Dict>> dicts = new LinkedHashMap<>();
+    public List<Map<String, Object>> areas = new ArrayList<>();
+    public List<Map<String, Object>> catalogs = new ArrayList<>();
+    /** OSS stand-in (OssRoutes): security tokens handed out, object key -> content */
+    public final List<String> stsTokens = new ArrayList<>();
+    public final Map<String, byte[]> ossObjects = new LinkedHashMap<>();
+    /** the depot tab (DepotRoutes): stations to check, check items and records, SBMUs, version numbers, batteries */
+    public List<DepotRoutes.CheckStation> checkStations = new ArrayList<>();
+    public List<DepotRoutes.CheckSort> checkSorts = new ArrayList<>();
+    public List<DepotRoutes.CheckRecord> checkRecords = new ArrayList<>();
+    public List<DepotRoutes.Mbmu> mbmus = new ArrayList<>();
+    public List<DepotRoutes.Sbmu> sbmus = new ArrayList<>();
+    public List<DepotRoutes.Charger> chargers = new ArrayList<>();
+    public List<DepotRoutes.ModuleVersion> moduleVersions = new ArrayList<>();
+    public List<DepotRoutes.Battery> batteries = new ArrayList<>();
 
     public static final class Tenant {
         public String tenantId;
@@ -49,6 +68,7 @@ public final class BackendData {
         public boolean firstLoginModifyPwd;
         public boolean pwdExpired;
         public boolean cancelled;
+        public String deviceToken;
         public List<Membership> memberships = new ArrayList<>();
 
         public Membership membership(String tenantId) {
@@ -125,7 +145,7 @@ public final class BackendData {
         return smsCodes.get(purpose + ":" + phone);
     }
 
-    Session newSession(User user, String tenantId) {
+    public Session newSession(User user, String tenantId) {
         Session s = new Session();
         s.token = UUID.randomUUID().toString().replace("-", "");
         s.userId = user.userId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorreno.photo.preview.GPreviewBuilder;
+import com.lorreno.photo.preview.loader.VideoClickListener;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.CheckRecordBean;
 import com.belridex.operation.android.bean.PicPreviewBean;
@@ -62,14 +63,14 @@ public class ProblemRecordAdapter extends BaseQuickAdapter<CheckRecordBean, Base
                             for (String stringBean : totalBeans) {
                                 previewBeans.add(new PicPreviewBean(stringBean));
                             }
-                            GPreviewBuilder.a(ModuleInitializer.application).d(previewBeans).c(position).f(false).e(new k6.c_2() {
+                            GPreviewBuilder.from(ModuleInitializer.application).setData(previewBeans).setCurrentIndex(position).setSingleFling(false).setOnVideoPlayerListener(new VideoClickListener() {
                                 @Override
-                                public void a(String s) {
+                                public void onPlayerVideo(String s) {
                                     Intent intent = new Intent(ModuleInitializer.application, SimpleVideoPlayActivty.class);
                                     intent.putExtra("url", s);
                                     IntentLauncher.start(intent);
                                 }
-                            }).b(true).g(GPreviewBuilder.IndicatorType.Number).h();
+                            }).setDrag(true).setType(GPreviewBuilder.IndicatorType.Number).start();
                         }
                     }
                 });

@@ -4,5 +4,5 @@ import registry.JsFunctionRegistry
 
 @JsFunctionRegistry
 interface TextProvider {
-    fun getText(): String
+    val text: String
 }

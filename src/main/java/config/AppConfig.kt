@@ -80,6 +80,10 @@ object AppConfig {
 
     fun getInt(key: String, defaultValue: Int): Int = mmkv.decodeInt(key, defaultValue)
 
+    fun putInt(key: String, value: Int) {
+        mmkv.encode(key, value)
+    }
+
     fun getLong(key: String, defaultValue: Long): Long = mmkv.decodeLong(key, defaultValue)
 
     fun putLong(key: String, value: Long) {

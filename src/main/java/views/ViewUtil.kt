@@ -3,6 +3,7 @@ package views
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.Group
 
 /**
  * View 的显示隐藏与点击处理
@@ -63,6 +64,13 @@ fun View.clickAll(block: (View) -> Unit) {
     if (this is ViewGroup) {
         for (i in 0 until childCount) {
             getChildAt(i).clickAll(block)
+        }
+    }
+    // ConstraintLayout 的 Group 不是父布局：它引用的 View 都设置同一点击事件
+    if (this is Group) {
+        val container = parent as View
+        for (id in referencedIds) {
+            container.findViewById<View>(id)?.let { ViewUtil.click(it, block) }
         }
     }
 }

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class XXPermissions {
@@ -29,6 +30,11 @@ public final class XXPermissions {
 
     public XXPermissions permission(String permission) {
         permissions.add(permission);
+        return this;
+    }
+
+    public XXPermissions permission(String... permissions) {
+        Collections.addAll(this.permissions, permissions);
         return this;
     }
 

@@ -32,7 +32,7 @@ public final class Toaster {
     }
 
     private static void showNow(CharSequence text) {
-        Toast toast = Toast.makeText(application, text, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(application, text, Toast.LENGTH_SHORT);System.out.println("[TOAST] "+text+" "+application+" "+Looper.myLooper());
         if (style != null) {
             toast.setView(style.createView(application, text));
         }

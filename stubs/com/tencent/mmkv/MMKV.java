@@ -18,6 +18,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
+        defaultInstance = null;
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
@@ -37,6 +38,10 @@ public class MMKV {
 
     public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {

@@ -10,10 +10,10 @@ import com.lorreno.common.R
 import config.AppConfig
 import location.LocationService
 import org.json.JSONObject
-import permission.RationaleHandler
-import permission.ReasonProvider
-import runtimepermission.PermissionListener
-import runtimepermission.PermissionRequester
+import permission.PermissionInterceptor
+import permission.PermissionDescription
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class LocationAction : BaseJsFunction {
     override fun getName(): String = "getLocationLng"
@@ -26,17 +26,17 @@ class LocationAction : BaseJsFunction {
         result.put("cityLat", storage.session().prefs().getDouble("lat", 24.479833))
         result.put("cityLon", storage.session().prefs().getDouble("lon", 118.089425))
 
-        val requester = PermissionRequester.with(context)
-        requester.permissions(
+        val requester = XXPermissions.with(context)
+        requester.permission(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        requester.rationale(RationaleHandler(LocationReasonProvider()))
-        requester.listener(LocationPermissionListener(context, result, handler))
+        requester.interceptor(PermissionInterceptor(LocationReasonProvider()))
+        requester.request(LocationPermissionListener(context, result, handler))
     }
 
-    class LocationReasonProvider : ReasonProvider() {
-        override fun reason(context: Context, permissionName: String): String {
+    class LocationReasonProvider : PermissionDescription() {
+        override fun getDescription(context: Context, permissionName: String): String {
             return context.getString(R.string.common_permission_location_reason)
         }
     }
@@ -45,7 +45,7 @@ class LocationAction : BaseJsFunction {
         private val context: Context,
         private val baseInfo: JSONObject,
         private val handler: ResultCallback<JSONObject>
-    ) : PermissionListener {
+    ) : OnPermissionCallback {
         override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             // 4. 权限被拒绝，返回基础信息
             handler.onResult(1, baseInfo)

@@ -7,4 +7,8 @@ import java.util.List;
 
 public interface CoordinationView extends IView {
     void showCoordination(List<CoordinationBean> list);
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

@@ -7,4 +7,8 @@ import java.util.List;
 
 public interface ItemView extends IView {
     void showItemList(List<AbnormalCheckBean> list);
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

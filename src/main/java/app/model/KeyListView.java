@@ -9,4 +9,8 @@ public interface KeyListView extends IView {
     void hideKeys();
 
     void showKeys(List<CatalogNodeBean> list);
+
+    default void showErrorMessage(String message) {
+        showMessage(message);
+    }
 }

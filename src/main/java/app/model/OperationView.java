@@ -5,4 +5,8 @@ import com.jess.arms.mvp.IView;
 
 public interface OperationView extends IView {
     void showLoadedUser(DailyCheckBean dailyCheckBean);
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

@@ -7,4 +7,8 @@ import java.util.List;
 
 public interface ProgressListView extends IView {
     void showProgressList(List<WorkOrderDetail.WorkOrderProgress> list);
+
+    default void showErrorMessage(String message) {
+        showMessage(message);
+    }
 }

@@ -7,4 +7,8 @@ public interface SbmuDetailView extends IView {
     void showEmptySbmu();
 
     void showSbmuDetail(QuerySbmuBean querySbmuBean);
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

@@ -5,4 +5,8 @@ import com.jess.arms.mvp.IView;
 
 public interface SbmuView extends IView {
     void showSbmu(QuerySbmuBean querySbmuBean);
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

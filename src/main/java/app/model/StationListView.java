@@ -13,4 +13,15 @@ public interface StationListView extends IView {
     void showStation(StationInfoBean stationInfoBean);
 
     void showCreators(List<WorkOrderCreatorBean> list);
+
+    void showToast(String msg);
+
+    @Override
+    default void showMessage(String message) {
+        showToast(message);
+    }
+
+    default void showErrorMessage(String message) {
+        showToast(message);
+    }
 }

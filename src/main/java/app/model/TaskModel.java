@@ -1,6 +1,7 @@
 package app.model;
 
 import com.jess.arms.mvp.IModel;
+import contract.SettingPushModel;
 
-public interface TaskModel extends IModel {
+public interface TaskModel extends SettingPushModel {
 }

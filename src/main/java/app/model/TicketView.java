@@ -1,6 +1,7 @@
 package app.model;
 
 import com.jess.arms.mvp.IView;
+import contract.SettingPushView;
 
-public interface TicketView extends IView {
+public interface TicketView extends SettingPushView {
 }

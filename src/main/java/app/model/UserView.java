@@ -7,4 +7,8 @@ public interface UserView extends IView {
     void onComplete();
 
     void showUser(DailyCheckBean dailyCheckBean);
+
+    default void showErrorMessage(String message) {
+        showMessage(message);
+    }
 }

@@ -2,8 +2,8 @@ package app.injection.presenter;
 
 import android.app.Application;
 
-import contract.MbmuMaintenanceModel;
-import contract.MbmuMaintenanceView;
+import app.model.MbmuMaintenanceModule;
+import com.belridex.operation.android.mvp.model.MbmuMaintenanceModel;
 import com.belridex.operation.android.mvp.presenter.MbmuMaintenancePresenter;
 import com.belridex.operation.android.mvp.presenter.MbmuMaintenancePresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MbmuMaintenancePresenterFactory implements Factory<MbmuMaintenancePresenter> {
   private final Provider<? extends MbmuMaintenanceModel> modelProvider;
 
-  private final Provider<? extends MbmuMaintenanceView> rootViewProvider;
+  private final Provider<? extends MbmuMaintenanceModule> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class MbmuMaintenancePresenterFactory implements Factory<MbmuMainte
   private final Provider<AppManager> appManagerProvider;
 
   private MbmuMaintenancePresenterFactory(Provider<? extends MbmuMaintenanceModel> modelProvider,
-      Provider<? extends MbmuMaintenanceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<? extends MbmuMaintenanceModule> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -49,7 +49,7 @@ public final class MbmuMaintenancePresenterFactory implements Factory<MbmuMainte
   }
 
   public static MbmuMaintenancePresenterFactory create(Provider<? extends MbmuMaintenanceModel> modelProvider,
-      Provider<? extends MbmuMaintenanceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<? extends MbmuMaintenanceModule> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MbmuMaintenancePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider,

@@ -3,7 +3,7 @@ package app.injection.presenter;
 import android.app.Application;
 
 import app.model.MbmuVersionControlModule;
-import contract.MbmuVersionControlModel;
+import com.belridex.operation.android.mvp.model.MbmuVersionControlModel;
 import com.belridex.operation.android.mvp.presenter.MbmuVersionControlPresenter;
 import com.belridex.operation.android.mvp.presenter.MbmuVersionControlPresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;

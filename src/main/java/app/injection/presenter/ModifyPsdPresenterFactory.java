@@ -3,7 +3,7 @@ package app.injection.presenter;
 import android.app.Application;
 
 import app.model.ModifyPsdContract;
-import contract.ModifyPsdView;
+import app.model.ModifyPsdModule;
 import com.belridex.operation.android.mvp.presenter.ModifyPsdPresenter;
 import com.belridex.operation.android.mvp.presenter.ModifyPsdPresenterInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ModifyPsdPresenterFactory implements Factory<ModifyPsdPresenter> {
   private final Provider<? extends ModifyPsdContract> modelProvider;
 
-  private final Provider<? extends ModifyPsdView> rootViewProvider;
+  private final Provider<? extends ModifyPsdModule> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class ModifyPsdPresenterFactory implements Factory<ModifyPsdPresent
   private final Provider<AppManager> appManagerProvider;
 
   private ModifyPsdPresenterFactory(Provider<? extends ModifyPsdContract> modelProvider,
-      Provider<? extends ModifyPsdView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<? extends ModifyPsdModule> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -49,7 +49,7 @@ public final class ModifyPsdPresenterFactory implements Factory<ModifyPsdPresent
   }
 
   public static ModifyPsdPresenterFactory create(Provider<? extends ModifyPsdContract> modelProvider,
-      Provider<? extends ModifyPsdView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<? extends ModifyPsdModule> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ModifyPsdPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider,

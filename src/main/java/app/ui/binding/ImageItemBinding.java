@@ -36,6 +36,12 @@ public final class ImageItemBinding implements ViewBinding {
         return rootView;
     }
 
+    /** 空数据提示布局（即根布局） */
+    @NonNull
+    public RelativeLayout getEmptyLayout() {
+        return contentLayout;
+    }
+
     @NonNull
     public static ImageItemBinding bind(@NonNull View rootView) {
         int id;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.R;
+import com.belridex.operation.android.R;
 
 import com.lorreno.common.baseui.widget.RootView;
 import com.lorreno.common.image.CatlImageView;
@@ -89,7 +89,7 @@ public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ui.R.layout.order_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.R;
+import com.belridex.operation.android.R;
 
 import com.lorreno.common.image.CatlImageView;
 
@@ -76,7 +76,7 @@ public final class ProfileBinding implements ViewBinding {
   @NonNull
   public static ProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ui.R.layout.profile, parent, false);
+    View root = inflater.inflate(R.layout.profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.R;
+import com.belridex.operation.android.R;
 
 import com.lorreno.common.baseui.widget.RootView;
 
@@ -62,7 +62,7 @@ public final class RecordListBinding implements ViewBinding {
   @NonNull
   public static RecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ui.R.layout.record_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_station, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

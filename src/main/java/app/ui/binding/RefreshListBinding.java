@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.R;
+import com.belridex.operation.android.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -56,7 +56,7 @@ public final class RefreshListBinding implements ViewBinding {
   @NonNull
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ui.R.layout.refresh_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

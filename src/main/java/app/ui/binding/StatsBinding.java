@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.R;
+import com.belridex.operation.android.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +62,7 @@ public final class StatsBinding implements ViewBinding {
   @NonNull
   public static StatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ui.R.layout.stats, parent, false);
+    View root = inflater.inflate(R.layout.stats, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.R;
+import com.belridex.operation.android.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,6 +50,12 @@ public final class TitleBarBinding implements ViewBinding {
   @NonNull
   public Toolbar getRoot() {
     return rootView;
+  }
+
+  /** 右侧图标（筛选页面用作筛选按钮） */
+  @NonNull
+  public ImageView getFilterIcon() {
+    return moreButton;
   }
 
   @NonNull

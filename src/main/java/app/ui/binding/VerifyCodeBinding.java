@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.R;
+import com.belridex.operation.android.R;
 
 import com.lorreno.common.baseui.widget.CountDownTextView;
 
@@ -67,7 +67,7 @@ public final class VerifyCodeBinding implements ViewBinding {
   @NonNull
   public static VerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ui.R.layout.verify_code, parent, false);
+    View root = inflater.inflate(R.layout.verify_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

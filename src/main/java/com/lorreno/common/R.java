@@ -149,6 +149,12 @@ public final class R {
         public static final int viewPager2 = 2131363396;
         public static final int view_line = 2131363418;
         public static final int year = 2131363464;
+        public static final int titleBar = 2131363072;
+        public static final int progressBar = 2131362740;
+        public static final int back_button = 0x7f0a0f44;
+        public static final int close_button = 0x7f0a0f45;
+        public static final int title_text = 0x7f0a0f46;
+        public static final int right_button = 0x7f0a0f47;
     }
 
     public static final class layout {
@@ -171,6 +177,7 @@ public final class R {
         public static final int view_banner_viewpager = 2131558809;
         public static final int view_keyboard = 2131558811;
         public static final int view_keyboard_item = 2131558812;
+        public static final int web_activity = 0x7f0d0f43;
     }
 
     public static final class mipmap {
@@ -299,6 +306,7 @@ public final class R {
         public static final int[] circleCountDownTextViewAttrs = {2130968648};
         public static final int[] maxHeightRecyclerViewAttrs = {2130969371};
         public static final int[] rootViewAttrs = {2130969021, 2130969022};
+        public static final int[] RootView = {2130969021, 2130969022};
         public static final int[] verificationCodeViewAttrs = {2130968680, 2130968693, 2130968694, 2130968799, 2130968950, 2130969292, 2130969294, 2130969476, 2130969479, 2130969482, 2130969483, 2130969625, 2130969815, 2130969828};
     }
 }

@@ -14,6 +14,7 @@ import com.efs.sdk.net.OkHttpListener;
 import com.jess.arms.base.App;
 import com.tencent.mmkv.MMKV;
 import com.therouter.TheRouter;
+import com.therouter.inject.DebugOnlyKt;
 
 import api.ApiConfig;
 
@@ -22,7 +23,7 @@ import com.jess.arms.base.delegate.AppDelegate;
 
 import com.jess.arms.di.component.AppComponent;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import headers.CommonHeadersInterceptor;
 
@@ -45,6 +46,10 @@ import sign.RequestSignInterceptor;
 import com.jess.arms.utils.Preconditions;
 
 import java.net.Proxy;
+
+import a.RouterMap__TheRouter__1406513561;
+import a.RouterMap__TheRouter__1839956537;
+import a.RouterMap__TheRouter__336054177;
 
 @Keep
 public class CaesApplication extends Application implements App {
@@ -104,8 +109,9 @@ public class CaesApplication extends Application implements App {
             Logger.log("TheRouter:" + level, log);
             return null;
         });
+        registerRoutes();
 
-        EventDispatcher.getInstance().register(new ActivityEventListener());
+        EventBus.getDefault().register(new ActivityEventListener());
         JsFunctionRegistry.register(new BrowserPlugin());
         JsFunctionRegistry.register(new BrowserSettingsPlugin());
         RemoteRepository.init(this, ApiConfig.baseUrl, builder -> {
@@ -124,6 +130,27 @@ public class CaesApplication extends Application implements App {
         }
     }
 
+
+    /**
+     * 没有 TheRouter 的编译插件时，路由表和页面参数注入类不会被自动发现，由启动代码登记
+     */
+    private static void registerRoutes() {
+        RouterMap__TheRouter__336054177.addRoute();
+        RouterMap__TheRouter__1406513561.addRoute();
+        RouterMap__TheRouter__1839956537.addRoute();
+        for (String page : new String[]{"com.lorreno.browser.ui.WebActivity",
+                "com.belridex.operation.android.ui.activity.PersonInfoActivity",
+                "com.belridex.operation.android.ui.activity.StationActivity",
+                "com.belridex.operation.android.ui.activity.CompanyListActivity",
+                "com.belridex.operation.android.ui.ModifyPhoneActivity"}) {
+            try {
+                DebugOnlyKt.getAutowiredIndex().put(Class.forName(page),
+                        Class.forName(page + "__TheRouter__Autowired").getMethod("autowiredInject", Object.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     @Override
     public void onTerminate() {

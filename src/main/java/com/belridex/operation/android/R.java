@@ -243,6 +243,84 @@ public final class R {
         public static final int top_bar_line = 0x7f060398;
 
         public static final int white = 0x7f06039d;
+
+        public static final int transparent = 0x7f060d00;
+
+        public static final int black = 2131099692;
+
+        public static final int general_system_color = 0x7f060f40;
+
+        public static final int menu_background_color = 0x7f060f41;
+
+        public static final int border_general = 0x7f060f42;
+
+        public static final int colorPageBg = 0x7f060e00;
+
+        public static final int red = 0x7f060e01;
+
+        public static final int Color_050A0F = 0x7f060ec0;
+
+        public static final int color_070707 = 0x7f060ec1;
+
+        public static final int common_bg = 0x7f060ec2;
+
+        public static final int black2 = 0x7f060e40;
+
+        public static final int blue = 0x7f060e41;
+
+        public static final int blue222 = 0x7f060e42;
+
+        public static final int gray = 0x7f060e43;
+
+        public static final int gray06 = 0x7f060e44;
+
+        public static final int gray07 = 0x7f060e45;
+
+        public static final int green = 0x7f060e46;
+
+        public static final int mainPage_bg = 0x7f060e47;
+
+        public static final int orange = 0x7f060e48;
+
+        public static final int text_4c = 0x7f060e49;
+
+        public static final int text_blue_color = 0x7f060e4a;
+
+        public static final int white_fc = 0x7f060e4b;
+
+        public static final int yellow = 0x7f060e4c;
+
+        public static final int color_33000000 = 0x7f060f00;
+        public static final int color0055 = 0x7f060e80;
+
+        public static final int color6666 = 0x7f060e81;
+
+        public static final int color_a8a8a8 = 0x7f060e82;
+
+        public static final int color_brand = 0x7f060e83;
+
+        public static final int color_cccccc = 0x7f060e84;
+
+        public static final int color_dddddd = 0x7f060e85;
+
+        public static final int color_grey_2 = 0x7f060e86;
+
+        public static final int striker_black = 0x7f060e87;
+
+        public static final int striker_input_content = 0x7f060e88;
+
+        public static final int success = 0x7f060e89;
+
+        public static final int text_color_666 = 0x7f060e8a;
+
+        public static final int urgent_1 = 0x7f060e8b;
+
+        public static final int urgent_2 = 0x7f060e8c;
+
+        public static final int urgent_3 = 0x7f060e8d;
+
+        public static final int urgent_4 = 0x7f060e8e;
+
     }
 
     public static final class dimen {
@@ -585,6 +663,44 @@ public final class R {
         public static final int shape_stroke_radius_4_bg_00d85c = 0x7f08020f;
 
         public static final int shape_top_radius_8_bg_white = 0x7f080210;
+
+        public static final int station_service_status_dont_open = 0x7f080f40;
+
+        public static final int bg_president_selected = 0x7f080ec0;
+
+        public static final int air = 0x7f080e40;
+
+        public static final int arrow_drop = 0x7f080e41;
+
+        public static final int ic_arrow_down_3 = 0x7f080e42;
+
+        public static final int shape_solid_green_green_radius8 = 0x7f080e43;
+
+        public static final int shape_solid_orange_gray07_radius8 = 0x7f080e44;
+
+        public static final int shape_solid_white_stroke_gray_radius20 = 0x7f080e45;
+
+        public static final int shape_solid_white_white_radius20 = 0x7f080e46;
+
+        public static final int shape_solid_yellow_yellow_radius8 = 0x7f080e47;
+
+        public static final int check_result_green = 0x7f080f00;
+
+        public static final int check_result_normal = 0x7f080f01;
+
+        public static final int check_result_red = 0x7f080f02;
+        public static final int bg_chip_not_sel = 0x7f080e80;
+
+        public static final int bg_chip_sel = 0x7f080e81;
+
+        public static final int bg_urgent1 = 0x7f080e82;
+
+        public static final int bg_urgent2 = 0x7f080e83;
+
+        public static final int bg_urgent3 = 0x7f080e84;
+
+        public static final int bg_urgent4 = 0x7f080e85;
+
     }
 
     public static final class id {
@@ -2131,6 +2247,490 @@ public final class R {
         public static final int ws_status = 2131363460;
 
         public static final int year = 2131363464;
+
+        public static final int user_instruction_info = 0x7f0a0d00;
+
+        public static final int btn_agree = 0x7f0a0d01;
+
+        public static final int btn_disagree = 0x7f0a0d02;
+
+        public static final int order_progress_bar = 0x7f0a0f40;
+
+        public static final int tv_tip = 0x7f0a0f41;
+
+        public static final int jz_video = 0x7f0a0f42;
+
+        public static final int tv_message = 0x7f0a0f43;
+
+        public static final int action_button = 0x7f0a0e00;
+
+        public static final int amount_text = 0x7f0a0e01;
+
+        public static final int badge = 0x7f0a0e02;
+
+        public static final int btnKonwn = 0x7f0a0e03;
+
+        public static final int code_input = 0x7f0a0e04;
+
+        public static final int count_down_text = 0x7f0a0e05;
+
+        public static final int date_text = 0x7f0a0e06;
+
+        public static final int desc_text = 0x7f0a0e07;
+
+        public static final int first_row = 0x7f0a0e08;
+
+        public static final int header_layout = 0x7f0a0e09;
+
+        public static final int info_layout = 0x7f0a0e0a;
+
+        public static final int item_list = 0x7f0a0e0b;
+
+        public static final int item_name_text = 0x7f0a0e0c;
+
+        public static final int label_text = 0x7f0a0e0d;
+
+        public static final int layout_button2 = 0x7f0a0e0e;
+
+        public static final int login_tv_userAgreement = 0x7f0a0e0f;
+
+        public static final int login_tv_userAgreement_Operation = 0x7f0a0e10;
+
+        public static final int name_text = 0x7f0a0e11;
+
+        public static final int phone_input = 0x7f0a0e12;
+
+        public static final int remark_text = 0x7f0a0e13;
+
+        public static final int second_row = 0x7f0a0e14;
+
+        public static final int status_text = 0x7f0a0e15;
+
+        public static final int third_row = 0x7f0a0e16;
+
+        public static final int title_bar = 0x7f0a0e17;
+
+        public static final int toggle = 0x7f0a0e18;
+
+        public static final int toggle_pwd = 0x7f0a0e19;
+
+        public static final int toggle_pwd_second = 0x7f0a0e1a;
+
+        public static final int tv_button1 = 0x7f0a0e1b;
+
+        public static final int tv_forget_pwd = 0x7f0a0e1c;
+
+        public static final int tv_login_on_code = 0x7f0a0e1d;
+
+        public static final int value_text = 0x7f0a0e1e;
+
+        public static final int role_card = 0x7f0a0e1f;
+
+        public static final int tenant_name_text = 0x7f0a0e20;
+
+        public static final int department_text = 0x7f0a0e21;
+
+        public static final int role_text = 0x7f0a0e22;
+
+        public static final int identity_text = 0x7f0a0e23;
+
+        public static final int battery_info_tv = 0x7f0a0ec0;
+
+        public static final int button_reset_all = 0x7f0a0ec1;
+
+        public static final int button_reset_car = 0x7f0a0ec2;
+
+        public static final int car_query_tv = 0x7f0a0ec3;
+
+        public static final int code_view_1 = 0x7f0a0ec4;
+
+        public static final int code_view_2 = 0x7f0a0ec5;
+
+        public static final int code_view_3 = 0x7f0a0ec6;
+
+        public static final int code_view_4 = 0x7f0a0ec7;
+
+        public static final int code_view_5 = 0x7f0a0ec8;
+
+        public static final int code_view_6 = 0x7f0a0ec9;
+
+        public static final int code_view_7 = 0x7f0a0eca;
+
+        public static final int edit_vin = 0x7f0a0ecb;
+
+        public static final int group_detail = 0x7f0a0ecc;
+
+        public static final int group_name = 0x7f0a0ecd;
+
+        public static final int group_pay_time = 0x7f0a0ece;
+
+        public static final int group_phone = 0x7f0a0ecf;
+
+        public static final int group_usable = 0x7f0a0ed0;
+
+        public static final int group_yu_fu = 0x7f0a0ed1;
+
+        public static final int input_edit_text = 0x7f0a0ed2;
+
+        public static final int iv_arrow_to_power = 0x7f0a0ed3;
+
+        public static final int mCreateTimeText = 0x7f0a0ed4;
+
+        public static final int mStationNameText = 0x7f0a0ed5;
+
+        public static final int mString_text = 0x7f0a0ed6;
+
+        public static final int mTitleValueLlTitle = 0x7f0a0ed7;
+
+        public static final int mTitleValueLlValue = 0x7f0a0ed8;
+
+        public static final int prefix_view = 0x7f0a0ed9;
+
+        public static final int tab_layout = 0x7f0a0eda;
+
+        public static final int tv_10 = 0x7f0a0edb;
+
+        public static final int tv_12 = 0x7f0a0edc;
+
+        public static final int tv_13 = 0x7f0a0edd;
+
+        public static final int tv_14 = 0x7f0a0ede;
+
+        public static final int tv_15 = 0x7f0a0edf;
+
+        public static final int tv_16 = 0x7f0a0ee0;
+
+        public static final int tv_17 = 0x7f0a0ee1;
+
+        public static final int tv_18 = 0x7f0a0ee2;
+
+        public static final int tv_19 = 0x7f0a0ee3;
+
+        public static final int tv_20 = 0x7f0a0ee4;
+
+        public static final int tv_21 = 0x7f0a0ee5;
+
+        public static final int tv_22 = 0x7f0a0ee6;
+
+        public static final int tv_23 = 0x7f0a0ee7;
+
+        public static final int tv_24 = 0x7f0a0ee8;
+
+        public static final int tv_25 = 0x7f0a0ee9;
+
+        public static final int tv_26 = 0x7f0a0eea;
+
+        public static final int tv_8 = 0x7f0a0eeb;
+
+        public static final int tv_9 = 0x7f0a0eec;
+
+        public static final int tv_cost = 0x7f0a0eed;
+
+        public static final int tv_empty_view_message = 0x7f0a0eee;
+
+        public static final int tv_old_mac1 = 0x7f0a0eef;
+
+        public static final int tv_old_mac2 = 0x7f0a0ef0;
+
+        public static final int tv_option = 0x7f0a0ef1;
+
+        public static final int tv_pay_time = 0x7f0a0ef2;
+
+        public static final int tv_tag = 0x7f0a0ef3;
+
+        public static final int tv_usable = 0x7f0a0ef4;
+
+        public static final int tv_user_id = 0x7f0a0ef5;
+
+        public static final int action_row = 0x7f0a0e40;
+
+        public static final int action_text = 0x7f0a0e41;
+
+        public static final int back_button = 0x7f0a0f44;
+
+        public static final int bio_text = 0x7f0a0e42;
+
+        public static final int btn_clear = 0x7f0a0e43;
+
+        public static final int card_view = 0x7f0a0e44;
+
+        public static final int content_list = 0x7f0a0e45;
+
+        public static final int date = 0x7f0a0e46;
+
+        public static final int detail_image = 0x7f0a0e47;
+
+        public static final int detail_list = 0x7f0a0e48;
+
+        public static final int detail_name_text = 0x7f0a0e49;
+
+        public static final int detail_subtitle_text = 0x7f0a0e4a;
+
+        public static final int detail_title_text = 0x7f0a0e4b;
+
+        public static final int footer_text = 0x7f0a0e4c;
+
+        public static final int header = 0x7f0a0e4d;
+
+        public static final int left_icon = 0x7f0a0e4e;
+
+        public static final int list_container = 0x7f0a0e4f;
+
+        public static final int mCheckImage = 0x7f0a0e50;
+
+        public static final int mRefresh = 0x7f0a0e51;
+
+        public static final int mRvWorkorder = 0x7f0a0e52;
+
+        public static final int mStationName = 0x7f0a0e53;
+
+        public static final int more_button = 0x7f0a0e54;
+
+        public static final int rb_status_0 = 0x7f0a0e55;
+
+        public static final int rb_status_1 = 0x7f0a0e56;
+
+        public static final int rb_status_2 = 0x7f0a0e57;
+
+        public static final int rb_status_3 = 0x7f0a0e58;
+
+        public static final int rb_status_4 = 0x7f0a0e59;
+
+        public static final int rb_status_5 = 0x7f0a0e5a;
+
+        public static final int rb_type_0 = 0x7f0a0e5b;
+
+        public static final int rb_type_1 = 0x7f0a0e5c;
+
+        public static final int recycler_view = 0x7f0a03d9;
+
+        public static final int refresh_layout = 0x7f0a0e5d;
+
+        public static final int select = 0x7f0a0e5e;
+
+        public static final int share_button = 0x7f0a0e5f;
+
+        public static final int state_view = 0x7f0a0e60;
+
+        public static final int subtitle_text = 0x7f0a0e61;
+
+        public static final int text_empty_suggestion = 0x7f0a0e62;
+
+        public static final int text_error_reason = 0x7f0a0e63;
+
+        public static final int title_text = 0x7f0a0f46;
+
+        public static final int tv_level = 0x7f0a0e64;
+
+        public static final int tv_people = 0x7f0a0e65;
+
+        public static final int tv_principal = 0x7f0a0e66;
+
+        public static final int tv_text = 0x7f0a0e67;
+
+        public static final int btnDelete = 0x7f0a0f00;
+
+        public static final int check_iv = 0x7f0a0f01;
+
+        public static final int imageView = 0x7f0a0f02;
+
+        public static final int input_remark = 0x7f0a0f03;
+
+        public static final int iv_photo = 0x7f0a0f04;
+
+        public static final int label = 0x7f0a0f05;
+
+        public static final int ll_desc = 0x7f0a0f06;
+
+        public static final int ll_detail = 0x7f0a0f07;
+
+        public static final int mCheckContentText = 0x7f0a0f08;
+
+        public static final int mCheckQuestionItemUnsolved = 0x7f0a0f09;
+
+        public static final int mCoordinationItemText = 0x7f0a0f0a;
+
+        public static final int mEvidence = 0x7f0a0f0b;
+
+        public static final int mItemProblemPic = 0x7f0a0f0c;
+
+        public static final int mProblemLevelText = 0x7f0a0f0d;
+
+        public static final int mShowConstLayout = 0x7f0a0f0e;
+
+        public static final int mSortRecyclerView = 0x7f0a0f0f;
+
+        public static final int mSortText = 0x7f0a0f10;
+
+        public static final int rv_result = 0x7f0a0f11;
+
+        public static final int select_image = 0x7f0a0f12;
+
+        public static final int solve_question_recyclerView = 0x7f0a0f13;
+
+        public static final int station_item_recyclerView = 0x7f0a0f14;
+
+        public static final int topBar_line = 0x7f0a0f15;
+
+        public static final int tv_desc = 0x7f0a0f16;
+
+        public static final int tv_empty_desc = 0x7f0a0f17;
+
+        public static final int dialog_address = 0x7f0a0f18;
+
+        public static final int dialog_app_info = 0x7f0a0f19;
+
+        public static final int dialog_blue_info = 0x7f0a0f1a;
+
+        public static final int dialog_tips_info = 0x7f0a0f1b;
+
+        public static final int dialog_title = 0x7f0a0f1c;
+
+        public static final int ll_uring = 0x7f0a0f1d;
+
+        public static final int tv_ble_v = 0x7f0a0f1e;
+
+        public static final int tv_site = 0x7f0a0f1f;
+
+        public static final int tv_version = 0x7f0a0f20;
+
+        public static final int version_tv = 0x7f0a0f21;
+        public static final int btn_new_work_order = 0x7f0a0e80;
+
+        public static final int clock = 0x7f0a0e81;
+
+        public static final int connector1 = 0x7f0a0e82;
+
+        public static final int connector2 = 0x7f0a0e83;
+
+        public static final int connector3 = 0x7f0a0e84;
+
+        public static final int icon = 0x7f0a0e86;
+
+        public static final int img = 0x7f0a0e87;
+
+        public static final int indicator_end_time = 0x7f0a0e88;
+
+        public static final int indicator_start_time = 0x7f0a0e89;
+
+        public static final int iv_cicle = 0x7f0a0e8a;
+
+        public static final int iv_info = 0x7f0a0e8b;
+
+        public static final int location = 0x7f0a0e8c;
+
+        public static final int mAreaCheckImg = 0x7f0a0e8d;
+
+        public static final int mAreaItemText = 0x7f0a0e8e;
+
+        public static final int mCheckedImage = 0x7f0a0e8f;
+
+        public static final int mDeleteImage = 0x7f0a0e90;
+
+        public static final int mValueText = 0x7f0a0e91;
+
+        public static final int m_tab = 0x7f0a0e92;
+
+        public static final int play = 0x7f0a0e93;
+
+        public static final int priority_level = 0x7f0a0e94;
+
+        public static final int problemContent = 0x7f0a0e95;
+
+        public static final int problemType = 0x7f0a0e96;
+
+        public static final int rec_icon = 0x7f0a0e97;
+
+        public static final int recycler = 0x7f0a0e98;
+
+        public static final int recycler_city = 0x7f0a0e99;
+
+        public static final int recycler_district = 0x7f0a0e9a;
+
+        public static final int recycler_province = 0x7f0a0e9b;
+
+        public static final int selected = 0x7f0a0e9c;
+
+        public static final int state = 0x7f0a0e9d;
+
+        public static final int status_icon_one = 0x7f0a0e9e;
+
+        public static final int status_icon_three = 0x7f0a0e9f;
+
+        public static final int status_icon_two = 0x7f0a0ea0;
+
+        public static final int step1_active_icon = 0x7f0a0ea1;
+
+        public static final int step1_active_label = 0x7f0a0ea2;
+
+        public static final int step1_idle_icon = 0x7f0a0ea3;
+
+        public static final int step1_idle_label = 0x7f0a0ea4;
+
+        public static final int step2_active_icon = 0x7f0a0ea5;
+
+        public static final int step2_active_label = 0x7f0a0ea6;
+
+        public static final int step2_idle_icon = 0x7f0a0ea7;
+
+        public static final int step2_idle_label = 0x7f0a0ea8;
+
+        public static final int step3_active_icon = 0x7f0a0ea9;
+
+        public static final int step3_active_label = 0x7f0a0eaa;
+
+        public static final int step3_idle_icon = 0x7f0a0eab;
+
+        public static final int step3_idle_label = 0x7f0a0eac;
+
+        public static final int step4_active_icon = 0x7f0a0ead;
+
+        public static final int step4_active_label = 0x7f0a0eae;
+
+        public static final int step4_idle_icon = 0x7f0a0eaf;
+
+        public static final int step4_idle_label = 0x7f0a0eb0;
+
+        public static final int tv_cancle = 0x7f0a0eb1;
+
+        public static final int tv_text_not = 0x7f0a0eb2;
+
+        public static final int tv_value = 0x7f0a0eb3;
+
+        public static final int user = 0x7f0a0eb4;
+
+        public static final int view_indicator = 0x7f0a0eb5;
+
+        public static final int view_line = 0x7f0a0eb6;
+
+
+        public static final int address_plant_tv = 0x7f0a0f22;
+
+        public static final int app_v = 0x7f0a0f23;
+
+        public static final int ble_v = 0x7f0a0f24;
+
+        public static final int button_battery = 0x7f0a0f25;
+
+        public static final int button_clear_station = 0x7f0a0f26;
+
+        public static final int button_reset_station = 0x7f0a0f27;
+
+        public static final int button_station = 0x7f0a0f28;
+
+        public static final int edit_bar_code_num = 0x7f0a0f29;
+
+        public static final int exchange_power_tv = 0x7f0a0f2a;
+
+        public static final int msg_tv = 0x7f0a0f2b;
+
+        public static final int pfk_tv = 0x7f0a0f2c;
+
+        public static final int show_dialog = 0x7f0a0f2d;
+
+        public static final int tv_charger_ble_v = 0x7f0a0f2e;
+
+        public static final int tv_charger_v = 0x7f0a0f2f;
     }
 
     public static final class layout {
@@ -2493,6 +3093,138 @@ public final class R {
         public static final int toolbar_center_left_black = 2131558805;
 
         public static final int toolbar_center_left_right_black = 2131558806;
+
+        public static final int dialog_user_instruction_content = 0x7f0d0d00;
+
+        public static final int web_work_order_activity = 0x7f0d0f40;
+
+        public static final int dialog_center_tip = 0x7f0d0f41;
+
+        public static final int dialog_transparent = 0x7f0d0f42;
+
+        public static final int activity_common_dialog = 0x7f0d0e00;
+
+        public static final int dialog_common = 0x7f0d0e01;
+
+        public static final int profile = 0x7f0d0e02;
+
+        public static final int settings = 0x7f0d0e03;
+
+        public static final int stats = 0x7f0d0e04;
+
+        public static final int verify_code = 0x7f0d0e05;
+
+        public static final int common_sort_item2 = 0x7f0d0ec0;
+
+        public static final int empty_view = 0x7f0d0ec1;
+
+        public static final int fragment_no_pay_order = 0x7f0d0ec2;
+
+        public static final int inspection_record_item3 = 0x7f0d0ec3;
+
+        public static final int item_old_device = 0x7f0d0ec4;
+
+        public static final int item_order = 0x7f0d0ec5;
+
+        public static final int item_selectable_string = 0x7f0d0ec6;
+
+        public static final int plate_layout = 0x7f0d0ec7;
+
+        public static final int string_item = 0x7f0d0ec8;
+
+        public static final int view_recycler_empty = 0x7f0d0ec9;
+
+        public static final int vin_layout = 0x7f0d0eca;
+
+        public static final int base_spinner_item = 0x7f0d0e40;
+
+        public static final int fragment_work_order_item = 0x7f0d0e41;
+
+        public static final int item_notice = 0x7f0d0e42;
+
+        public static final int item_station_name = 0x7f0d0e43;
+
+        public static final int layout_empty = 0x7f0d0121;
+
+        public static final int layout_error = 0x7f0d0123;
+
+        public static final int mine_invite_round_tag_item = 0x7f0d0e44;
+
+        public static final int popup_station_filter = 0x7f0d0e45;
+
+        public static final int activity_problem_record_item = 0x7f0d0f00;
+
+        public static final int activity_upload_img_item2 = 0x7f0d0f01;
+
+        public static final int check_question_item = 0x7f0d0f02;
+
+        public static final int common_sort_item = 0x7f0d0f03;
+
+        public static final int item_check_item = 0x7f0d0f04;
+
+        public static final int item_check_result = 0x7f0d0f05;
+
+        public static final int item_image = 0x7f0d0f06;
+
+        public static final int item_image_select = 0x7f0d0f07;
+
+        public static final int item_sort_desc = 0x7f0d0f08;
+
+        public static final int msp_activity_today_tast = 0x7f0d0f09;
+
+        public static final int solve_question_dialog = 0x7f0d0f0a;
+
+        public static final int station_item = 0x7f0d0f0b;
+
+        public static final int station_list = 0x7f0d0f0c;
+
+        public static final int view_empty = 0x7f0d0f0d;
+
+        public static final int bottom_change_version_info = 0x7f0d0f0e;
+
+        public static final int item_module_version_detail = 0x7f0d0f0f;
+
+        public static final int item_version = 0x7f0d0f10;
+        public static final int coordination_layout_item = 0x7f0d0e80;
+
+        public static final int coordination_select_layout_item = 0x7f0d0e81;
+
+        public static final int dialog_bottom_workorder_refuse = 0x7f0d0e82;
+
+        public static final int item_area = 0x7f0d0e83;
+
+        public static final int item_creator = 0x7f0d0e84;
+
+        public static final int item_image_limited = 0x7f0d0e85;
+
+        public static final int item_img = 0x7f0d0e86;
+
+        public static final int item_title = 0x7f0d0e87;
+
+        public static final int item_value = 0x7f0d0e88;
+
+        public static final int item_work_order_progress = 0x7f0d0e89;
+
+        public static final int item_work_type = 0x7f0d0e8a;
+
+        public static final int plain_text_item = 0x7f0d0e8b;
+
+        public static final int popup_order_province = 0x7f0d0e8c;
+
+        public static final int work_order_status = 0x7f0d0e8d;
+
+
+        public static final int activity_battery_version_station = 0x7f0d0f11;
+
+        public static final int item_charger_version = 0x7f0d0f12;
+
+        public static final int item_module_version = 0x7f0d0f13;
+
+        public static final int item_tbmu_version = 0x7f0d0f14;
+
+        public static final int msp_activity_tbmu_maintenance = 0x7f0d0f15;
+
+        public static final int seleted_empty_view = 0x7f0d0f16;
     }
 
     public static final class mipmap {
@@ -2799,6 +3531,56 @@ public final class R {
         public static final int user_agreement_ic = 2131689677;
 
         public static final int vin_number_ic = 2131689716;
+
+        public static final int icon_check_choose = 0x7f0f0e00;
+
+        public static final int icon_check_normal = 0x7f0f0e01;
+
+        public static final int emergency_icon = 0x7f0f0e40;
+
+        public static final int ic_filter = 0x7f0f0e41;
+
+        public static final int ic_filter_blue = 0x7f0f0e42;
+
+        public static final int icon_xiala = 0x7f0f0e43;
+
+        public static final int icon_xiala1 = 0x7f0f0e44;
+
+        public static final int normal_icon = 0x7f0f0e45;
+
+        public static final int not_urgent_icon = 0x7f0f0e46;
+
+        public static final int car_figure = 0x7f0f0f00;
+
+        public static final int default_img = 0x7f0f0f01;
+
+        public static final int revert_icon = 0x7f0f0f02;
+
+        public static final int unfolding_icon = 0x7f0f0f03;
+        public static final int area_checked = 0x7f0f0e80;
+
+        public static final int check_bg = 0x7f0f0e81;
+
+        public static final int error_select2 = 0x7f0f0e82;
+
+        public static final int ic_area_checkbox_checked = 0x7f0f0e83;
+
+        public static final int ic_area_checkbox_unchecked = 0x7f0f0e84;
+
+        public static final int ic_checkbox_checked = 0x7f0f0e85;
+
+        public static final int ic_checkbox_unchecked = 0x7f0f0e86;
+
+        public static final int icon_men = 0x7f0f0e87;
+
+        public static final int icon_moren = 0x7f0f0e88;
+
+        public static final int icon_no_photo = 0x7f0f0e89;
+
+        public static final int shape_corner_point = 0x7f0f0e8a;
+
+        public static final int shape_corner_point_sel = 0x7f0f0e8b;
+
     }
 
     public static final class string {
@@ -3053,6 +3835,28 @@ public final class R {
         public static final int workorder_today = 2131821084;
 
         public static final int workorder_tomonth = 2131821085;
+
+        public static final int main_index = 0x7f110d00;
+
+        public static final int about = 0x7f110e00;
+
+        public static final int account_safe_title = 0x7f110e01;
+
+        public static final int logout_confirm_title = 0x7f110e02;
+
+        public static final int privacy_policy_text = 0x7f110e03;
+
+        public static final int service_aggreement_hint = 0x7f110e04;
+
+        public static final int service_agreement_text = 0x7f110e05;
+
+        public static final int service_cooperation_aggreement_hint = 0x7f110e06;
+
+        public static final int sign_out_acconut = 0x7f110e07;
+
+        public static final int string_agreement_check = 0x7f110e08;
+
+        public static final int version_null = 0x7f110e09;
     }
 
     public static final class style {
@@ -3079,6 +3883,8 @@ public final class R {
         public static final int public_fullDialog = 2131887252;
 
         public static final int public_textview_style = 2131887253;
+
+        public static final int TransparentDialog = 0x7f120f40;
     }
 
     public static final class styleable {

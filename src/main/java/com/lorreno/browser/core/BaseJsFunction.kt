@@ -10,7 +10,7 @@ interface BaseJsFunction {
     fun getName(): String
 
     @Throws(PackageManager.NameNotFoundException::class, JSONException::class)
-    fun handle(
+    fun execute(
         context: Context,
         originView: DWebView,
         data: String,

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import logging.Logger
 
-class CatlWebViewClient : WebViewClient() {
+open class CatlWebViewClient : WebViewClient() {
 
     private val tag = "CatlWebViewClient"
 

@@ -2,5 +2,6 @@ package com.lorreno.browser.core
 
 interface ResultCallback<T> {
     fun onSuccess(data: T)
-    fun onFail(code: Int, data: T)
+    fun onResult(code: Int, data: T)
+    fun onResult(data: T)
 }

@@ -9,7 +9,7 @@ import com.lorreno.browser.core.ResultCallback
 import com.lorreno.common.base.BaseActivity
 import com.lorreno.common.net.RemoteRepository
 import com.lorreno.common.net.oss.OssViewModel
-import com.therouter.router.gson
+import com.google.gson.Gson
 import service.MediaService
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
@@ -26,7 +26,7 @@ class GetMediaFunction : BaseJsFunction {
     override fun getName(): String = "getMedia"
 
     @Throws(JSONException::class)
-    override fun handle(
+    override fun execute(
         context: Context,
         webView: DWebView,
         data: String,
@@ -71,7 +71,7 @@ class GetMediaFunction : BaseJsFunction {
                             true,
                             onSuccess = {
                                 val jsonObj = JSONObject()
-                                jsonObj.put("imagePath",JSONArray(gson.toJson(it)))
+                                jsonObj.put("imagePath",JSONArray(Gson().toJson(it)))
                                 handler.onSuccess(jsonObj)
                             }
                         )

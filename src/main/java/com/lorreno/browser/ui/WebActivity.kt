@@ -15,14 +15,14 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import bridge.PageLauncher
 import com.lorreno.browser.core.CatlWebViewClient
-import com.lorreno.browser.core.ChangeElectricReportComponent
+import com.lorreno.browser.core.WebViewManager
 import com.lorreno.browser.core.DWebView
 import com.lorreno.browser.core.JsFunctionRegistry
 import com.lorreno.browser.core.ResultCallback
 import com.lorreno.common.base.BaseActivity
 import com.therouter.TheRouter
 import databinding.WebActivityBinding
-import dialog.TitleDialog
+import dialog.PhoneDialog
 import app.jsbridge.SetRightTitleAction
 import app.jsbridge.TitleBarControlAction
 import logging.Logger
@@ -103,8 +103,8 @@ open class WebActivity : BaseActivity() {
         return false
     }
 
-    private val function: SetRightTitleAction = object : SetRightTitleAction {
-        override fun handle(
+    private val function: SetRightTitleAction = object : SetRightTitleAction() {
+        override fun execute(
             context: Context, webView: DWebView, data: String, handler: ResultCallback<JSONObject>
         ) {
             val json = JSONObject(data)
@@ -124,7 +124,7 @@ open class WebActivity : BaseActivity() {
                         val phoneNum = json.getString("phoneNum")
                         _binding.rightButton.setText("\u547c\u53eb\u7ad9\u52a1")
                         ViewUtil.singleClick(_binding.rightButton) {
-                            TitleDialog(activity, phoneNum).show()
+                            PhoneDialog(this@WebActivity, phoneNum).show()
                         }
                     }
 
@@ -155,8 +155,8 @@ open class WebActivity : BaseActivity() {
         }
     }
 
-    private val visibilityHandler: TitleBarControlAction = object : TitleBarControlAction {
-        override fun handle(
+    private val visibilityHandler: TitleBarControlAction = object : TitleBarControlAction() {
+        override fun execute(
             context: Context, webView: DWebView, data: String, handler: ResultCallback<JSONObject>
         ) {
             val obj = JSONObject(data)
@@ -208,7 +208,7 @@ open class WebActivity : BaseActivity() {
         setContentViewImpl(_binding.root)
         TheRouter.inject(this)
         val st = System.nanoTime()
-        webView = ChangeElectricReportComponent.create(this)
+        webView = WebViewManager.obtain(this)
         _binding.root.addView(webView, -1, -1)
         val end = System.nanoTime()
         Logger.d(TAG, TimeUnit.NANOSECONDS.toMillis(end - st).toString())
@@ -240,7 +240,7 @@ open class WebActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         webView.setWebChromeClient(null)
-        ChangeElectricReportComponent.destroy(webView)
+        WebViewManager.recycle(webView)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -278,5 +278,9 @@ open class WebActivity : BaseActivity() {
 
     private fun onCloseButtonClicked(view: View) {
         finish()
+    }
+
+    companion object {
+        private const val TAG = "WebActivity"
     }
 }

@@ -10,7 +10,7 @@ import imageloader.ImageUrl
 class CatlImageView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs) {
 
-    fun loadImage(url: String?) {
+    fun load(url: String?) {
         if (TextUtils.isEmpty(url)) {
             com.bumptech.glide.Glide
                 .with(this)
@@ -33,7 +33,7 @@ class CatlImageView(context: Context, attrs: AttributeSet?) :
     }
 
 
-    fun loadImageWithColor(url: String?, colorResId: Int) {
+    fun load(url: String?, colorResId: Int) {
         if (TextUtils.isEmpty(url)) {
             com.bumptech.glide.Glide
                 .with(this)

@@ -3,7 +3,7 @@ package com.lorreno.common.log
 import android.content.Context
 import androidx.annotation.Keep
 import logging.Logger
-import startup.Initializer
+import androidx.startup.Initializer
 
 @Keep
 class ClogInitializer : Initializer<Unit> {

@@ -86,9 +86,9 @@ object RemoteRepository {
             "417",
             "501",
             "9992" -> {
-                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity").withString("type", code).navigation()
+                TheRouter.build("caesevogo://belridex.com/android/common/TransparentCommonActivity").withString("type", code).navigation()
 
-                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity")
+                TheRouter.build("caesevogo://belridex.com/android/common/TransparentCommonActivity")
                     .withString("type", code)
                     .action()
             }
@@ -110,9 +110,9 @@ object RemoteRepository {
             "417",
             "501",
             "9992" -> {
-                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity").withString("type", code).navigation()
+                TheRouter.build("caesevogo://belridex.com/android/common/TransparentCommonActivity").withString("type", code).navigation()
 
-                TheRouter.build("demoapp://router.example/android/common/TransparentCommonActivity")
+                TheRouter.build("caesevogo://belridex.com/android/common/TransparentCommonActivity")
                     .withString("type", code)
                     .action()
             }

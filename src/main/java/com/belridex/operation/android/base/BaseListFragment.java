@@ -1,10 +1,14 @@
 package com.belridex.operation.android.base;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belridex.operation.android.R;
 import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -13,6 +17,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import toast.ToastUtils;
 
 public abstract class BaseListFragment<P extends IPresenter> extends BaseFragment<P> implements OnRefreshLoadMoreListener {
 
@@ -130,5 +136,42 @@ public abstract class BaseListFragment<P extends IPresenter> extends BaseFragmen
         if (adapter != null) {
             adapter.setEmptyView(createEmptyView(tip));
         }
+    }
+
+    public void showMessage(String message) {
+        ToastUtils.show(message);
+    }
+
+    // 子类也可按 setupComponent / createContentView / initView(Bundle) 提供注入、布局和初始化
+    public void setupComponent(AppComponent appComponent) {
+    }
+
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void initView(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+        setupComponent(appComponent);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createContentView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // 页面初始化后接上刷新控件和列表适配器
+        initRefresh();
     }
 }

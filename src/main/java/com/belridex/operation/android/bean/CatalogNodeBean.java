@@ -6,9 +6,14 @@ import java.util.List;
  * 问题位置（故障分类）树节点
  */
 public class CatalogNodeBean {
+    private String code;
     private String name;
     private String parentCode;
     private List<CatalogNodeBean> children;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getName() {
         return name;

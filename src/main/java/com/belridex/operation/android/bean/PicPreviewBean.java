@@ -1,9 +1,11 @@
 package com.belridex.operation.android.bean;
 
+import com.lorreno.photo.preview.enitity.IThumbViewInfo;
+
 /**
  * 图片/视频预览项
  */
-public class PicPreviewBean {
+public class PicPreviewBean implements IThumbViewInfo {
     private String url;
     private String videoUrl;
 
@@ -16,10 +18,12 @@ public class PicPreviewBean {
         this.videoUrl = videoUrl;
     }
 
+    @Override
     public String getUrl() {
         return url;
     }
 
+    @Override
     public String getVideoUrl() {
         return videoUrl;
     }

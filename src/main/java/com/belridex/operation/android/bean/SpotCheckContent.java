@@ -16,6 +16,7 @@ public class SpotCheckContent implements Parcelable {
     public String remark;
     public List<CheckResultOption> proOps;
     public List<Photo> imgSelect;
+    public String imgUpload;
 
     protected SpotCheckContent(Parcel in) {
         contentId = in.readString();
@@ -23,6 +24,7 @@ public class SpotCheckContent implements Parcelable {
         remark = in.readString();
         proOps = in.createTypedArrayList(CheckResultOption.CREATOR);
         imgSelect = in.readArrayList(Photo.class.getClassLoader());
+        imgUpload = in.readString();
     }
 
     public static final Creator<SpotCheckContent> CREATOR = new Creator<SpotCheckContent>() {
@@ -53,6 +55,15 @@ public class SpotCheckContent implements Parcelable {
         return proOps;
     }
 
+    public String getImgUpload() {
+        return imgUpload;
+    }
+
+    /** 已上传照片的地址，多张以逗号分隔 */
+    public void setImgUpload(String imgUpload) {
+        this.imgUpload = imgUpload;
+    }
+
     public List<Photo> getImgSelect() {
         return imgSelect;
     }
@@ -73,5 +84,6 @@ public class SpotCheckContent implements Parcelable {
         dest.writeString(remark);
         dest.writeTypedList(proOps);
         dest.writeList(imgSelect);
+        dest.writeString(imgUpload);
     }
 }

@@ -30,7 +30,7 @@ class ModifyPhoneActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         TheRouter.inject(this)
-        binding.titleBar.title.text = "修改手机号"
+        binding.titleBar.titleText.text = "修改手机号"
         binding.titleBar.backButton.onClick { finish() }
         val userName = AppConfig.instance.getString("account")
 

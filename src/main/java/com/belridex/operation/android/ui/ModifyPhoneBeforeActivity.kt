@@ -18,7 +18,7 @@ class ModifyPhoneBeforeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.includedBar.title.text = "修改手机号"
+        binding.includedBar.titleText.text = "修改手机号"
         binding.includedBar.backButton.onClick {
             finish()
         }
@@ -47,7 +47,7 @@ class ModifyPhoneBeforeActivity : BaseActivity() {
             }
             RemoteRepository.requestActivity(this, {
                 val userApi = RemoteRepository.createService(UserApi::class.java)
-                userApi.verifyPhone(VerifyPhoneReq(verifyCode = verifyCode))
+                userApi.verifyPhone(VerifyPhoneReq(captchaCode = verifyCode))
             }, true) {
                 TheRouter.build("caesevogo://belridex.com/android/ops/ModifyPhoneActivity").withString("oldCode", verifyCode).navigation()
                 finish()

@@ -27,7 +27,7 @@ class RootView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
 
   }
 
-  fun showContentState() {
+  fun showContent() {
     ViewUtil.hide(binding.emptyView)
     ViewUtil.hide(binding.loadingView)
 
@@ -35,7 +35,7 @@ class RootView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     ViewUtil.show(getChildAt(2))
   }
 
-  fun showEmptyState() {
+  fun showEmpty() {
     ViewUtil.show(binding.emptyView)
     ViewUtil.hide(binding.loadingView)
     ViewUtil.hide(getChildAt(2))

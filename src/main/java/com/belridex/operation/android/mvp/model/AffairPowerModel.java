@@ -2,13 +2,12 @@ package com.belridex.operation.android.mvp.model;
 
 import android.app.Application;
 
-import app.model.AffairPowerModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class AffairPowerModel extends BaseModel implements AffairPowerModel2 {
+public class AffairPowerModel extends BaseModel implements contract.AffairPowerModel {
 
     public AffairPowerModel(IRepositoryManager service) {
         super(service);

@@ -2,7 +2,6 @@ package com.belridex.operation.android.mvp.model;
 
 import android.app.Application;
 
-import app.model.CarInfoModel2;
 import app.ops.OpsApi;
 import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
@@ -15,7 +14,7 @@ import java.util.Map;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class CarInfoModel extends BaseModel implements CarInfoModel2 {
+public class CarInfoModel extends BaseModel implements contract.CarInfoModel {
 
     public CarInfoModel(IRepositoryManager service) {
         super(service);
@@ -32,11 +31,11 @@ public class CarInfoModel extends BaseModel implements CarInfoModel2 {
 
     @Override
     public Observable<BaseResponse<CarListData>> carInformationList(Map<String, Object> params) {
-        return a.a(OpsApi.class).carInformationList(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).carInformationList(params);
     }
 
     @Override
     public Observable<BaseResponse<ShareConfig>> getCarShareInfo(String carNo) {
-        return a.a(OpsApi.class).getCarShareInfo(carNo);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCarShareInfo(carNo);
     }
 }

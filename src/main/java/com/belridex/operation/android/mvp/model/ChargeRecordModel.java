@@ -30,6 +30,6 @@ public class ChargeRecordModel extends BaseModel implements ListModel {
 
     @Override
     public Observable<BaseResponse<PageResult<AbnormalSwapBean>>> queryPage(String carNo,int currentPage,int pageSize) {
-        return a.a(OpsApi.class).listAbnormalSwapOrders(carNo,currentPage,pageSize);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).listAbnormalSwapOrders(carNo,currentPage,pageSize);
     }
 }

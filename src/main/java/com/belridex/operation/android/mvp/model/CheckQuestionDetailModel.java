@@ -33,16 +33,16 @@ public class CheckQuestionDetailModel extends BaseModel implements UserListModel
 
     @Override
     public Observable<BaseResponse<PageResult<CheckRecordBean>>> queryUserList(Map<String, Object> params) {
-        return a.a(OpsApi.class).getCheckRecordList(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCheckRecordList(params);
     }
 
     @Override
     public Observable<BaseResponse<DailyCheckBean>> loadCurrentUser() {
-        return a.a(OpsApi.class).getStsCredentials("OPS_IMAGE_CHECK");
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getStsCredentials("OPS_IMAGE_CHECK");
     }
 
     @Override
     public Observable<BaseResponse<Boolean>> checkPermission(Map<String, Object> params) {
-        return a.a(OpsApi.class).solveStationCheck(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).solveStationCheck(params);
     }
 }

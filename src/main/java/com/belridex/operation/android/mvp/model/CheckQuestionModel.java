@@ -32,7 +32,7 @@ public class CheckQuestionModel extends BaseModel implements ItemModel {
 
     @Override
     public Observable<BaseResponse<List<AbnormalCheckBean>>> queryItems(Map<String, Object> params) {
-        return a.a(OpsApi.class).getAbnormalCheckList(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getAbnormalCheckList(params);
     }
 
 }

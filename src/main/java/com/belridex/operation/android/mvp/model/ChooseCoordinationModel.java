@@ -32,6 +32,6 @@ public class ChooseCoordinationModel extends BaseModel implements CoordinationMo
 
     @Override
     public Observable<BaseResponse<PageResult<CoordinationBean>>> queryCoordination(Map<String, Object> params) {
-        return a.a(OpsApi.class).selectCoordinationPage(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).selectCoordinationPage(params);
     }
 }

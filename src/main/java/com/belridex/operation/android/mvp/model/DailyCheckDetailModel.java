@@ -29,6 +29,6 @@ public class DailyCheckDetailModel extends BaseModel implements CurrentUserModel
 
     @Override
     public Observable<BaseResponse<DailyCheckBean>> fetchCurrentUser() {
-        return a.a(OpsApi.class).getStsCredentials("OPS_IMAGE_CHECK");
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getStsCredentials("OPS_IMAGE_CHECK");
     }
 }

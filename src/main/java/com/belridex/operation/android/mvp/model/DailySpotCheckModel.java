@@ -33,17 +33,17 @@ public class DailySpotCheckModel extends BaseModel implements DailySpotCheckMode
 
     @Override
     public Observable<BaseResponse<List<StationCheckSortBean>>> getCheckStationSortList() {
-        return a.a(OpsApi.class).getCheckStationSortList();
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCheckStationSortList();
     }
 
     @Override
     public Observable<BaseResponse<Object>> saveCheckRecord(RequestBody params) {
-        return a.a(OpsApi.class).saveCheckRecord(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).saveCheckRecord(params);
     }
 
     @Override
     public Observable<BaseResponse<List<Integer>>> checkStatusOfMonth(Map<String, Object> params) {
-        return a.a(OpsApi.class).checkStatusOfMonth(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).checkStatusOfMonth(params);
     }
 
 

@@ -31,6 +31,6 @@ public class DepotBatteryModel extends BaseModel implements DepotBatteryModel2 {
 
     @Override
     public Observable<BaseResponse<BatteryBean>> queryPolishedDetail(Map<String, Object> params) {
-        return a.a(OpsApi.class).queryPolishedDetail(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryPolishedDetail(params);
     }
 }

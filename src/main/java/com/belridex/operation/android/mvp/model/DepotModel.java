@@ -31,7 +31,7 @@ public class DepotModel extends BaseModel implements DepotModel2 {
 
     @Override
     public Observable<BaseResponse<List<CheckStationBean>>> checkStationList() {
-        return a.a(OpsApi.class).checkStationList();
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).checkStationList();
     }
 
 }

@@ -32,12 +32,12 @@ public class DepotVersionControlModel extends BaseModel implements DepotVersionC
 
     @Override
     public Observable<BaseResponse<List<TbmuVersionBean>>> getTbmuVersionList(String batteryCode, String packCode, int batteryLevel) {
-        return a.a(OpsApi.class).getTbmuVersionList(batteryCode, packCode, batteryLevel);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getTbmuVersionList(batteryCode, packCode, batteryLevel);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updateTbmuAndCbmuVersion(Map<String, Object> params) {
-        return a.a(OpsApi.class).updateTbmuAndCbmuVersion(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updateTbmuAndCbmuVersion(params);
     }
 
 }

@@ -2,13 +2,12 @@ package com.belridex.operation.android.mvp.model;
 
 import android.app.Application;
 
-import app.model.ForgetPasswordInputCodeModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class ForgetPasswordInputCodeModel extends BaseModel implements ForgetPasswordInputCodeModel2 {
+public class ForgetPasswordInputCodeModel extends BaseModel implements contract.ForgetPasswordInputCodeModel {
 
     public ForgetPasswordInputCodeModel(IRepositoryManager service) {
         super(service);

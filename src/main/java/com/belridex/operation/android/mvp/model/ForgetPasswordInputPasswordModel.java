@@ -2,7 +2,6 @@ package com.belridex.operation.android.mvp.model;
 
 import android.app.Application;
 
-import app.model.ForgetPasswordInputPasswordModel2;
 import app.ops.OpsApi;
 import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
@@ -13,7 +12,7 @@ import java.util.Map;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class ForgetPasswordInputPasswordModel extends BaseModel implements ForgetPasswordInputPasswordModel2 {
+public class ForgetPasswordInputPasswordModel extends BaseModel implements contract.ForgetPasswordInputPasswordModel {
 
     public ForgetPasswordInputPasswordModel(IRepositoryManager service) {
         super(service);
@@ -31,6 +30,6 @@ public class ForgetPasswordInputPasswordModel extends BaseModel implements Forge
 
     @Override
     public Observable<BaseResponse<Object>> resetPassword(Map<String, Object> params) {
-        return a.a(OpsApi.class).resetPassword(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).resetPassword(params);
     }
 }

@@ -31,7 +31,7 @@ public class HomeModel extends BaseModel implements PageModel {
     }
 
     @Override
-    public Observable<BaseResponse<PageResult<WorkOrderIndexBean>>> indexList(Map<String, Object> params) {
-        return a.a(OpsApi.class).indexList(params);
+    public Observable<BaseResponse<PageResult<WorkOrderIndexBean>>> queryPageList(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).indexList(params);
     }
 }

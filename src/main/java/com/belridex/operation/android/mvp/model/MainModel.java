@@ -31,17 +31,17 @@ public class MainModel extends BaseModel implements TicketModel {
 
     @Override
     public Observable<BaseResponse<Object>> submitTicket() {
-        return a.a(OpsApi.class).logout();
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).logout();
     }
 
     @Override
     public Observable<BaseResponse<Object>> updateTicket(Map<String, Object> params) {
-        return a.a(OpsApi.class).updateDeviceToken(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updateDeviceToken(params);
     }
 
     @Override
     public Observable<BaseResponse<ExpiredPwdBean>> queryTicketInfo() {
-        return a.a(OpsApi.class).checkPasswordExpired();
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).checkPasswordExpired();
     }
 
 }

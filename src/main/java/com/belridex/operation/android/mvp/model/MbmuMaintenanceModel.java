@@ -29,7 +29,7 @@ public class MbmuMaintenanceModel extends BaseModel implements MbmuMaintenanceMo
 
     @Override
     public Observable<BaseResponse<QueryMbmuBean>> queryMbmuDetail(Map<String, Object> params) {
-        return a.a(OpsApi.class).queryMbmuDetail(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryMbmuDetail(params);
     }
 
 }

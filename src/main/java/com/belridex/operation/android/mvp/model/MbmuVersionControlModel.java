@@ -31,12 +31,12 @@ public class MbmuVersionControlModel extends BaseModel implements MbmuVersionCon
 
     @Override
     public Observable<BaseResponse<QueryMbmuBean>> queryMbmuDetail(Map<String, Object> params) {
-        return a.a(OpsApi.class).queryMbmuDetail(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryMbmuDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updateMbmuVersion(Map<String, Object> params) {
-        return a.a(OpsApi.class).updateMbmuVersion(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updateMbmuVersion(params);
     }
 
 }

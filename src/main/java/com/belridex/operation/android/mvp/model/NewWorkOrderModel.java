@@ -43,27 +43,27 @@ public class NewWorkOrderModel extends BaseModel implements NewWorkOrderContract
     @Override
     public Observable<BaseResponse<List<DictBean>>> queryWorkOrderList(Map<String, Object> obj) {
         return mRepositoryManager.obtainRetrofitService(OpsApi.class)
-                .queryDictList(obj);
+                .getDictByParentTypeCode(obj);
     }
 
     @Override
     public Observable<BaseResponse<List<DictBean>>> searchWorkOrders(Map<String, Object> obj) {
         return mRepositoryManager.obtainRetrofitService(OpsApi.class)
-                .queryDictList(obj);
+                .getDictByParentTypeCode(obj);
     }
 
     @Override
     public Observable<BaseResponse<PageResult<TicketBean>>> queryOrderPageWithUser(Map<String, Object> paramenters) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryTicketPage(paramenters);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryTicketListPage(paramenters);
     }
 
     @Override
     public Observable<BaseResponse<List<AreaBean>>> getOrderTypes() {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getAreaList();
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryAreaTree();
     }
 
     @Override
     public Observable<BaseResponse<OrderCountStats>> getUserInfo() {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getOrderCountStats();
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getTicketStatusCount();
     }
 }

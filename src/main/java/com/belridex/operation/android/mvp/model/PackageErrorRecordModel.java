@@ -37,12 +37,12 @@ public class PackageErrorRecordModel extends BaseModel implements PackageErrorRe
     }
 
     @Override
-    public Observable<BaseResponse<Integer>> countPackageErrors(Map<String, Object> obj) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).countPackageErrors(obj);
+    public Observable<BaseResponse<Integer>> queryErrorCount(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updateCarBatterySwap(obj);
     }
 
     @Override
-    public Observable<BaseResponse<List<BatterySwapRecord>>> queryPackageErrorRecords(Map<String, Object> obj) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryBatterySwapRecords(obj);
+    public Observable<BaseResponse<List<BatterySwapRecord>>> queryErrorRecords(Map<String, Object> obj) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryCarBatterySwapRecords(obj);
     }
 }

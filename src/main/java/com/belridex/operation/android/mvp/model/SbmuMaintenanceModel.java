@@ -37,6 +37,6 @@ public class SbmuMaintenanceModel extends BaseModel implements SbmuModel {
 
     @Override
     public Observable<BaseResponse<QuerySbmuBean>> querySbmu(Map<String, Object> data) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).querySbmu(data);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).querySbmuDetail(data);
     }
 }

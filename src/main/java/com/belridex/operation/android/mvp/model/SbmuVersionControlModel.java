@@ -37,11 +37,11 @@ public class SbmuVersionControlModel extends BaseModel implements SbmuActionMode
 
     @Override
     public Observable<BaseResponse<QuerySbmuBean>> querySbmuRecord(Map<String, Object> parameter) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).querySbmu(parameter);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).querySbmuDetail(parameter);
     }
 
     @Override
     public Observable<BaseResponse<Object>> submitSbmu(Map<String, Object> parameter) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).submitSbmu(parameter);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updateSbmuVersion(parameter);
     }
 }

@@ -37,6 +37,6 @@ public class StationSelectModel extends BaseModel implements StationSelectContra
 
     @Override
     public Observable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> data) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryStationInfo(data);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryAllStationList(data);
     }
 }

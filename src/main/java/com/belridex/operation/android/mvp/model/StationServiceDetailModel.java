@@ -34,12 +34,12 @@ public class StationServiceDetailModel extends BaseModel implements StationServi
     }
 
     @Override
-    public Observable<BaseResponse<CarDetailBean>> queryStationDetail(String stationId, String Ctid) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCarDetail(stationId,Ctid);
+    public Observable<BaseResponse<CarDetailBean>> queryStationServiceDetail(String stationId, String Ctid) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).findCarInfoDetail(stationId,Ctid);
     }
 
     @Override
     public Observable<BaseResponse<Object>> deleteStations(Long[] ids) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).deleteByIds(ids);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryUserInfoByIds(ids);
     }
 }

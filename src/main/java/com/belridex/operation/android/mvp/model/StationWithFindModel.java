@@ -37,7 +37,7 @@ public class StationWithFindModel extends BaseModel implements StationWithFindCo
 
     @Override
     public Observable<BaseResponse<StationInfoBean>> findStation(Map<String, Object> data) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).findStationInfo(data);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCurrentStation(data);
     }
 
 }

@@ -36,6 +36,6 @@ public class TbmuMainenanceModel extends BaseModel implements TbmuMaintenanceCon
     @Override
     public Observable<BaseResponse<java.util.List<DeviceInfo>>> queryTbmuList(
             String orderNo) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryDeviceList(orderNo);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getTbmuAndCbmuListByStationId(orderNo);
     }
 }

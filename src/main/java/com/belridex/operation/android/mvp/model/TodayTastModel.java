@@ -37,6 +37,6 @@ public class TodayTastModel extends BaseModel implements TodayTaskContract {
 
     @Override
     public Observable<BaseResponse<List<Integer>>> queryTodayTasks(Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryTodayTasks(map);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).checkStatusOfMonth(map);
     }
 }

@@ -38,6 +38,6 @@ public class VersionSelectModel extends BaseModel implements VersionSelectContra
 
     @Override
     public Observable<BaseResponse<PageResult<VersionBean>>> queryVersionList(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryVersionPage(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryModuleVersionPage(params);
     }
 }

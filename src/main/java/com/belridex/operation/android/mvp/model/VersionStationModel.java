@@ -37,6 +37,6 @@ public class VersionStationModel extends BaseModel implements VersionStationMode
 
     @Override
     public Observable<BaseResponse<StationInfoBean>> queryVersionStation(Map<String, Object> parameter) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryStationInfo(parameter);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryAllStationList(parameter);
     }
 }

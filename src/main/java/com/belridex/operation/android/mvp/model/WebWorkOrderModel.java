@@ -36,6 +36,6 @@ public class WebWorkOrderModel extends BaseModel implements WebWorkOrderModel2 {
 
     @Override
     public Observable<BaseResponse<DailyCheckBean>> getTicketImage() {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryImageConfig("TICKET_IMAGE");
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getStsCredentials("TICKET_IMAGE");
     }
 }

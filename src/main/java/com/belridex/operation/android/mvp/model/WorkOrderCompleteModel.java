@@ -42,6 +42,6 @@ public class WorkOrderCompleteModel extends BaseModel implements UserModel {
 
     @Override
     public Observable<BaseResponse<DailyCheckBean>> loadUserInfo() {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryImageConfigByType("OPS_IMAGE");
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getStsCredentials("OPS_IMAGE");
     }
 }

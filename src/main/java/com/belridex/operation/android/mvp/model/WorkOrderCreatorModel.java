@@ -40,16 +40,16 @@ public class WorkOrderCreatorModel extends BaseModel implements StationQueryMode
 
     @Override
     public Observable<BaseResponse<StationInfoBean>> queryStation(Map<String, Object> data) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).findStationInfo(data);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getCurrentStation(data);
     }
 
     @Override
     public Observable<BaseResponse<List<DictBean>>> queryStationList(Map<String, Object> param) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryDictList(param);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getDictByParentTypeCode(param);
     }
 
     @Override
     public Observable<BaseResponse<List<WorkOrderCreatorBean>>> queryCreators(Map<String, Object> param) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryWorkOrderCreators(param);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryCaesUserCenter(param);
     }
 }

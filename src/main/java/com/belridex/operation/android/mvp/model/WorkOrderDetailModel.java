@@ -38,21 +38,21 @@ public class WorkOrderDetailModel extends BaseModel implements WorkOrderModel {
 
     @Override
     public Observable<BaseResponse<WorkOrderDetail>> queryDetail(Map<String, Object> parameters) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getWorkOrderDetail(parameters);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).selectWorkOrderDetail(parameters);
     }
 
     @Override
     public Observable<BaseResponse<Object>> approve(Map<String, Object> parameters) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).approveWorkOrder(parameters);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).confirmReceipt(parameters);
     }
 
     @Override
     public Observable<BaseResponse<Object>> reject(Map<String, Object> parameters) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).rejectWorkOrder(parameters);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).beginWork(parameters);
     }
 
     @Override
     public Observable<BaseResponse<Object>> cancel(Map<String, Object> parameters) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).cancelWorkOrder(parameters);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updateOrderPlanTime(parameters);
     }
 }

@@ -39,6 +39,6 @@ public class WorkOrderProgressModel extends BaseModel implements ProgressModel {
     @Override
     public Observable<BaseResponse<PageResult<WorkOrderDetail.WorkOrderProgress>>> queryProgress(
             Map<String, Object> parameters) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryWorkOrderProgress(parameters);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).selectWorkOrderHistory(parameters);
     }
 }

@@ -37,6 +37,6 @@ public class WorkOrderQuestionLocationModel extends BaseModel implements KeyList
 
     @Override
     public Observable<BaseResponse<List<CatalogNodeBean>>> queryKeys() {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getQuestionLocations();
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryCatalogTree();
     }
 }

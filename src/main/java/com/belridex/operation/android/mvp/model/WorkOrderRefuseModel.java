@@ -38,11 +38,11 @@ public class WorkOrderRefuseModel extends BaseModel implements WorkOrderRefuseCo
 
     @Override
     public Observable<BaseResponse<PageResult<DictBean>>> queryRefuseList(Map<String, Object> obj) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryRefusePage(obj);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).listSysDict(obj);
     }
 
     @Override
     public Observable<BaseResponse<Object>> refuseWorkOrder(Map<String, Object> obj) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).refuseWorkOrder(obj);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).rejectAssign(obj);
     }
 }

@@ -15,6 +15,7 @@ import com.jess.arms.mvp.BasePresenter;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -53,33 +54,33 @@ public class CarInfoPresenter extends BasePresenter<CarInfoModel, CarInfoView> {
     public void loadCarsByNos(String carNos) {
         HashMap hashMap = new HashMap();
         hashMap.put("carNos", carNos);
-        ((CarInfoModel) c).getCarsByNos(hashMap)
+        mModel.carInformationList((Map<String, Object>) hashMap)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(CarInfoPresenter::showLoadingCars)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCars).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<CarListData>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCars).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseResponseSubscriber<BaseResponse<CarListData>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable throwable) {
-                        ((CarInfoView) d).showMessage(message);
+                        mRootView.showMessage(message);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<CarListData> response) {
-                        ((CarInfoView) d).showCars(response.getData());
+                        mRootView.showCarInfo(response.getData());
                     }
                 });
     }
 
     public void loadCarInfo(String carNo) {
-        ((CarInfoModel) c).getCarInfo(carNo)
+        mModel.getCarShareInfo(carNo)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(CarInfoPresenter::showLoadingCarInfo)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCarInfo).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<ShareConfig>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(CarInfoPresenter::hideLoadingCarInfo).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseResponseSubscriber<BaseResponse<ShareConfig>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable throwable) {
-                        ((CarInfoView) d).showMessage(message);
+                        mRootView.showMessage(message);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<ShareConfig> response) {
-                        ((CarInfoView) d).showCarInfo(response.getData());
+                        mRootView.showShareKey(response.getData());
                     }
                 });
     }

@@ -43,17 +43,17 @@ public class ChargeRecordPresenter extends BasePresenter<ListModel, ItemListView
     }
 
     public void loadChargeRecords(String id, int page, int pageSize) {
-        ((ListModel) c).getChargeRecords(id, page, pageSize)
+        mModel.queryPage(id, page, pageSize)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(ChargeRecordPresenter::showLoadingRecords)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(ChargeRecordPresenter::hideLoadingRecords).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new BaseResponseSubscriber<BaseResponse<PageResult<AbnormalSwapBean>>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(ChargeRecordPresenter::hideLoadingRecords).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseResponseSubscriber<BaseResponse<PageResult<AbnormalSwapBean>>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable throwable) {
-                        ((ItemListView) d).showMessage(message);
+                        mRootView.showMessage(message);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<PageResult<AbnormalSwapBean>> response) {
-                        ((ItemListView) d).showChargeRecords(response.getData().getRows());
+                        mRootView.showItems(response.getData().getRows());
                     }
                 });
     }

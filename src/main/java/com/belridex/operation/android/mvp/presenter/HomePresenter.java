@@ -30,7 +30,7 @@ public class HomePresenter extends BasePresenter<PageModel, OperationContract> {
         super(model, rootView);
     }
 
-    public void queryPage(Map<String, Object> params, int pageIndex) {
+    public void fetchWorkOrders(Map<String, Object> params, int pageIndex) {
         mModel.queryPageList(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onSubscribe)
@@ -40,32 +40,32 @@ public class HomePresenter extends BasePresenter<PageModel, OperationContract> {
                 .subscribe(new PageResponseSubscriber<BaseResponse<PageResult<WorkOrderIndexBean>>>(mErrorHandler, pageIndex) {
                     @Override
                     public void onRefreshSuccess(BaseResponse<PageResult<WorkOrderIndexBean>> pageResultBaseResponse) {
-                        mRootView.showRefreshData(pageResultBaseResponse.getData().getList());
+                        mRootView.onWorkOrderListLoaded(pageResultBaseResponse.getData().getList());
                     }
 
                     @Override
                     public void onLoadMoreSuccess(BaseResponse<PageResult<WorkOrderIndexBean>> pageResultBaseResponse) {
-                        mRootView.showLoadMoreData(pageResultBaseResponse.getData().getList());
+                        mRootView.showWorkOrders(pageResultBaseResponse.getData().getList());
                     }
 
                     @Override
                     public void onRefreshError(String msg) {
-                        mRootView.showRefreshError(msg);
+                        mRootView.onLoadError(msg);
                     }
 
                     @Override
                     public void onRefreshStart() {
-                        mRootView.showRefreshStart();
+                        mRootView.showEmptyList();
                     }
 
                     @Override
                     public void onLoadMoreError(String msg) {
-                        mRootView.showLoadMoreError(msg);
+                        mRootView.showErrorState(msg);
                     }
 
                     @Override
                     public void onRefreshEnd() {
-                        mRootView.showRefreshEnd();
+                        mRootView.showEmptyState();
                     }
                 });
     }

@@ -67,7 +67,7 @@ public class MainPresenter extends BasePresenter<TicketModel, FilterView> {
                 .subscribe(new BaseResponseSubscriber<BaseResponse<ExpiredPwdBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<ExpiredPwdBean> expiredPwdBeanBaseResponse) {
-                        mRootView.showTicketInfo(expiredPwdBeanBaseResponse.getData());
+                        mRootView.showFilter(expiredPwdBeanBaseResponse.getData());
                     }
 
                     @Override

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.Map;
 
 import com.jess.arms.integration.AppManager;
-import contract.MbmuMaintenanceModel;
-import contract.MbmuMaintenanceView;
+import com.belridex.operation.android.mvp.model.MbmuMaintenanceModel;
+import app.model.MbmuMaintenanceModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -19,13 +19,13 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.ops.BaseResponseSubscriber;
 
-public class MbmuMaintenancePresenter extends BasePresenter<MbmuMaintenanceModel, MbmuMaintenanceView> {
+public class MbmuMaintenancePresenter extends BasePresenter<MbmuMaintenanceModel, MbmuMaintenanceModule> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppHolder;
 
-    public MbmuMaintenancePresenter(MbmuMaintenanceModel model, MbmuMaintenanceView rootView) {
+    public MbmuMaintenancePresenter(MbmuMaintenanceModel model, MbmuMaintenanceModule rootView) {
         super(model, rootView);
     }
 

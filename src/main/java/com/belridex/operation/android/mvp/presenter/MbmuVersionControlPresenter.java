@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import contract.MbmuVersionControlModel;
+import com.belridex.operation.android.mvp.model.MbmuVersionControlModel;
 import app.model.MbmuVersionControlModule;
 import app.ops.BaseResponseSubscriber;
 

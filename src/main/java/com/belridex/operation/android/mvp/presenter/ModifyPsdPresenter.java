@@ -6,17 +6,17 @@ import com.jess.arms.mvp.BasePresenter;
 
 import com.jess.arms.integration.AppManager;
 import app.model.ModifyPsdContract;
-import contract.ModifyPsdView;
+import app.model.ModifyPsdModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class ModifyPsdPresenter extends BasePresenter<ModifyPsdContract, ModifyPsdView> {
+public class ModifyPsdPresenter extends BasePresenter<ModifyPsdContract, ModifyPsdModule> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppHolder;
 
-    public ModifyPsdPresenter(ModifyPsdContract model, ModifyPsdView rootView) {
+    public ModifyPsdPresenter(ModifyPsdContract model, ModifyPsdModule rootView) {
         super(model, rootView);
     }
 

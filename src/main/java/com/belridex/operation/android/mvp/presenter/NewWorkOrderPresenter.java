@@ -120,8 +120,8 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
                     }
 
                     @Override
-                    public void onRefreshStart() {
-                        mRootView.showRefreshStart();
+                    public void onRefreshEmpty() {
+                        mRootView.showEmptyMessage();
                     }
 
                     @Override
@@ -130,8 +130,8 @@ public class NewWorkOrderPresenter extends BasePresenter<NewWorkOrderContract, N
                     }
 
                     @Override
-                    public void onRefreshEnd() {
-                        mRootView.showRefreshEnd();
+                    public void onNoMoreData() {
+                        mRootView.onLoadComplete();
                     }
                 });
     }

@@ -32,7 +32,7 @@ public class PackageErrorRecordPresenter extends BasePresenter<PackageErrorRecor
         super(model, rootView);
     }
 
-    public void getErrorRecords(String bytes) {
+    public void loadErrorRecords(String bytes) {
         Map<String, Object> params = new HashMap<>();
         params.put("vin", bytes);
         mModel.queryErrorRecords(params)
@@ -44,12 +44,12 @@ public class PackageErrorRecordPresenter extends BasePresenter<PackageErrorRecor
                 .subscribe(new BaseResponseSubscriber<BaseResponse<List<BatterySwapRecord>>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {
-                        mRootView.showError(message);
+                        mRootView.showToast(message);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<List<BatterySwapRecord>> baseResponse) {
-                        mRootView.showRecords(baseResponse.getData());
+                        mRootView.showErrorRecords(baseResponse.getData());
                     }
                 });
     }
@@ -83,12 +83,12 @@ public class PackageErrorRecordPresenter extends BasePresenter<PackageErrorRecor
                 .subscribe(new BaseResponseSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onFailure(String code, String message, Throwable e) {
-                        mRootView.showError(message);
+                        mRootView.showToast(message);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<Integer> baseResponse) {
-                        mRootView.showRecordCount(baseResponse.getData());
+                        mRootView.onSwapResult(baseResponse.getData());
                     }
                 });
     }

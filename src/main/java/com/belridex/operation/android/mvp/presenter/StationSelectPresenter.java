@@ -36,7 +36,7 @@ public class StationSelectPresenter extends BasePresenter<StationSelectContract,
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", 1);
         params.put("pageSize", 100000);
-        mModel.queryStations(params)
+        mModel.queryStation(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())

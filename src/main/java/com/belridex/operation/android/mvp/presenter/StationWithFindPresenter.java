@@ -32,7 +32,7 @@ public class StationWithFindPresenter extends BasePresenter<StationWithFindContr
     }
 
     public void findStations(Map<String, Object> params) {
-        mModel.queryStations(params)
+        mModel.findStation(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ public class WebWorkOrderPresenter extends BasePresenter<WebWorkOrderModel2, Sta
     }
 
     public void loadWorkOrder() {
-        mModel.queryWorkOrder()
+        mModel.getTicketImage()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoading)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class WebWorkOrderPresenter extends BasePresenter<WebWorkOrderModel2, Sta
                         if (Objects.equals(response.getCode(), "200")) {
                             mRootView.showStationInfo(response.getData());
                         } else {
-                            mRootView.showErrorMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });

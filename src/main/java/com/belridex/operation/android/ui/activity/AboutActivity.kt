@@ -26,8 +26,8 @@ class AboutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.infoLayout.labelText.setText(R.string.about)
-        binding.infoLayout.closeButton.singleClick {
+        binding.infoLayout.titleText.setText(R.string.about)
+        binding.infoLayout.backButton.singleClick {
             finish()
         }
 

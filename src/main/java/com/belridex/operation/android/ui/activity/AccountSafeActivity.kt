@@ -18,8 +18,8 @@ class AccountSafeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.titleBar.labelText.text = resources.getString(R.string.account_safe_title)
-        binding.titleBar.closeButton.singleClick {
+        binding.titleBar.titleText.text = resources.getString(R.string.account_safe_title)
+        binding.titleBar.backButton.singleClick {
             finish()
         }
         binding.changePasswordItem.singleClick {

@@ -1,6 +1,7 @@
 package com.belridex.operation.android.ui.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -17,6 +18,7 @@ import config.AppConfig;
 import java.util.Objects;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 
 public class CommonDialogActivity extends BaseActivity {
 
@@ -32,7 +34,7 @@ public class CommonDialogActivity extends BaseActivity {
     private String messageType;
 
     @Override
-    protected int getLayoutId() {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_common_dialog;
     }
 
@@ -43,7 +45,7 @@ public class CommonDialogActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initData(Bundle savedInstanceState) {
         messageType = getIntent().getStringExtra("type");
         if (Objects.equals(messageType, "0")) {
             mTvMessage.setText("检测到您的登录状态已过期,请重新登录");
@@ -53,7 +55,7 @@ public class CommonDialogActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    public void setupActivityComponent(AppComponent appComponent) {
 
     }
 

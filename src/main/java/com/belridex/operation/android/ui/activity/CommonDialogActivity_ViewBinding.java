@@ -22,8 +22,8 @@ public class CommonDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.requireViewAs(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
-    view = Utils.requireView(source, R.id.tvMessage, "field 'mTvMessage' and method 'onViewClicked'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvMessage, "field 'mTvMessage' and method 'onViewClicked'");
     target.mTvMessage = Utils.castView(view, R.id.tvMessage, "field 'mTvMessage'", TextView.class);
     viewTvMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,7 +32,7 @@ public class CommonDialogActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.requireView(source, R.id.btnKonwn, "field 'mBtnKonwn' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnKonwn, "field 'mBtnKonwn' and method 'onViewClicked'");
     target.mBtnKonwn = Utils.castView(view, R.id.btnKonwn, "field 'mBtnKonwn'", Button.class);
     viewBtnKonwn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -78,7 +78,7 @@ class CompanyListActivity : BaseActivity() {
                         AppConfig.prefs().remove("app_department_id")
 
                         if (isFromLogin) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(this, MainActivity::class.java)
                             intent.addFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             )

@@ -76,7 +76,7 @@ class PersonInfoActivity : BaseActivity() {
                 if (!resp.tenantInfoList.isNullOrEmpty()) {
                     roleAdapter.setList(resp.tenantInfoList)
                 }
-                roleAdapter.setUserId(resp.userCode)
+                roleAdapter.userId = resp.userCode
             })
     }
 }

@@ -24,7 +24,7 @@ class SettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.titleBar.titleText.text = "系统设置"
-        binding.titleBar.backIcon.singleClick {
+        binding.titleBar.backButton.singleClick {
             finish()
         }
         binding.thirdRow.setOnClickListener { }

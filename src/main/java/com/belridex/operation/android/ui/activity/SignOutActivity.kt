@@ -22,7 +22,7 @@ class SignOutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.titleBar.titleText.text = resources.getString(R.string.sign_out_acconut)
-        binding.titleBar.backIcon.singleClick {
+        binding.titleBar.backButton.singleClick {
             finish()
         }
         binding.nameText.singleClick {

@@ -20,9 +20,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.io.IOException;
 import java.util.HashMap;
 
-import com.jess.arms.base.BaseActivity;
+import base.SimpleActivity;
 
-public class SimpleVideoPlayActivty extends BaseActivity {
+public class SimpleVideoPlayActivty extends SimpleActivity {
     // 屏幕监听
     SensorManager sensorManager;
     private JZVideoPlayer.JZAutoFullscreenListener orientationListener;

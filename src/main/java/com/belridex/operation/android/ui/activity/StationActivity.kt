@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import adapter.StationAdapter
+import adapter.StationListAdapter
 import api.StationService
 import app.ui.binding.RecordListBinding
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +29,7 @@ class StationActivity : BaseActivity() {
             layoutInflater
         )
     }
-    val stationAdapter = StationAdapter()
+    val stationAdapter = StationListAdapter()
 
     /**
      * 是否已展开

@@ -21,7 +21,7 @@ import com.jess.arms.base.BaseActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import adapter.StationSelectAdapter;
+import adapter.StationNameAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class StationSelectActivity extends BaseActivity<StationSelectPresenter> 
     @BindView(R.id.iv_back)
     ImageView ivBack;
     private List<StationInfoBean.RowsBean> stations = new ArrayList<>();
-    private StationSelectAdapter stationAdapter = null;
+    private StationNameAdapter stationAdapter = null;
     private TransparentDialog loadingDialog;
     //点击选择的站场
     private StationInfoBean.RowsBean selectedStation;
@@ -59,7 +59,7 @@ public class StationSelectActivity extends BaseActivity<StationSelectPresenter> 
 
     //````````````````````绑定recyclerView其他初始化``````````````
     private void initRecyclerView() {
-        stationAdapter = new StationSelectAdapter<StationInfoBean.RowsBean>(this, null);
+        stationAdapter = new StationNameAdapter<StationInfoBean.RowsBean>(this, null);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(OrientationHelper.VERTICAL);
         rvStation.setLayoutManager(manager);

@@ -24,7 +24,7 @@ import com.jess.arms.base.BaseActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import adapter.StationFindAdapter;
+import adapter.StationAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ public class StationWithFindActivity extends BaseActivity<StationWithFindPresent
     EditText editSearch;
     @BindView(R.id.btn_empty)
     ImageView btnEmpty;
-    private StationFindAdapter stationAdapter = null;
+    private StationAdapter stationAdapter = null;
     private TransparentDialog loadingDialog;
     //点击选择的站场
     private StationInfoBean.RowsBean selectedStation;
@@ -73,7 +73,7 @@ public class StationWithFindActivity extends BaseActivity<StationWithFindPresent
     //````````````````````绑定recyclerView其他初始化``````````````
     private void initRecyclerView() {
         selectedId = getIntent().getStringExtra("selectd_id");
-        stationAdapter = new StationFindAdapter<StationInfoBean.RowsBean>(null, selectedId);
+        stationAdapter = new StationAdapter<StationInfoBean.RowsBean>(null, selectedId);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(OrientationHelper.VERTICAL);
         rvStation.setLayoutManager(manager);

@@ -42,7 +42,7 @@ class ContactAdapter: BaseRecyclerAdapter<TenantUser, ContactItemBinding>() {
             PhoneDialog(context, contact.phone).show()
         }
         binding.root.setDebouncedClick {
-            TheRouter.build("opsapp://ops.example/android/ops/PersonInfoActivity")
+            TheRouter.build("caesevogo://belridex.com/android/ops/PersonInfoActivity")
                 .withString("userId", contact.userCode)
                 .navigation()
         }

@@ -43,7 +43,7 @@ class RoleListAdapter: BaseRecyclerAdapter<TenantInfo, RoleListItemBinding>() {
         identityText.text = sb.removeSuffix("\n").toString()
 
         card.setDebouncedClick {
-            TheRouter.build("opsapp://ops.example/android/ops/StationActivity")
+            TheRouter.build("caesevogo://belridex.com/android/ops/StationActivity")
                 .withString("tenantId", item.tenantId)
                 .withString("userId", userId)
                 .navigation()

@@ -49,16 +49,16 @@ public class VersionSelectDailog extends CenterPopupView {
     private void initViews() {
 
         titleTv=findViewById(R.id.dialog_title);
-        confirmButton=findViewById(R.id.solve_btn_confirm);
-        cancelButton=findViewById(R.id.solve_btn_cancel);
+        confirmButton=findViewById(R.id.btn_confirm);
+        cancelButton=findViewById(R.id.btn_cancel);
 
         appTv=findViewById(R.id.dialog_app_info);
         blueTv=findViewById(R.id.dialog_blue_info);
         addressTv=findViewById(R.id.dialog_address);
 
-        firstRow=findViewById(R.id.fristRow);
-        secondRow=findViewById(R.id.secondRow);
-        addressRow=findViewById(R.id.addressRow);
+        firstRow=findViewById(R.id.rl_app);
+        secondRow=findViewById(R.id.rl_blue);
+        addressRow=findViewById(R.id.rl_address);
 
         tipsTv=findViewById(R.id.dialog_tips_info);
 

@@ -24,13 +24,14 @@ import com.belridex.operation.android.ui.activity.ReportOrderListActivity;
 import com.belridex.operation.android.ui.activity.StationActivity;
 import com.belridex.operation.android.ui.dialog.ProvincePlateBottomDialog;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
+import contract.AffairPowerView;
 
 import keyboard.KeyboardUtils;
 
 import transform.MaskTransformationMethod;
 
 import utils.ClickUtils;
+import toast.ToastUtils;
 
 import com.lxj.xpopup.XPopup;
 
@@ -39,7 +40,7 @@ import app.di.AffairPowerComponentFactory;
 import com.jess.arms.di.component.AppComponent;
 
 
-public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> implements BaseFragment {
+public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> implements AffairPowerView {
 
 
     @BindView(R.id.iv_dot)
@@ -108,7 +109,7 @@ public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> impl
 
     // 注入依赖
     @Override
-    public void s(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         AffairPowerComponentFactory
                 .builder()
                 .appComponent(appComponent)
@@ -119,7 +120,7 @@ public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> impl
 
     // 加载布局
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_affair_power, container, false);
     }
 
@@ -135,13 +136,13 @@ public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> impl
     }
 
     @Override
-    public void k0() {
-        c_2.a(this);
+    public void showLoading() {
+        AffairPowerView.super.showLoading();
     }
 
     // 初始化车牌与手机号输入框的监听
     @Override
-    public void n(Bundle bundle) {
+    public void initData(Bundle bundle) {
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -369,7 +370,12 @@ public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> impl
     }
 
     @Override
-    public void q0() {
-        c_2.c(this);
+    public void hideLoading() {
+        AffairPowerView.super.hideLoading();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 }

@@ -33,7 +33,6 @@ import com.belridex.operation.android.bean.ShareConfig;
 import com.belridex.operation.android.mvp.presenter.CarInfoPresenter;
 import com.belridex.operation.android.ui.activity.web.WebWorkOrderActivity;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 
 import app.di.CarInfoComponents;
 import app.model.CarInfoView;
@@ -142,7 +141,7 @@ public class CarInfoFragment extends BaseFragment<CarInfoPresenter> implements C
         return false;
     }
     @Override
-    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_car_info, viewGroup, false);
     }
 
@@ -237,7 +236,7 @@ public class CarInfoFragment extends BaseFragment<CarInfoPresenter> implements C
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         CarInfoComponents.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -270,11 +269,11 @@ public class CarInfoFragment extends BaseFragment<CarInfoPresenter> implements C
 
     @Override
     public void showLoading() {
-        c_2.a(this);
+        CarInfoView.super.showLoading();
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
         tv12.setOnClickListener(this::onTrackClick);
         btnConfirm.setOnClickListener(this::onConfirmClick);
         mPresenter.loadCarsByNos(getArguments().getString("key_car_no"));
@@ -294,6 +293,6 @@ public class CarInfoFragment extends BaseFragment<CarInfoPresenter> implements C
 
     @Override
     public void hideLoading() {
-        c_2.c(this);
+        CarInfoView.super.hideLoading();
     }
 }

@@ -15,7 +15,6 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.AbnormalSwapBean;
 import com.belridex.operation.android.mvp.presenter.ChargeRecordPresenter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapter.StationTimeAdapter;
@@ -49,14 +48,14 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
     RecyclerView rvChargeRecord;
     private StationTimeAdapter adapter;
     @Override
-    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_charge_record, viewGroup, false);
     }
 
 
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         ChargeRecordComponents.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
@@ -116,11 +115,11 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
     }
     @Override
     public void showLoading() {
-        c_2.a(this);
+        ItemListView.super.showLoading();
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
         refresh.setEnableRefresh(false);
         refresh.setEnableLoadMore(true);
         refresh.setOnLoadMoreListener(this);
@@ -131,6 +130,6 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
 
     @Override
     public void hideLoading() {
-        c_2.c(this);
+        ItemListView.super.hideLoading();
     }
 }

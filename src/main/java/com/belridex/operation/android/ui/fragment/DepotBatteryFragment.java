@@ -31,6 +31,8 @@ import api.ApiConfig;
 
 import utils.ClickUtils;
 
+import toast.ToastUtils;
+
 import com.lxj.xpopup.XPopup;
 
 import app.di.DaggerDepotBatteryComponent;
@@ -85,7 +87,7 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
     }
 
     @Override
-    public void s(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerDepotBatteryComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -94,7 +96,7 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
     }
 
     @Override
-    public View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_depot_battery, viewGroup, false);
     }
 
@@ -115,7 +117,7 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
                     requestParams.clear();
                     requestParams.put("mac", editMacNumber.getText().toString());
                     requestParams.put("barcode", editBarCodeNum.getText().toString());
-                    g.queryBatteryInfo(requestParams);
+                    mPresenter.queryBattery(requestParams);
 
                 }
                 break;
@@ -165,18 +167,18 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
     }
 
     @Override
-    public void q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
 
     @Override
-    public void n(Bundle bundle) {
+    public void initData(Bundle bundle) {
         editMacNumber.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 refreshButtonState();
@@ -205,6 +207,11 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
         });
     }
 
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
+    }
 
     @Override
     public void openWorkOrder(BatteryBean model) {

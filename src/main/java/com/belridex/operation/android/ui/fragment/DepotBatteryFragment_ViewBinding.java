@@ -87,7 +87,7 @@ public class DepotBatteryFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DepotBatteryFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -18,7 +18,7 @@ import com.belridex.operation.android.ui.dialog.ProvinceCheckDialog;
 import com.belridex.operation.android.ui.widgets.VerifyCodeView;
 import com.belridex.operation.android.ui.widgets.VinCodeView;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,28 +106,28 @@ public class DepotCarDetailFragment extends BaseFragment<DepotCarDetailPresenter
 
 
     @Override
-    public void s(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerDepotCarDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_depot_car_detail, viewGroup, false);
     }
 
 
     public void startIntent(Intent intent) {
-        c_2.b(this, intent);
+        DepotCarDetailView.super.launchActivity(intent);
     }
 
     @Override
-    public void k0() {
-        c_2.a(this);
+    public void showLoading() {
+        DepotCarDetailView.super.showLoading();
     }
 
 
     @Override
-    public void n(Bundle bundle) {
+    public void initData(Bundle bundle) {
 
         loadProvinces();
 
@@ -223,12 +223,17 @@ public class DepotCarDetailFragment extends BaseFragment<DepotCarDetailPresenter
     }
 
     @Override
-    public void q0() {
-        c_2.c(this);
+    public void hideLoading() {
+        DepotCarDetailView.super.hideLoading();
 
     }
 
     public void setTabListener(DepotFragment.TabSwitchListener listener) {
         this.tabListener = listener;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 }

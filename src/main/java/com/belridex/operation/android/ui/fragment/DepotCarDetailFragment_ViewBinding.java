@@ -65,7 +65,7 @@ public class DepotCarDetailFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DepotCarDetailFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

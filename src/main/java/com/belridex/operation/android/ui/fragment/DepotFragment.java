@@ -28,7 +28,6 @@ import com.belridex.operation.android.ui.activity.stationservice.TodayTastActivi
 import com.belridex.operation.android.ui.dialog.StationPopupView;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 
 import adapter.StationItemAdapter;
 
@@ -138,13 +137,13 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
     }
 
     @Override
-    public void s(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DepotComponents.builder().appComponent(appComponent).setView(this)
                 .build().inject(this);
     }
 
     @Override
-    public View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_depot, viewGroup, false);
     }
 
@@ -155,18 +154,18 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
     }
 
     public void startIntent(Intent intent) {
-        c_2.b(this, intent);
+        DepotView.super.launchActivity(intent);
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (null != loadingDialog)
             loadingDialog.dismiss();
     }
 
 
     @Override
-    public void n(Bundle bundle) {
+    public void initData(Bundle bundle) {
         initFragments();
         loadingDialog = new TransparentDialog(getContext());
 
@@ -187,7 +186,7 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
     @OnClick(R.id.iv_station_select)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_station_select) {
-            g.loadCheckStations();
+            mPresenter.queryDepots();
 
         }
     }
@@ -202,7 +201,7 @@ public class DepotFragment extends BaseFragment<DepotPresenter> implements Depot
     }
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (null != loadingDialog)
             loadingDialog.show();
     }

@@ -36,7 +36,7 @@ public class DepotFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DepotFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -27,8 +27,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import t7.StateViewHelper;
-
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.di.DaggerHomeComponent;
@@ -50,12 +48,12 @@ public class HomeFragment extends BaseListFragment<HomePresenter> implements Ope
 
     @Override
     public void showEmptyState() {
-        StateViewHelper.showEmptyState(this);
+        OperationContract.super.showEmptyState();
     }
 
     @Override
     public void showErrorState(String message) {
-        StateViewHelper.showErrorState(this, message);
+        OperationContract.super.showErrorState(message);
     }
 
     @Override
@@ -110,7 +108,7 @@ public class HomeFragment extends BaseListFragment<HomePresenter> implements Ope
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         if(loadingDialog!=null){
             loadingDialog.dismiss();
         }

@@ -5,6 +5,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -296,4 +298,12 @@ class ManagerFragment : BaseFragment() {
         binding.actionText.setTextColor(color)
         binding.bioText.setTextColor(color)
     }
+
+    private fun openCompanyList(view: View) = ManagerFragmentOnCreateViewClosure(view as ConstraintLayout)
+
+    private fun postRefreshEvent(view: View) = ManagerFragmentOnCreateViewClosure2(view as TextView)
+
+    private fun openStationActivity(view: View) = ManagerFragmentShowContentClosure(view as TextView)
+
+    private fun onEmptyClick(view: View) = ManagerFragmentShowEmptyClosure(view as TextView)
 }

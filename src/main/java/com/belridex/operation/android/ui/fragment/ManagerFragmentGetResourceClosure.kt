@@ -18,7 +18,7 @@ internal class ManagerFragmentGetResourceClosure(
         return RemoteRepository.instance.createService(OpsService::class.java)
             .getUserCurrentResource(
                 UserCurrentResourceReq(
-                    companyId = AppConfig.instance.config().getString("app_company_id"),
+                    tenantId = AppConfig.instance.config().getString("app_company_id"),
                     stationId = stationId,
                     departmentCode = departmentCode
                 )

@@ -15,10 +15,10 @@ internal class ManagerFragmentGetStationClosure : suspend () -> BaseResponse<Sta
         return RemoteRepository.instance.createService(OpsService::class.java)
             .getStationList(
                 StationListReq(
-                    companyId = AppConfig.instance.config().getString("app_company_id"),
-                    latitude = null,
-                    longtitude = null,
-                    stationName = null
+                    tenantId = AppConfig.instance.config().getString("app_company_id"),
+                    stationStatusList = null,
+                    isAppList = null,
+                    userId = null
                 )
 
             )

@@ -10,7 +10,7 @@ import events.MainTabChangeEvent
 internal object ManagerFragmentOnCreateViewClosure2 : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         EventBus.getDefault().post(
-            MainTabChangeEvent(tabIndex = 2)
+            MainTabChangeEvent(index = 2)
         )
     }
 }

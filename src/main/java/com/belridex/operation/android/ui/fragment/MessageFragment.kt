@@ -4,6 +4,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import adapter.NoticeAdapter
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import app.ui.binding.RefreshListBinding
 import com.lorreno.common.base.BaseFragment
 import com.lorreno.common.net.RemoteRepository
 import com.belridex.operation.android.bean.NoticeBean
-import component.ChangeElectricReportComponent
+import com.belridex.operation.android.ui.activity.SettingPushActivity
 import ops.OpsService
 
 /**
@@ -89,8 +90,8 @@ class MessageFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
         binding.refreshLayout.setOnLoadMoreListener(this)
         binding.rightIcon.setOnClickListener {
             val component =
-                ChangeElectricReportComponent()
-            component.show(requireContext())
+                Intent(requireContext(), SettingPushActivity::class.java)
+            startActivity(component)
         }
 
         return binding.root

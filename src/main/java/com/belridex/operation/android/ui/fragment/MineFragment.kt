@@ -32,12 +32,12 @@ import views.show
 
 class MineFragment : BaseFragment() {
 
-    private lateinit var binding: PageLayoutBinding
+    lateinit var binding: PageLayoutBinding
     private val workTimeAdapter = WorkTimeAdapter()
 
     private val tenantAdapter = TenantAdapter()
 
-    private fun loadAddressList(stationId: String) {
+    private fun loadAddressList(stationId: String?) {
         RemoteRepository.instance.requestFragment(this, {
             val ops = RemoteRepository.instance.createService(OpsService::class.java)
             ops.getAddressList(
@@ -95,9 +95,9 @@ class MineFragment : BaseFragment() {
     }
 
     private fun initClick() {
-        binding.imageSecondary.click { }
-        binding.textSecondary.click { }
-        binding.personInfo.clickAll { }
+        binding.imageSecondary.click { MineFragmentInitClickClosure(binding.imageSecondary) }
+        binding.textSecondary.click { MineFragmentInitClickClosure2(binding.textSecondary) }
+        binding.tagGroup.clickAll { MineFragmentInitClickClosure3(it) }
     }
 
     private fun showContent(it: StationListResp?) {
@@ -172,7 +172,7 @@ class MineFragment : BaseFragment() {
 
         })
 
-        RemoteRepository.instance.requestFragment(this, MineFragmentOnResumeClosure3(), success = { todayWork ->
+        RemoteRepository.instance.requestFragment(this, MineFragmentOnResumeClosure3(), onSuccess = { todayWork ->
             binding.textStatus.text = "${todayWork!!.date} ${todayWork.week}"
             binding.infoLayout.show()
             if (todayWork.showFlag) {
@@ -222,8 +222,8 @@ class MineFragment : BaseFragment() {
                 binding.infoLayout.callOnClick()
             }
         })
-        binding.infoLayout.click { }
-        binding.textPrimary.click { }
+        binding.infoLayout.click { MineFragmentOnViewCreatedClosure3(binding.infoLayout) }
+        binding.textPrimary.click { MineFragmentOnViewCreatedClosure4(binding.textPrimary) }
 
     }
 }

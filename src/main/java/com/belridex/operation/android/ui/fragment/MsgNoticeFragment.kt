@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.lorreno.browser.core.CatlWebViewClient
-import com.lorreno.browser.core.ChangeElectricReportComponent
+import com.lorreno.browser.core.WebViewManager
 import com.lorreno.browser.core.DWebView
 import com.lorreno.browser.core.JsFunctionRegistry
 import com.lorreno.browser.core.ResultCallback
@@ -85,7 +85,7 @@ class MsgNoticeFragment : BaseFragment() {
     ): View {
         _binding.subtitleText.text = "消息通知"
         val context = requireContext()
-        webView = ChangeElectricReportComponent.createWebView(context)
+        webView = WebViewManager.obtain(context)
         _binding.bottomBar.addView(
             webView,
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -98,7 +98,7 @@ class MsgNoticeFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ChangeElectricReportComponent.destroyWebView(webView!!)
+        WebViewManager.recycle(webView!!)
     }
 
     override fun onPause() {
@@ -116,7 +116,7 @@ class MsgNoticeFragment : BaseFragment() {
 
     private val function = object : SetRightTitleAction() {
 
-        override fun handle(
+        override fun execute(
             context: Context,
             webView: DWebView,
             data: String,

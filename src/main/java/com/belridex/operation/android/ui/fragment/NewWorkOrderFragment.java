@@ -374,8 +374,8 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
         timeBeanList.add(new DictBean(UUID.randomUUID().toString(), "4", "\u81ea\u5b9a\u4e49"));
         timeAdapter.setList(timeBeanList);
 
-        presenter.loadTypes();
-        presenter.loadLevels();
+        mPresenter.queryTicketTypes();
+        mPresenter.queryUrgentDegrees();
     }
 
     @Override
@@ -442,8 +442,8 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
             params.put("createId", committedCreator.getId());
         }
 
-        presenter.beginLoad();
-        presenter.queryWorkOrders(params, pageNo);
+        mPresenter.queryOrderCount();
+        mPresenter.queryTicketPage(params, pageNo);
     }
 
     @Override
@@ -533,16 +533,16 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                     startWebActivity(intent);
                 }
             }
-        } else if (id == R.id.iv_screen) {
+        } else if (id == R.id.fl_screen) {
 
             if (typesLoaded && levelsLoaded) {
                 showScreenPopup();
             } else {
                 if (!levelsLoaded) {
-                    presenter.loadLevels();
+                    mPresenter.queryUrgentDegrees();
                 }
                 if (!typesLoaded) {
-                    presenter.loadTypes();
+                    mPresenter.queryTicketTypes();
                 }
             }
         }
@@ -626,12 +626,12 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                 @Override
                 public void onStationClick() {
 
-                    Intent intent=new Intent(context,WorkOrderQuestionLocationActivity.class);
+                    Intent intent=new Intent(mContext,WorkOrderQuestionLocationActivity.class);
                     startActivityForResult(intent,1000);
                 }
                 @Override
                 public void onCityClick() {
-                    Intent intent=new Intent(context, StationWithFindActivity.class);
+                    Intent intent=new Intent(mContext, StationWithFindActivity.class);
                     if(creator!=null){
                         intent.putExtra("selectd_id",station.getStationId());
                     }
@@ -640,7 +640,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                 @Override
                 public void onQuestionClick() {
 
-                    Intent intent=new Intent(context, WorkOrderCreatorActivity.class);
+                    Intent intent=new Intent(mContext, WorkOrderCreatorActivity.class);
                     if(creator!=null){
                         intent.putExtra("selectd_id",creator.getId());
                     }
@@ -648,7 +648,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                 }
                 @Override
                 public void onTimeClick() {
-                    presenter.loadTimeOptions();
+                    mPresenter.queryAreas();
                 }
                 @Override
                 public void onConfirmClick() {
@@ -730,7 +730,7 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
                 tabAdapter.setList(buildTabItems(tabCounts));
                 if (workOrderAdapter != null) {
                     workOrderAdapter.setList(null);
-                    workOrderAdapter.M();
+                    workOrderAdapter.removeEmptyView();
                 }
                 autoRefresh();
             }
@@ -775,10 +775,10 @@ public class NewWorkOrderFragment extends BaseListFragment<NewWorkOrderPresenter
 
     @Override
     public void showProvinces(List<AreaBean> content) {
-        new XPopup.Builder(context)
+        new XPopup.Builder(mContext)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(true)
-                .asCustom(new WorkOrderProvincePopupView(context, content, new WorkOrderProvincePopupView.OnChooseListener() {
+                .asCustom(new WorkOrderProvincePopupView(mContext, content, new WorkOrderProvincePopupView.OnChooseListener() {
                     @Override
                     public void onChoose(String cityName, List<String> cityCodeList) {
                         city=cityName;

@@ -39,7 +39,7 @@ public class NewWorkOrderFragment_ViewBinding implements Unbinder {
     target.ivScreen = Utils.findRequiredViewAsType(source, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
     target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
     target.rvTabTitle = Utils.findRequiredViewAsType(source, R.id.rv_tab_title, "field 'rvTabTitle'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.end_time_arrow, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_new_work_order, "method 'onViewClicked'");
     extraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,6 +31,7 @@ import app.di.NoPayOrderComponentFactory;
 import app.model.NoPayOrderRepository;
 
 import util.ListUtils;
+import toast.ToastUtils;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -88,6 +89,11 @@ public class NoPayOrderFragment extends BaseFragment<NoPayOrderPresenter> implem
         return v;
     }
 
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
+    }
 
     public static NoPayOrderFragment newInstance(ArrayList<OrderItem> items) {
         Bundle bundles = new Bundle();

@@ -85,6 +85,11 @@ public class PackageErrorRecordFragment extends BaseFragment<PackageErrorRecordP
         ToastUtils.show(tips);
     }
 
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
     public static PackageErrorRecordFragment newInstance(String vin) {
         Bundle bundles = new Bundle();
         PackageErrorRecordFragment fragment = new PackageErrorRecordFragment();

@@ -10,10 +10,10 @@ import com.zhy.view.flowlayout.TagAdapter
 class RoleNameTagAdapter(
     private val fragment: MineFragment,
     private val userInfo: UserInfoResp,
-    roleNames: List<String>
+    roleNames: List<String>?
 ) : TagAdapter<String>(roleNames) {
     override fun getCount(): Int {
-        val roleNameList = userInfo.tenantInfoList[0].roleNameList
+        val roleNameList = userInfo.tenantInfoList!![0].roleNameList
         return roleNameList!!.size.coerceAtMost(2)
     }
 

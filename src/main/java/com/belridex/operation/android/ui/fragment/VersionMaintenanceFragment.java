@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import maintenance.VersionMaintenanceView;
+import maintenance.IVersionMaintenanceView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,9 +26,11 @@ import util.IntentLauncher;
 
 import utils.ClickUtils;
 
+import toast.ToastUtils;
+
 import injection.VersionMaintenanceComponentFactory;
 
-public class VersionMaintenanceFragment extends BaseFragment<VersionMaintenancePresenter> implements VersionMaintenanceView {
+public class VersionMaintenanceFragment extends BaseFragment<VersionMaintenancePresenter> implements IVersionMaintenanceView {
 
     @BindView(R.id.ll_station_gan)
     LinearLayout llStationGan;
@@ -49,6 +51,11 @@ public class VersionMaintenanceFragment extends BaseFragment<VersionMaintenanceP
 
     public void setTypeSelector(DepotFragment.TabSwitchListener typeSelector) {
         this.typeSelector = typeSelector;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 
     public void launchActivity(Intent intent) {

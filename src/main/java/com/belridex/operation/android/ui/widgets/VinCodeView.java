@@ -70,7 +70,7 @@ public class VinCodeView extends RelativeLayout {
         });
     }
 
-    public void clearInput() {
+    public void clearCode() {
         inputEditText.getText().clear();
     }
 

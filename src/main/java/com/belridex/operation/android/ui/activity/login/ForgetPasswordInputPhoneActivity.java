@@ -31,7 +31,7 @@ import java.util.Map;
 
 import com.jess.arms.di.component.AppComponent;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import app.di.DaggerForgetPasswordInputPhoneComponent;
 import app.model.DetailView;
@@ -70,7 +70,7 @@ ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePr
     ToastUtils.show(msg);
     }
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .statusBarColor(R.color.white)
@@ -80,7 +80,7 @@ ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePr
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvTitle.setText("忘记密码");
         loadingDialog = new TransparentDialog(this);
         editAccount.addTextChangedListener(new TextWatcher() {
@@ -108,7 +108,7 @@ ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        userViewModel.bindLoading(v1());
+        userViewModel.setLoadingLiveData(getLoadingLiveData());
         super.onCreate(savedInstanceState);
     }
 
@@ -119,7 +119,7 @@ ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePr
                 closeActivity();
                 break;
             case R.id.btn_comfirm:
-                if (NetworkUtils.isConnected()) {
+                if (NetworkUtils.isNetworkAvailable()) {
                     phone = editAccount.getText().toString();
                     if (TextUtils.isEmpty(phone) || phone.length() < 11) {
                         showToast("请输入手机号");
@@ -139,7 +139,7 @@ ForgetPasswordInputPhoneActivity extends BaseActivity<ForgetPasswordInputPhonePr
     }
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerForgetPasswordInputPhoneComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -83,7 +83,7 @@ LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
     private UserViewModel userViewModel;
 
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .statusBarColor(R.color.white)
@@ -93,7 +93,7 @@ LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadingDialog = new TransparentDialog(this);
         SpannableString spannableString = buildAgreementText();
         loginTvUserAgreementOperation.setText(spannableString);
@@ -152,7 +152,7 @@ LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        userViewModel.bindLoading(v1());
+        userViewModel.setLoadingLiveData(getLoadingLiveData());
         super.onCreate(savedInstanceState);
     }
 
@@ -223,7 +223,7 @@ LoginActivity extends BaseActivity<LoginPresenter> implements LoadingView {
     }
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -96,7 +96,7 @@ public class CheckQuestionActivity extends BaseActivity<CheckQuestionPresenter> 
     private void loadQuestions() {
         Map<String, Object> conditions = new HashMap<>();
         conditions.put("stationId", stationId);
-        mPresenter.getQuestionList(conditions);
+        mPresenter.queryItems(conditions);
     }
 
     /**

@@ -188,7 +188,7 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
                 solvePopup = new SolveQuestionBottomPopup(this, pictureAdapter, new SubmitListener() {
                     @Override
                     public void onSubmit(SubmitResult result) {
-                        mPresenter.getUploadToken();
+                        mPresenter.loadCurrentUser();
                     }
                 });
                 solvePopup.setPopupGravity(80)
@@ -229,7 +229,7 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
         conditions.put("contentId", contentId);
         conditions.put("pageSize", pageSize);
         conditions.put("pageNum", pageNum);
-        mPresenter.getRecordList(conditions,pageNum);
+        mPresenter.queryUserList(conditions,pageNum);
     }
 
     @Override
@@ -265,13 +265,13 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        super.N0(refreshLayout);
+        super.onLoadMore(refreshLayout);
         loadQuestionList();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        super.b0(refreshLayout);
+        super.onRefresh(refreshLayout);
         loadQuestionList();
     }
 
@@ -368,6 +368,6 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
         if (resolvePicPath != null) {
             map.put("resolvePicPath", resolvePicPath.toString());
         }
-        mPresenter.resolveQuestion(map);
+        mPresenter.checkPermission(map);
     }
 }

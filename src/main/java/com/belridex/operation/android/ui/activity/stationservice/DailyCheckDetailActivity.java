@@ -114,7 +114,7 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
                             selectedImages.add(info);
                         }
                     }
-                    mPresenter.getUploadToken();
+                    mPresenter.fetchCurrentUser();
                 }
 
             }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.MbmuMaintenanceView;
+import app.model.MbmuMaintenanceModule;
 import app.di.MbmuMaintenanceComponents;
 
 import com.belridex.operation.android.R;
@@ -35,7 +35,7 @@ import filter.SpecialCharFilter;
 
 import toast.ToastUtils;
 
-public class MbmuMaintenanceActivity extends BaseActivity<MbmuMaintenancePresenter> implements MbmuMaintenanceView {
+public class MbmuMaintenanceActivity extends BaseActivity<MbmuMaintenancePresenter> implements MbmuMaintenanceModule {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

@@ -126,7 +126,7 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
         Map<String, Object> map = new HashMap<>();
         map.put("searchType", searchType);
         map.put("searchValue", searchValue);
-        mPresenter.queryVersions(map);
+        mPresenter.queryMbmu(map);
     }
 
     @Override
@@ -215,17 +215,17 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
                     @Override
                     public void onRowClick(View view) {
                         switch (view.getId()) {
-                            case R.id.tv_version_update_city:
+                            case R.id.rl_address:
                                 Intent intent1 = new Intent(MbmuVersionControlActivity.this, StationSelectActivity.class);
                                 startActivityForResult(intent1, 1000);
                                 break;
-                            case R.id.tv_app:
+                            case R.id.rl_app:
                                 Intent intentApp = new Intent(MbmuVersionControlActivity.this, VersionSelectActivity.class);
                                 intentApp.putExtra("bms_type", "MBMU_APP");
                                 startActivityForResult(intentApp, 18);
 
                                 break;
-                            case R.id.tv_blue:
+                            case R.id.rl_blue:
                                 Intent intentBlue = new Intent(MbmuVersionControlActivity.this, VersionSelectActivity.class);
                                 intentBlue.putExtra("bms_type", "MBMU_BLUETOOTH");
                                 startActivityForResult(intentBlue, 18);
@@ -236,13 +236,13 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
                     @Override
                     public void onClick(View view) {
                         switch (view.getId()) {
-                            case R.id.tv_cancel_rel:
+                            case R.id.btn_cancel:
                                 currentAppVersion = originalAppVersion;
                                 currentBluetoothVersion = originalBluetoothVersion;
                                 currentUpdateLocation = originalUpdateLocation;
                                 versionDialog.dismiss();
                                 break;
-                            case R.id.tv_comfirm_rel:
+                            case R.id.btn_confirm:
                                 if(!validateForm()){
                                     return;
                                 }
@@ -251,7 +251,7 @@ public class MbmuVersionControlActivity extends BaseActivity<MbmuVersionControlP
                                 map.put("appVersion", currentAppVersion);
                                 map.put("bluetoothVersion", currentBluetoothVersion);
                                 map.put("updateLocation", currentUpdateLocation);
-                                mPresenter.updateVersions(map);
+                                mPresenter.updateMbmu(map);
                                 versionDialog.dismiss();
 
                                 break;

@@ -46,12 +46,14 @@ import java.util.Map;
 import app.di.DaggerStationServiceDetailComponent;
 
 import contract.StationServiceDetailView;
+import app.model.StationServiceDetailModule;
+import toast.ToastUtils;
 
 import event.ChargeOrderEvent;
 import event.ChargeRecordEvent;
 import event.StationRefreshEvent;
 
-public class StationServiceDetailActivity extends BaseActivity<StationServiceDetailPresenter> implements StationServiceDetailView {
+public class StationServiceDetailActivity extends BaseActivity<StationServiceDetailPresenter> implements StationServiceDetailModule {
 
 
     @BindView(R.id.ll_no_data)
@@ -77,7 +79,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
 
 
     @Override
-    public void showCarInfo(CarDetailBean carDetailBean) {
+    public void showStationServiceDetail(CarDetailBean carDetailBean) {
         if (carDetailBean != null) {
             LlNoData.setVisibility(View.GONE);
             List<TitleValueBean> datas = new ArrayList<>();
@@ -130,7 +132,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
     }
 
     @Override
-    public void onUserRolesLoaded(Object o) {
+    public void showDeleteResult(Object o) {
         // 解析用户角色，检查是否有资管岗位
         if (o != null) {
             Map<String, Object> userInfo = (Map<String, Object>) ((Map<String, Object>) o).get(AppConfig.getInstance().getPreferences().getString("uc_id", "0"));
@@ -145,12 +147,12 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
         }
 
         // 角色加载完成后，再调用接口获取车辆信息
-        F.getStationServiceDetail(carNo, vin);
+        mPresenter.getStationServiceDetail(carNo, vin);
     }
 
 
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.Color_050A0F).statusBarDarkFont(true).init();
         return R.layout.activity_station_service_detail;
 
@@ -158,7 +160,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
 
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -166,7 +168,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
 
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvTitle.setText("站务详情");
         vin = getIntent().getStringExtra("vin");
         carNo = getIntent().getStringExtra("carNo");
@@ -175,7 +177,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
         rvCarInfo.setAdapter(carInfoAdapter);
         // 先获取用户角色，车辆信息在onUserRolesLoaded中请求
         Long[] userIds = {Long.parseLong(AppConfig.getInstance().getPreferences().getString("uc_id", "0"))};
-        F.loadUserRoles(userIds);
+        mPresenter.deleteStationServices(userIds);
 
     }
 
@@ -197,7 +199,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
         if (chargeRecordFragment != null) {
             Message msg = new Message();
             msg.what = 0;
-            chargeRecordFragment.X(msg);
+            chargeRecordFragment.handleMessage(msg);
         }
     }
 
@@ -212,7 +214,7 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
 
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -220,12 +222,12 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
 
 
     @Override
-    public void showNoData() {
+    public void showLoadFailed() {
         LlNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerStationServiceDetailComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
@@ -233,17 +235,22 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
         finish();
     }
 
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
+    }
+
     @Subscribe
     public void onEvent(ChargeOrderEvent event) {
         if (chargeRecordFragment != null) {
             Message msg = new Message();
             msg.what = 0;
-            chargeRecordFragment.X(msg);
+            chargeRecordFragment.handleMessage(msg);
         }
     }
 
     @Subscribe
     public void onEvent(StationRefreshEvent event) {
-        F.getStationServiceDetail(carNo, vin);
+        mPresenter.getStationServiceDetail(carNo, vin);
     }
 }

@@ -56,7 +56,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
     List<DeviceInfo> versionList = new ArrayList<>();
 
     @Override
-    public void A(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 
@@ -107,14 +107,14 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
 
 
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.Color_050A0F).statusBarDarkFont(true).init();
         return R.layout.msp_activity_tbmu_maintenance;
     }
 
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -122,7 +122,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
 
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         stationId = getIntent().getStringExtra("station_id");
         stationName = getIntent().getStringExtra("station_name");
         tvTitle.setText(stationName + "版本维护");
@@ -154,7 +154,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
     @Override
     protected void onResume() {
         super.onResume();
-        F.getTbmuMaintenance(stationId);
+        mPresenter.getTbmuMaintenance(stationId);
     }
 
     @OnClick(R.id.iv_back)
@@ -164,7 +164,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
 
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -172,7 +172,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
 
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         TbmuMainenanceComponents.builder()
                 .appComponent(appComponent)
                 .setView(this)
@@ -194,7 +194,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                F.getTbmuMaintenance(stationId);
+                mPresenter.getTbmuMaintenance(stationId);
             }
         });
         return contentView;

@@ -71,7 +71,7 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
         Map<String, Object> params = new HashMap<>();
         params.put("month", month);
         params.put("stationId", stationId);
-        F.loadTaskStatus(params);
+        mPresenter.loadTaskStatus(params);
     }
 
     private void onPermissionResult(Boolean granted) throws Exception {
@@ -81,14 +81,14 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
             intent.putExtra("isCheck", isCheck);
             startActivityForResult(intent, 17);
         } else {
-            A("请在设置中开启文件存储和相机权限");
+            showMessage("请在设置中开启文件存储和相机权限");
             PermissionSettingsHelper.openSettings(this, getPackageName(), 1);
         }
     }
 
 
     @Override
-    public void A(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 
@@ -114,14 +114,14 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
     }
 
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.Color_050A0F).statusBarDarkFont(true).init();
         return R.layout.msp_activity_today_tast;
     }
 
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -129,7 +129,7 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
 
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadingDialog = new TransparentDialog(this);
         stationId = getIntent().getStringExtra("stationId");
         isCheck = getIntent().getBooleanExtra("isCheck", false);
@@ -167,14 +167,14 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
                 Map<String, Object> params = new HashMap<>();
                 params.put("month", month);
                 params.put("stationId", stationId);
-                F.loadTodayTasks(params);
+                mPresenter.loadTodayTasks(params);
                 break;
         }
     }
 
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -182,7 +182,7 @@ public class TodayTastActivity extends BaseActivity<TodayTastPresenter> implemen
 
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         TodayTastComponents.builder()
                 .appComponent(appComponent)
                 .todayTastModule(this)

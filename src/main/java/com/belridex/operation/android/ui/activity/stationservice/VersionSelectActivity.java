@@ -40,6 +40,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import toast.ToastUtils;
+
 public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresenter> implements VersionSelectModule {
     @BindView(value = R.id.iv_back)
     ImageView ivBack;
@@ -88,6 +90,11 @@ public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresente
         if (loadingDialog != null) {
             loadingDialog.show();
         }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class VersionStationActivity extends BaseActivity<VersionStationPresenter
     private StationNameAdapter adapter = null;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_33000000).statusBarDarkFont(true).init();
         return R.layout.activity_battery_version_station;
     }
@@ -118,7 +118,7 @@ public class VersionStationActivity extends BaseActivity<VersionStationPresenter
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerVersionStationComponent.builder()
                 .appComponent(appComponent)
                 .versionStationModule(this)

@@ -41,7 +41,7 @@ import com.belridex.operation.android.ui.activity.stationservice.StationServiceD
 import com.belridex.operation.android.ui.dialog.CenterTipDialog;
 import com.belridex.operation.android.ui.dialog.TransparentDialog;
 import com.belridex.operation.android.ui.fragment.CarInfoFragment;
-import com.belridex.operation.android.ui.widgets.webview.DWebView;
+import com.lorreno.browser.core.DWebView;
 import com.belridex.operation.android.ui.widgets.webview.JsCallback;
 import com.jess.arms.base.BaseActivity;
 
@@ -86,6 +86,7 @@ import app.model.StationView;
 
 public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
         implements StationView {
+    private static final String TAG = "WebWorkOrderActivity";
 
     private TransparentDialog loadingDialog;
     private Activity activity;
@@ -282,7 +283,7 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
                             ToastUtils.show("暂无定位信息");
                             return;
                         }
-                        if (CarInfoFragment.isAppInstalled(activity, "com.autonavi.minimap")) {// 传入指定应用包名
+                        if (CarInfoFragment.isPackageInstalled(activity, "com.autonavi.minimap")) {// 传入指定应用包名
 
                             String appName = CarInfoFragment.getAppName(activity);
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 
 import com.belridex.operation.android.R;
-import com.belridex.operation.android.ui.widgets.webview.DWebView;
+import com.lorreno.browser.core.DWebView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

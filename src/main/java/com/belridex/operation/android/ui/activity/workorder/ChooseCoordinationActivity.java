@@ -44,23 +44,23 @@ import toast.ToastUtils;
  */
 public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationPresenter>
         implements CoordinationView {
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.iv_clear)
     ImageView ivClear;
-    @BindView
+    @BindView(R.id.tv_search)
     TextView tvSearch;
-    @BindView
+    @BindView(R.id.rv_xietong)
     RecyclerView rvXietong;
-    @BindView
+    @BindView(R.id.tv_number)
     TextView tvNumber;
-    @BindView
+    @BindView(R.id.btn_comfirm)
     TextView btnComfirm;
-    @BindView
+    @BindView(R.id.edit_name)
     EditText editName;
     private CoordinationAdapter adapter;
     private TransparentDialog loadingDialog;
@@ -71,7 +71,7 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
     private List<CoordinationBean> chooseList;
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ChooseCoordinationComponentFactory.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -80,7 +80,7 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
     }
 
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.white)
@@ -91,7 +91,7 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadingDialog = new TransparentDialog(this);
 
         title = getIntent().getStringExtra("title");
@@ -132,7 +132,7 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
         if (!TextUtils.isEmpty(tenantName)) {
             params.put("tenantName", tenantName);
         }
-        F.getCoordinations(params);
+        mPresenter.queryCoordination(params);
     }
 
     /**
@@ -153,14 +153,14 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
     }
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if(loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -171,7 +171,7 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
      * @param message
      */
     @Override
-    public void A(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 
@@ -198,7 +198,7 @@ public class ChooseCoordinationActivity extends BaseActivity<ChooseCoordinationP
                     setResult(1001, intent);
                     finish();
                 } else {
-                    A("请选择相关人员");
+                    showMessage("请选择相关人员");
                 }
                 break;
         }

@@ -35,7 +35,7 @@ import app.model.UserView;
 
 import com.jess.arms.di.component.AppComponent;
 
-import oss.OssUploadManager;
+import app.ops.OssUploader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -53,17 +53,17 @@ import java.util.List;
 public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePresenter>
         implements UserView, OnItemClickListener, OnItemLongClickListener {
 
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.rv_image)
     RecyclerView rvImage;
-    @BindView
+    @BindView(R.id.edit_reason_detail)
     EditText editReasonDetail;
-    @BindView
+    @BindView(R.id.btn_comfirm)
     Button btnComfirm;
     private LimitedImageAdapter imageAdapter;
     private ArrayList<Photo> imageList = new ArrayList<>();
@@ -72,7 +72,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     private TransparentDialog loadingDialog;
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerWorkOrderCompleteComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -81,7 +81,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     }
 
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.white)
@@ -92,7 +92,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvTitle.setText("完成工单");
         orderId = getIntent().getStringExtra("id");
         loadingDialog = new TransparentDialog(this);
@@ -168,7 +168,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
                     ToastUtils.show("请填写描述详情");
                     return;
                 }
-                F.loadWorkOrderDetail();
+                mPresenter.loadWorkOrderDetail();
                 break;
         }
     }
@@ -198,7 +198,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
     }
 
     private void uploadImages(List<String> images, DailyCheckBean bean) {
-        OssUploadManager.getInstance().upload(
+        OssUploader.getInstance().uploadFiles(
                 this,
                 0,
                 images,
@@ -208,7 +208,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
                 bean.getHost(),
                 bean.getDir(),
                 bean.getBucketName(),
-                new OssUploadManager.UploadCallback() {
+                new OssUploader.UploadListener() {
 
                     @Override
                     public void onStart() {
@@ -217,26 +217,26 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
                                     @Override
                                     public void run() {
                                         //开始上传前,在UI线程显示转圈.
-                                        q0();
+                                        showLoading();
                                     }
                                 });
                     }
 
                     @Override
-                    public void onAllComplete() {
+                    public void onFinish() {
                         runOnUiThread(
                                 new Runnable() {
                                     @Override
                                     public void run() {
                                         //上传结束,隐藏转圈.
-                                        k0();
+                                        hideLoading();
                                         submitOrder();
                                     }
                                 });
                     }
 
                     @Override
-                    public void onSuccess(final int position, String uploadPath, String imageUrl) {
+                    public void onUploaded(final int position, String uploadPath, String imageUrl) {
                         //上传成功时,会返回objectKey(参数uploadPath)和可以访问的绝对路径(参数imageUrl)
                         if(imageUrls == null) {
                             imageUrls = new StringBuilder();
@@ -245,7 +245,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
                             imageUrls.append(",");
                             imageUrls.append(imageUrl);
                         }
-                        Logger.debug(D, "onSuccess：position = " + position +
+                        Logger.debug("WorkOrderComplete", "onSuccess：position = " + position +
                                 "，imageUrl = " + imageUrl + "，uploadPath = " + uploadPath);
                     }
                 });
@@ -255,18 +255,18 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
      * 提交工单
      */
     private void submitOrder() {
-        F.completeWorkOrder(orderId, imageUrls.toString(), editReasonDetail.getText().toString());
+        mPresenter.completeWorkOrder(orderId, imageUrls.toString(), editReasonDetail.getText().toString());
     }
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -278,7 +278,7 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
      * @param message
      */
     @Override
-    public void A(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 }

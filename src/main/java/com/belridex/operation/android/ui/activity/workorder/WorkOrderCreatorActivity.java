@@ -160,7 +160,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
     }
 
     @Override
-    public int i0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorPrimary).statusBarDarkFont(true).init();
         return R.layout.activity_work_order_creator;
     }
@@ -180,7 +180,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadingDialog = new TransparentDialog(this);
         tvTitle.setText("创建人");
         selectedId = getIntent().getStringExtra("selectd_id");
@@ -214,7 +214,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
                 tvStation.setText(((StationInfoBean.RowsBean) adapter.getItem(position)).getStationName());
                 stationAdapter.setSelectedStationId(stationId);
                 if (stationPopup != null) {
-                    stationPopup.n();
+                    stationPopup.dismiss();
                 }
                 loadCreators();
             }
@@ -227,13 +227,13 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
             }
         });
         rvXietong.setAdapter(creatorAdapter);
-        F.loadStations();
+        mPresenter.loadStations();
         loadCreators();
-        F.loadRoleTypes();
+        mPresenter.loadRoleTypes();
     }
 
     @Override
-    public void u0(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerWorkOrderCreatorComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
@@ -249,7 +249,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
         if (!TextUtils.isEmpty(typeCode) && !"全部".equals(typeCode)) {
             params.put("roleKey", typeCode);
         }
-        F.queryWorkOrders(params);
+        mPresenter.queryWorkOrders(params);
     }
 
     private void initTabs() {

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lorreno.photo.preview.GPreviewBuilder;
+import com.lorreno.photo.preview.loader.VideoClickListener;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.PicPreviewBean;
 import com.belridex.operation.android.bean.WorkOrderDetail;
@@ -380,17 +381,17 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
     }
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (loadingDialog != null) loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) loadingDialog.dismiss();
     }
 
     @Override
-    public void hideLoading() {
+    public void onWorkOrderUpdated() {
         mPresenter.loadWorkOrderDetail(workOrderId);
     }
 
@@ -418,22 +419,22 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderDetailPresent
                         preview.add(new PicPreviewBean(f.getUrl()));
                     }
                 }
-                GPreviewBuilder.a(this)
-                        .d(preview)
-                        .c(position)
-                        .f(false)
-                        .e(new k6.c_2() {
+                GPreviewBuilder.from(this)
+                        .setData(preview)
+                        .setCurrentIndex(position)
+                        .setSingleFling(false)
+                        .setOnVideoPlayerListener(new VideoClickListener() {
 
                             @Override
-                            public void a(String url) {
+                            public void onPlayerVideo(String url) {
                                 Intent intent = new Intent(WorkOrderDetailActivity.this, SimpleVideoPlayActivty.class);
                                 intent.putExtra("url", url);
                                 startActivity(intent);
                             }
                         })
-                        .b(true)
-                        .g(GPreviewBuilder.IndicatorType.Number)
-                        .h();
+                        .setDrag(true)
+                        .setType(GPreviewBuilder.IndicatorType.Number)
+                        .start();
             }
         } else if (adapter instanceof CoordinationSelectAdapter) {
             if(adapter.getItem(position)==null){

@@ -1,0 +1,88 @@
+package com.belridex.operation.android.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belridex.operation.android.AppTestSupport;
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.ui.activity.MainActivity;
+import com.belridex.operation.android.ui.activity.StationActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.BackendServer;
+import config.AppConfig;
+
+/** J8: the workbench tab (the main screen's first tab). */
+public class ManagerFragmentTest extends AppTestSupport {
+
+    private static MainActivity openWorkbench(String phone, String tenantId) {
+        storeLogin(phone, tenantId);
+        AppConfig.getInstance().putString("app_company_short_name", "杭州运营");
+        return launch(MainActivity.class, new Intent());
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** lets a request that shows nothing finish */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1_000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    private static View tile(ViewGroup grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains(name)) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    @Test
+    public void showsTheFirstStationAndOpensItsTiles() {
+        MainActivity main = openWorkbench("13800000001", "1001");
+        ViewGroup grid = main.findViewById(R.id.detail_list);
+        waitFor(() -> texts(main.findViewById(R.id.container)).contains("营业") && grid.getChildCount() == 4);
+        List<String> shown = texts(main.findViewById(R.id.container));
+        System.out.println("[workbench] " + shown);
+        assertTrue(shown.containsAll(List.of("杭州运营", "滨江江南大道换电站", "营业", "12", "3", "运维日报")));
+        // the first station of the list becomes the current one
+        assertEquals("S1001", AppConfig.getInstance().getString("app_station_id"));
+        assertEquals("D1001", AppConfig.getInstance().getString("app_department_id"));
+
+        tile(grid, "运维日报").performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("https://ops.example.com/report/daily", nextStarted().getStringExtra("webUrl"));
+
+        // a tile the user may not use now opens nothing
+        tile(grid, "备件申领").performClick();
+        settle();
+        assertNull(nextStarted());
+
+        main.findViewById(R.id.detail_name_text).performClick();
+        assertEquals(StationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCompanyWithoutStationsShowsNoneAndNoRights() {
+        BackendServer.data().tenant("1003").stations.clear();
+        MainActivity main = openWorkbench("13800000003", "1003");
+        TextView name = main.findViewById(R.id.detail_name_text);
+        waitFor(() -> "暂无换电站".contentEquals(name.getText()));
+        main.findViewById(R.id.action_row).performClick();
+        assertEquals("暂无权限", lastToast());
+    }
+}
