@@ -49,7 +49,9 @@ final class OssRoutes {
 
     /** PUT stores the object (only with a security token this server issued), GET returns it */
     static void handleObject(HttpExchange exchange) throws IOException {
-        String key = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring(1), StandardCharsets.UTF_8);
+        // the SDK puts to /<objectKey> or, path-style, to /<bucket>/<objectKey>
+        String key = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring(1), StandardCharsets.UTF_8)
+                .replaceFirst("^" + BUCKET + "/", "");
         BackendData data = BackendServer.data();
         byte[] body = exchange.getRequestBody().readAllBytes();
         int status = 200;

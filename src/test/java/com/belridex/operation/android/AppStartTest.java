@@ -25,13 +25,11 @@ public class AppStartTest extends AppTestSupport {
         SplashActivity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         Dialog agreement = ShadowDialog.getLatestDialog();
         List<String> shown = texts(agreement.getWindow().getDecorView());
-        System.out.println("[launcher] " + shown);
         assertTrue(shown.get(0).contains("《用户隐私政策》"));
 
         agreement.findViewById(R.id.btn_agree).performClick();
         assertEquals(2, AppConfig.getInstance().getInt("current_protocol_version", -1));
         LoginActivity login = follow(splash, LoginActivity.class);
-        System.out.println("[login] " + texts(login.getWindow().getDecorView()));
         assertTrue(login.findViewById(R.id.btn_login).isShown());
     }
 

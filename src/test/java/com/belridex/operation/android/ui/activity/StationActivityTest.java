@@ -60,7 +60,6 @@ public class StationActivityTest extends AppTestSupport {
         RecyclerView list = stations.findViewById(R.id.recycler_view);
         waitFor(() -> row(list, "西湖文三路换电站") != null);
         List<String> shown = texts(list);
-        System.out.println("[stations] " + shown);
         assertTrue(shown.containsAll(List.of("滨江运维组", "滨江江南大道换电站", "营业", "显示",
                 "西湖运维组", "西湖文三路换电站", "歇业", "隐藏")));
 

@@ -37,7 +37,6 @@ public class MessageFragmentTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.content_list);
         waitFor(() -> texts(list).contains("排班通知"));
         List<String> shown = texts(list);
-        System.out.println("[messages] " + shown);
         assertTrue(shown.containsAll(List.of("工单提醒", "2024-06-03 08:30:00", "排班通知")));
         assertFalse(shown.contains("明日早班 08:00-16:00"));
 
