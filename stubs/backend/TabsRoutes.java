@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (see BackendServer): the main tabs' paths (home work orders, workbench resources,
-// stations, messages, today's shifts, address book). Their own seed keys (stationInfo, resources, workOrders,
-// messages, shifts) are read from seed.json once per BackendData, so a reset starts them from the seed again.
+// stations, messages, today's shifts, address book, a station's camera channels). Their own seed keys (stationInfo,
+// resources, workOrders, messages, shifts, videoChannels) are read from seed.json once per BackendData, so a reset
+// starts them from the seed again.
 package backend;
 
 import com.google.gson.Gson;
@@ -87,6 +88,8 @@ public final class TabsRoutes {
         public List<Message> messages = new ArrayList<>();
         /** userId -> today's shifts; a user without an entry has no schedule */
         public Map<String, List<Shift>> shifts = new LinkedHashMap<>();
+        /** stationId -> its camera channels */
+        public Map<String, List<Map<String, Object>>> videoChannels = new LinkedHashMap<>();
     }
 
     private static final Map<BackendData, TabsData> DATA = new WeakHashMap<>();
@@ -129,6 +132,12 @@ public final class TabsRoutes {
             return obj("isApp", extra.isApp, "stationId", s.stationId, "stationName", s.stationName,
                     "stationStatus", s.stationStatus, "swapableBatteryCount", extra.swapableBatteryCount,
                     "todoTaskCount", extra.todoTaskCount, "stationPhotoUrls", List.of());
+        });
+        server.route("caesMobile/ops/video/station/getStationInfo", true, call -> {
+            Station s = station(call.data, call.require("stationId", "请选择换电站"));
+            return obj("stationId", s.stationId, "stationName", s.stationName, "lable", s.stationName,
+                    "nodeType", "station",
+                    "children", data(call.data).videoChannels.getOrDefault(s.stationId, List.of()));
         });
         server.route("caesMobile/ops/ops/resource/getUserCurrentResource", true, call -> {
             station(call.data, call.require("stationId", "请选择换电站"));

@@ -94,8 +94,8 @@ class PreviewListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.titleBar.title.text = "视频监控"
-        ViewUtil.click(binding.titleBar.back) {
+        binding.titleBar.tvTitle.text = "视频监控"
+        ViewUtil.click(binding.titleBar.ivBack) {
             finish()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -175,7 +175,7 @@ class PreviewListActivity : BaseActivity() {
         departmentCode = bean.departmentCode
         binding.station.text = stationName
         loadStationInfo()
-        adapter.setStationName(stationName)
+        adapter.stationName = stationName
     }
 
 }

@@ -14,6 +14,7 @@ import com.belridex.operation.android.AppTestSupport;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.activity.MainActivity;
 import com.belridex.operation.android.ui.activity.StationActivity;
+import com.lorreno.video.ui.PreviewListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -83,5 +84,23 @@ public class ManagerFragmentTest extends AppTestSupport {
         waitFor(() -> "暂无换电站".contentEquals(name.getText()));
         main.findViewById(R.id.action_row).performClick();
         assertEquals("暂无权限", lastToast());
+    }
+
+    /** J28: the monitor tile opens the current station's cameras. */
+    @Test
+    public void theMonitorTileShowsTheStationsCameras() {
+        MainActivity main = openWorkbench("13800000001", "1001");
+        ViewGroup grid = main.findViewById(R.id.detail_list);
+        waitFor(() -> grid.getChildCount() == 4);
+        tile(grid, "换电站监控").performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = nextStarted();
+        assertEquals(PreviewListActivity.class.getName(), intent.getComponent().getClassName());
+        PreviewListActivity preview = launch(PreviewListActivity.class, intent);
+        ViewGroup channels = preview.findViewById(com.lorreno.video.R.id.recycler_view);
+        waitFor(() -> channels.getChildCount() == 2);
+        assertTrue(texts(channels).containsAll(List.of("换电通道", "电池仓")));
+        assertEquals("滨江江南大道换电站",
+                ((TextView) preview.findViewById(com.lorreno.video.R.id.station)).getText().toString());
     }
 }
