@@ -36,6 +36,8 @@ public final class AffairRoutes {
         public String mbmu;
         /** the car's battery pack MACs in position order, comma separated */
         public String batteryMacs;
+        /** 绑定的司机手机号 */
+        public List<String> driverPhones = new ArrayList<>();
         /** 未支付订单 */
         public List<Map<String, Object>> waitPayOrders = new ArrayList<>();
         /** 包位置错误记录 */

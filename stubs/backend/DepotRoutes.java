@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not served here): the depot tab's paths: stations to check, check items, saved
 // check records with their month status, open problems and their resolution; MBMU, SBMU and station TBMU/CBMU
-// module versions and the version numbers to choose from; a battery's polishing detail.
+// module versions and the version numbers to choose from; a battery's polishing detail; the swap report's car check
+// (plate on the network, the drivers' phones) and its plate/phone match with the driver's unpaid swap order.
 package backend;
 
 import com.google.gson.Gson;
@@ -297,6 +298,38 @@ public final class DepotRoutes {
             }
             throw fail("未查询到该电池");
         });
+        server.route("caesMobile/ops/exchange/stationInfo/listDriverInfoByCarNo", true, call -> {
+            AffairRoutes.Car car = car(call);
+            return obj("carNoExist", car != null, "phones", car == null ? new ArrayList<>() : car.driverPhones);
+        });
+        server.route("caesMobile/ops/exchange/stationInfo/listManualCheckReport", true, call -> {
+            // 车牌与手机号是否对应；司机未支付的换电订单（orderType 2）
+            AffairRoutes.Car car = car(call);
+            String phone = call.require("phone", "请填写手机号");
+            call.require("stationId", "请选择换电站");
+            if (car == null) {
+                throw fail("此车牌号未入网，请确认后重试");
+            }
+            String unpaid = null;
+            for (Map<String, Object> order : car.waitPayOrders) {
+                if ("2".equals(String.valueOf(order.get("orderType")))) {
+                    unpaid = String.valueOf(order.get("orderNo"));
+                }
+            }
+            return obj("isCorrespondence", car.driverPhones.contains(phone), "isHasReportOrder", false,
+                    "isHasWaitPayOrder", unpaid != null, "cloudOrderId", unpaid);
+        });
+    }
+
+    /** the car with this plate, or null */
+    private static AffairRoutes.Car car(BackendServer.Call call) {
+        String carNo = call.require("carNo", "请填写车牌号");
+        for (AffairRoutes.Car c : AffairRoutes.data(call.data).cars) {
+            if (c.carNo.equalsIgnoreCase(carNo)) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private static Charger charger(BackendServer.Call call) {

@@ -2731,6 +2731,32 @@ public final class R {
         public static final int tv_charger_ble_v = 0x7f0a0f2e;
 
         public static final int tv_charger_v = 0x7f0a0f2f;
+
+        public static final int tv_car_no = 0x7f0a0f80;
+
+        public static final int exchangePower_tv = 0x7f0a0f81;
+
+        public static final int phone_et = 0x7f0a0f82;
+
+        public static final int exchange_power_report_tv = 0x7f0a0f83;
+
+        public static final int iv_phoneRight = 0x7f0a0f84;
+
+        public static final int ll_exchange_power = 0x7f0a0f85;
+
+        public static final int clear_view_one = 0x7f0a0f86;
+
+        public static final int clear_view_two = 0x7f0a0f87;
+
+        public static final int clear_view_three = 0x7f0a0f88;
+
+        public static final int station_btn_confirm = 0x7f0a0f89;
+
+        public static final int station_dialog_message = 0x7f0a0f8a;
+
+        public static final int payOrder_btn_cancel = 0x7f0a0f8b;
+
+        public static final int payOrder_btn_pay = 0x7f0a0f8c;
     }
 
     public static final class layout {
@@ -3225,6 +3251,10 @@ public final class R {
         public static final int msp_activity_tbmu_maintenance = 0x7f0d0f15;
 
         public static final int seleted_empty_view = 0x7f0d0f16;
+
+        public static final int dialog_station_service_common_content = 0x7f0d0f80;
+
+        public static final int dialog_waitapy_order_service = 0x7f0d0f81;
     }
 
     public static final class mipmap {

@@ -32,11 +32,11 @@ public class DepotReportModel extends BaseModel implements DepotReportModel2 {
 
     @Override
     public Observable<BaseResponse<OrderStatus>> listManualCheckReport(Map<String, Object> params) {
-        return a.a(OpsApi.class).listManualCheckReport(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).listManualCheckReport(params);
     }
 
     @Override
     public Observable<BaseResponse<DepotReportResultBean>> listDriverInfoByCarNo(String carNo) {
-        return a.a(OpsApi.class).listDriverInfoByCarNo(carNo);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).listDriverInfoByCarNo(carNo);
     }
 }

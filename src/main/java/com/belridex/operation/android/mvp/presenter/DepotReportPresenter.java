@@ -62,6 +62,16 @@ public class DepotReportPresenter extends BasePresenter<DepotReportModel2, Depot
                 });
     }
 
+    /** 上报换电：先查车牌与手机号是否对应 */
+    public void submitReport(Map<String, Object> params) {
+        queryOrderStatus(params);
+    }
+
+    /** 查车牌是否入网及司机手机号 */
+    public void queryCarInfo(String carNo) {
+        queryDepotReport(carNo);
+    }
+
     private void beginQueryOrderStatus(Disposable disposable) throws Exception {
         mRootView.showLoading();
     }
