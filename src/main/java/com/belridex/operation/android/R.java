@@ -2757,6 +2757,18 @@ public final class R {
         public static final int payOrder_btn_cancel = 0x7f0a0f8b;
 
         public static final int payOrder_btn_pay = 0x7f0a0f8c;
+
+        public static final int mNameText = 0x7f0a0fc0;
+
+        public static final int tv_key = 0x7f0a0fc1;
+
+        public static final int tv_record_value = 0x7f0a0fc2;
+
+        public static final int mAbnormalProductHead = 0x7f0a0fc3;
+
+        public static final int recycler_type = 0x7f0a0fc4;
+
+        public static final int cancel_area = 0x7f0a0fc5;
     }
 
     public static final class layout {
@@ -3255,6 +3267,20 @@ public final class R {
         public static final int dialog_station_service_common_content = 0x7f0d0f80;
 
         public static final int dialog_waitapy_order_service = 0x7f0d0f81;
+
+        public static final int item_battery_box_value = 0x7f0d0fc0;
+
+        public static final int item_list_dialog = 0x7f0d0fc1;
+
+        public static final int order_detail_item = 0x7f0d0fc2;
+
+        public static final int item_rec_device = 0x7f0d0fc3;
+
+        public static final int activity_abnormal_details_item = 0x7f0d0fc4;
+
+        public static final int item_image_nine = 0x7f0d0fc5;
+
+        public static final int popup_workorder_type = 0x7f0d0fc6;
     }
 
     public static final class mipmap {
@@ -3587,6 +3613,8 @@ public final class R {
         public static final int revert_icon = 0x7f0f0f02;
 
         public static final int unfolding_icon = 0x7f0f0f03;
+
+        public static final int share_ic = 0x7f0f0fc0;
         public static final int area_checked = 0x7f0f0e80;
 
         public static final int check_bg = 0x7f0f0e81;
