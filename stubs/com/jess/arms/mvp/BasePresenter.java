@@ -5,6 +5,10 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     protected M mModel;
     protected V mRootView;
 
+    public BasePresenter() {
+        onStart();
+    }
+
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;

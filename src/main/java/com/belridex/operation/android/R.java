@@ -2769,6 +2769,44 @@ public final class R {
         public static final int recycler_type = 0x7f0a0fc4;
 
         public static final int cancel_area = 0x7f0a0fc5;
+
+        public static final int iv_sel = 0x7f0a0fc6;
+
+        public static final int tv_area = 0x7f0a0fc7;
+
+        public static final int mCheckedBg = 0x7f0a0fc8;
+
+        public static final int mFoldImage = 0x7f0a0fc9;
+
+        public static final int mAddressLayout = 0x7f0a0fca;
+
+        public static final int mAddressText = 0x7f0a0fcb;
+
+        public static final int mPersonLayout = 0x7f0a0fcc;
+
+        public static final int mPersonText = 0x7f0a0fcd;
+
+        public static final int mReview_report_grid = 0x7f0a0fce;
+
+        public static final int mTimeLayout = 0x7f0a0fcf;
+
+        public static final int mTimeText = 0x7f0a0fd0;
+
+        public static final int mClickImg1 = 0x7f0a0fd1;
+
+        public static final int mItem1 = 0x7f0a0fd2;
+
+        public static final int mItem2 = 0x7f0a0fd3;
+
+        public static final int mItem3 = 0x7f0a0fd4;
+
+        public static final int mTitle = 0x7f0a0fd5;
+
+        public static final int wheel_date = 0x7f0a0fd6;
+
+        public static final int wheel_hour = 0x7f0a0fd7;
+
+        public static final int wheel_minute = 0x7f0a0fd8;
     }
 
     public static final class layout {
@@ -3281,6 +3319,14 @@ public final class R {
         public static final int item_image_nine = 0x7f0d0fc5;
 
         public static final int popup_workorder_type = 0x7f0d0fc6;
+
+        public static final int check_sort_item = 0x7f0d0fc7;
+
+        public static final int review_report4_item = 0x7f0d0fc8;
+
+        public static final int order_item = 0x7f0d0fc9;
+
+        public static final int popup_workorder_time_choose = 0x7f0d0fca;
     }
 
     public static final class mipmap {
@@ -3615,6 +3661,12 @@ public final class R {
         public static final int unfolding_icon = 0x7f0f0f03;
 
         public static final int share_ic = 0x7f0f0fc0;
+
+        public static final int area_next = 0x7f0f0fc1;
+
+        public static final int notsel_icon_blue = 0x7f0f0fc2;
+
+        public static final int sel_icon_blue = 0x7f0f0fc3;
         public static final int area_checked = 0x7f0f0e80;
 
         public static final int check_bg = 0x7f0f0e81;

@@ -3,6 +3,8 @@ package com.belridex.operation.android.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -10,7 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.integration.AppManager;
 
-public class AboutPresenter extends BasePresenter<Object, Object> {
+public class AboutPresenter extends BasePresenter<IModel, IView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     ImageLoader imageLoader;

@@ -3,12 +3,14 @@ package com.belridex.operation.android.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-public class StationPresenter extends BasePresenter<Object, Object> {
+public class StationPresenter extends BasePresenter<IModel, IView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     ImageLoader imageLoader;

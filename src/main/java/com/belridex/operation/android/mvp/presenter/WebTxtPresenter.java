@@ -5,12 +5,14 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class WebTxtPresenter extends BasePresenter<Object, Object> {
+public class WebTxtPresenter extends BasePresenter<IModel, IView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
