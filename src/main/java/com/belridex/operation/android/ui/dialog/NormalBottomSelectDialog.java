@@ -13,7 +13,7 @@ import adapter.ValueAdapter3;
 
 import java.util.List;
 
-import decoration.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import listener.SubmitListener;
 
@@ -72,7 +72,7 @@ public class NormalBottomSelectDialog extends BottomPopupView {
                 RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(context, RecyclerView.VERTICAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, RecyclerView.VERTICAL);
         recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.setAdapter(adapter);
