@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 public abstract class BaseActivity<P extends IPresenter> extends com.lorreno.common.base.BaseActivity {
+    protected final String TAG = this.getClass().getSimpleName();
     protected P mPresenter;
     private Unbinder mUnbinder;
 

@@ -321,6 +321,16 @@ public final class R {
 
         public static final int urgent_4 = 0x7f060e8e;
 
+        public static final int grey_e7e7e7 = 0x7f060fe0;
+
+        public static final int grey_888 = 0x7f060fe1;
+
+        public static final int grey_EFEFEF = 0x7f060fe2;
+
+        public static final int grey_444 = 0x7f060fe3;
+
+        public static final int white_skin = 0x7f060fe4;
+
     }
 
     public static final class dimen {
@@ -2807,6 +2817,8 @@ public final class R {
         public static final int wheel_hour = 0x7f0a0fd7;
 
         public static final int wheel_minute = 0x7f0a0fd8;
+
+        public static final int tv_label = 0x7f0a0fe0;
     }
 
     public static final class layout {
@@ -3327,6 +3339,8 @@ public final class R {
         public static final int order_item = 0x7f0d0fc9;
 
         public static final int popup_workorder_time_choose = 0x7f0d0fca;
+
+        public static final int pickerview_custom_start_2 = 0x7f0d0fe0;
     }
 
     public static final class mipmap {
@@ -3667,6 +3681,10 @@ public final class R {
         public static final int notsel_icon_blue = 0x7f0f0fc2;
 
         public static final int sel_icon_blue = 0x7f0f0fc3;
+
+        public static final int ic_report_scan = 0x7f0f0fe0;
+
+        public static final int ic_report_mac = 0x7f0f0fe1;
         public static final int area_checked = 0x7f0f0e80;
 
         public static final int check_bg = 0x7f0f0e81;
@@ -3967,6 +3985,8 @@ public final class R {
         public static final int string_agreement_check = 0x7f110e08;
 
         public static final int version_null = 0x7f110e09;
+
+        public static final int change_elect_report = 0x7f110fe0;
     }
 
     public static final class style {

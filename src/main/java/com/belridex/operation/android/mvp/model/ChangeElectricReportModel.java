@@ -36,33 +36,33 @@ public class ChangeElectricReportModel extends BaseModel implements OrderModel {
 
     @Override
     public Observable<BaseResponse<Object>> submitForm(Map<String, Object> params) {
-        return a.a(OpsApi.class).reportManualOrder(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).reportManualOrder(params);
     }
 
     @Override
     public Observable<BaseResponse<ManualOrderInfo>> createOrder(ManualOrderRequest params) {
-        return a.a(OpsApi.class).getManualOrderInfo(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getManualOrderInfo(params);
     }
 
     @Override
     public Observable<BaseResponse<String>> uploadFile(MacRequest params) {
-        return a.a(OpsApi.class).getMacByBarcode(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getMacByBarcode(params);
     }
 
     @Override
-    public Observable<BaseResponse<String>> queryBarcode(BarcodeRequest params) {
-        return a.a(OpsApi.class).queryBarcode(params);
+    public Observable<BaseResponse<String>> generateBarcode(BarcodeRequest params) {
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getBarcodeByMac(params);
 
     }
 
     @Override
     public Observable<BaseResponse<ReportDetail>> queryOrderDetail(Map<String, Object> params) {
-        return a.a(OpsApi.class).getManualSwapReportDetail(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getManualSwapReportDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<DailyCheckBean>> loadOperationInfo() {
-        return a.a(OpsApi.class).getStsCredentialsForUpload("STATION_INFO");
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getStsCredentials("STATION_INFO");
     }
 
 

@@ -47,147 +47,147 @@ public class ChangeElectricReportPresenter extends BasePresenter<OrderModel, Wor
     }
 
     private void showLoadingUpload(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingUpload() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingUploadItem(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingUploadItem() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingDetail(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingDetail() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingList(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingList() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingTypes(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingTypes() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingSave(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingSave() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     public void uploadElectricReport(View view, BarcodeRequest barcodeRequest) {
-        ((OrderModel) c).uploadBarcode(barcodeRequest)
+        ((OrderModel) mModel).generateBarcode(barcodeRequest)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingUpload)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUpload).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUpload).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((WorkOrderView) d).showBarcodeResult(view, response.getData());
+                            ((WorkOrderView) mRootView).bindLabel(view, response.getData());
                         } else {
-                            ((WorkOrderView) d).showMessage(response.getMsg());
+                            ((WorkOrderView) mRootView).showMessage(response.getMsg());
                         }
                     }
                 });
     }
 
     public void uploadElectricReportItem(View view, MacRequest macRequest) {
-        ((OrderModel) c).uploadMac(macRequest)
+        ((OrderModel) mModel).uploadFile(macRequest)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingUploadItem)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUploadItem).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUploadItem).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((WorkOrderView) d).showMacResult(view, response.getData());
+                            ((WorkOrderView) mRootView).bindText(view, response.getData());
                         } else {
-                            ((WorkOrderView) d).showMessage(response.getMsg());
+                            ((WorkOrderView) mRootView).showMessage(response.getMsg());
                         }
                     }
                 });
     }
 
     public void loadReportDetail(ManualOrderRequest manualOrderRequest) {
-        ((OrderModel) c).getReportDetail(manualOrderRequest)
+        ((OrderModel) mModel).createOrder(manualOrderRequest)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingDetail)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingDetail).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<ManualOrderInfo>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingDetail).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<ManualOrderInfo>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<ManualOrderInfo> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((WorkOrderView) d).showReportDetail(response.getData());
+                            ((WorkOrderView) mRootView).showProgress(response.getData());
                         } else {
-                            ((WorkOrderView) d).showMessage(response.getMsg());
+                            ((WorkOrderView) mRootView).showMessage(response.getMsg());
                         }
                     }
                 });
     }
 
     public void loadReportList(Map<String, Object> map) {
-        ((OrderModel) c).getReportList(map)
+        ((OrderModel) mModel).queryOrderDetail(map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingList)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingList).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<ReportDetail>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingList).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<ReportDetail>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<ReportDetail> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((WorkOrderView) d).showReportList(response.getData());
+                            ((WorkOrderView) mRootView).showOrderInfo(response.getData());
                         } else {
-                            ((WorkOrderView) d).showMessage(response.getMsg());
-                            ((WorkOrderView) d).onReportListFailed();
+                            ((WorkOrderView) mRootView).showMessage(response.getMsg());
+                            ((WorkOrderView) mRootView).showEmpty();
                         }
                     }
                 });
     }
 
     public void loadReportTypes() {
-        ((OrderModel) c).getReportTypes()
+        ((OrderModel) mModel).loadOperationInfo()
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingTypes)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingTypes).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<DailyCheckBean>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingTypes).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<DailyCheckBean>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<DailyCheckBean> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((WorkOrderView) d).showReportTypes(response.getData());
+                            ((WorkOrderView) mRootView).showUserInfo(response.getData());
                         } else {
-                            ((WorkOrderView) d).showMessage(response.getMsg());
+                            ((WorkOrderView) mRootView).showMessage(response.getMsg());
                         }
                     }
                 });
     }
 
     public void saveElectricReport(Map<String, Object> map) {
-        ((OrderModel) c).saveReport(map)
+        ((OrderModel) mModel).submitForm(map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingSave)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingSave).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingSave).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (Objects.equals(response.getCode(), "200")) {
                             ToastUtils.show("上报成功");
-                            ((WorkOrderView) d).onSaveSuccess();
+                            ((WorkOrderView) mRootView).onCancel();
                         } else {
-                            ((WorkOrderView) d).showMessage(response.getMsg());
-                            ((WorkOrderView) d).onSaveFailed();
+                            ((WorkOrderView) mRootView).showMessage(response.getMsg());
+                            ((WorkOrderView) mRootView).refreshData();
                         }
                     }
                 });

@@ -11,7 +11,7 @@ import com.belridex.operation.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import app.ui.binding.Utils;
 
 public class BufferRecordActivity_ViewBinding implements Unbinder {
   private BufferRecordActivity target;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lang.ChangeElectricReportComponent;
+import kotlin.Unit;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,7 +54,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import keyboard.KeyboardUtils;
 
-import oss.OssUploader;
+import app.ops.OssUploader;
 
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -94,47 +94,47 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
 
     private com.belridex.operation.android.ui.dialog.TransparentDialog loadingDialog;
 
-    @BindView
+    @BindView(R.id.report_car_num_tv)
     TextView reportCarNumTv;
-    @BindView
+    @BindView(R.id.report_car_own_tv)
     TextView reportCarOwnTv;
-    @BindView
+    @BindView(R.id.report_mileage_et)
     EditText reportMileageEt;
-    @BindView
+    @BindView(R.id.report_station_tv)
     TextView reportStationTv;
-    @BindView
+    @BindView(R.id.rl_start_time)
     RelativeLayout rlStartTime;
-    @BindView
+    @BindView(R.id.rl_end_time)
     RelativeLayout rlEndTime;
-    @BindView
+    @BindView(R.id.report_order_et)
     TextView reportOrderEt;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.report_battery_one_out_mac_et)
     BatteryMacView reportBatteryOneOutMacEt;
-    @BindView
+    @BindView(R.id.report_battery_one_in_mac_et)
     BatteryMacView reportBatteryOneInMacEt;
-    @BindView
+    @BindView(R.id.report_battery_two_out_mac_et)
     BatteryMacView reportBatteryTwoOutMacEt;
-    @BindView
+    @BindView(R.id.report_battery_two_in_mac_et)
     BatteryMacView reportBatteryTwoInMacEt;
-    @BindView
+    @BindView(R.id.tv_start_time)
     TextView tvStartTime;
-    @BindView
+    @BindView(R.id.tv_end_time)
     TextView tvEndTime;
-    @BindView
+    @BindView(R.id.report_battery_one_out_soc_et)
     EditText reportBatteryOneOutSocEt;
-    @BindView
+    @BindView(R.id.report_battery_one_in_soc_et)
     EditText reportBatteryOneInSocEt;
-    @BindView
+    @BindView(R.id.report_battery_two_in_soc_et)
     EditText reportBatteryTwoInSocEt;
-    @BindView
+    @BindView(R.id.report_battery_two_out_soc_et)
     EditText reportBatteryTwoOutSocEt;
-    @BindView
+    @BindView(R.id.edit_reason)
     EditText editReason;
-    @BindView
+    @BindView(R.id.tv_reason_number)
     TextView tvReasonNumber;
-    @BindView
+    @BindView(R.id.rv_photo)
     RecyclerView rvPhoto;
 
     private String cloudOrderId;
@@ -155,7 +155,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
     private EditorScreenBinding binding;
     private ArrayList<Photo> photoItems = new ArrayList<>();
 
-    @OnClick(value = {R.id.rl_start_time, R.id.tv_start_time, R.id.rl_end_time, R.id.tv_end_time, R.id.commit_btn, R.id.iv_back})
+    @OnClick(value = {R.id.rl_start_time, R.id.tv_start_time, R.id.rl_end_time, R.id.tv_end_time, R.id.btn_commit, R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_start_time:
@@ -176,7 +176,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                 isStartTimeSelecting = false;
                 showTimePicker();
                 break;
-            case R.id.commit_btn:
+            case R.id.btn_commit:
                 if (ClickUtils.isFastClick()) return;
                 if (!validateInput()) break;
                 mPresenter.loadReportTypes();
@@ -498,7 +498,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
 
     private void uploadPhotos(List<String> photos, DailyCheckBean uploadInfo) {
         photoUrls.clear();
-        OssUploader.getInstance().uploadImages(
+        OssUploader.getInstance().uploadFiles(
                 this,
                 0,
                 photos,
@@ -508,7 +508,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                 uploadInfo.getHost(),
                 uploadInfo.getDir(),
                 uploadInfo.getBucketName(),
-                new OssUploader.UploadCallback() {
+                new OssUploader.UploadListener() {
                     @Override
                     public void onStart() {
                         runOnUiThread(new Runnable() {
@@ -520,7 +520,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -531,7 +531,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                     }
 
                     @Override
-                    public void onItemSuccess(int position, String uploadPath, String ossUrl) {
+                    public void onUploaded(int position, String uploadPath, String ossUrl) {
                         photoUrls.add(ossUrl);
                         String tag = TAG;
                         new StringBuilder().append("onSuccess：position = ").append(position).append("，imageUrl = ")
@@ -834,7 +834,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
 
     private void onPhotoItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.item_list_photo_image:
+            case R.id.imageView:
                 if (photoAdapter.getItem(position) == null) {
                     // 先移除末尾的占位项，选择结束后再补回
                     photoItems.remove(photoItems.size() - 1);
@@ -858,7 +858,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                                         }
                                     }
                                     photoItems.add(null);
-                                    photoAdapter.setData(photoItems);
+                                    photoAdapter.setList(photoItems);
                                     photoAdapter.notifyDataSetChanged();
                                 }
                             });
@@ -868,7 +868,7 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                     launchIntent(previewIntent);
                 }
                 break;
-            case R.id.item_list_photo_cancel:
+            case R.id.btnDelete:
                 photoItems.remove(position);
                 photoAdapter.notifyDataSetChanged();
                 break;
@@ -987,12 +987,12 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
         }
     }
 
-    private static ChangeElectricReportComponent cancelRestartTime(ConfirmDialog dialog) {
+    private static Unit cancelRestartTime(ConfirmDialog dialog) {
         dialog.dismiss();
         return null;
     }
 
-    private ChangeElectricReportComponent confirmRestartTime(ConfirmDialog dialog) {
+    private Unit confirmRestartTime(ConfirmDialog dialog) {
         dialog.dismiss();
         isStartTimeSelecting = true;
         showTimePicker();
@@ -1048,12 +1048,12 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
     @Override
     public void showProgress(ManualOrderInfo manualOrderInfo) {
         reportOrderEt.setText(manualOrderInfo.orderId);
-        binding.sectionThree.remarkText.setText(manualOrderInfo.remark);
+        binding.sectionThree.inputText.setText(manualOrderInfo.remark);
     }
 
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 

@@ -13,7 +13,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.widgets.BatteryMacView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import app.ui.binding.Utils;
 
 public class ChangeElectricReportActivity_ViewBinding implements Unbinder {
   private ChangeElectricReportActivity target;
@@ -88,7 +88,7 @@ public class ChangeElectricReportActivity_ViewBinding implements Unbinder {
     target.rvPhoto = Utils.requireViewAs(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
     target.editReason = Utils.requireViewAs(source, R.id.edit_reason, "field 'editReason'", EditText.class);
     target.tvReasonNumber = Utils.requireViewAs(source, R.id.tv_reason_number, "field 'tvReasonNumber'", TextView.class);
-    view = Utils.requireView(source, R.id.imvGoBack, "method 'onViewClicked'");
+    view = Utils.requireView(source, R.id.iv_back, "method 'onViewClicked'");
     viewGoBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class ChangeElectricReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.requireView(source, R.id.btn_report, "method 'onViewClicked'");
+    view = Utils.requireView(source, R.id.btn_commit, "method 'onViewClicked'");
     viewReport = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

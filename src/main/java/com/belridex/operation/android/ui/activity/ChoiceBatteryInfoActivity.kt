@@ -228,8 +228,8 @@ class ChoiceBatteryInfoActivity : AppCompatActivity() {
             val dialog = ChoiceDialog(
                 this@ChoiceBatteryInfoActivity,
                 "提示", "请查询站内对应仓位的电池记录信息，核对无误后再确认选择", "取消", "确定",
-                onCancelClick = { dialog -> dialog.dismiss() },
-                onConfirmClick = { dialog -> dialog.dismiss() })
+                { dialog -> dialog.dismiss() },
+                { dialog -> dialog.dismiss() })
             dialog.show()
             return
         }
@@ -239,8 +239,8 @@ class ChoiceBatteryInfoActivity : AppCompatActivity() {
             val dialog = ChoiceDialog(
                 this@ChoiceBatteryInfoActivity,
                 "提示", "站内电池仓与车上上报的电池信息不一致，确认是否继续？", "取消", "确定",
-                onCancelClick = { dialog -> dialog.dismiss() },
-                onConfirmClick = { dialog ->
+                { dialog -> dialog.dismiss() },
+                { dialog ->
                     dialog.dismiss()
                     EventBus.getDefault().post(
                         BatteryPickedEvent(
