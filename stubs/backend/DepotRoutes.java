@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (not served here): the depot tab's paths: stations to check, check items, saved
 // check records with their month status, open problems and their resolution; MBMU, SBMU and station TBMU/CBMU
 // module versions and the version numbers to choose from; a battery's polishing detail; the swap report's car check
-// (plate on the network, the drivers' phones) and its plate/phone match with the driver's unpaid swap order.
+// (plate on the network, the drivers' phones) and its plate/phone match with the driver's unpaid swap order; the
+// report itself: its car and station, the swap order at its start time, MAC<->barcode of a pack, and the saved report,
+// which joins the car's manual swap records.
 package backend;
 
 import com.google.gson.Gson;
@@ -127,6 +129,7 @@ public final class DepotRoutes {
     }
 
     static void register(BackendServer server) {
+        registerReport(server);
         server.route("caesMobile/ops/ops/opsStationCheckRecord/checkStationList", true, call -> {
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
             List<Object> list = new ArrayList<>();
@@ -318,6 +321,84 @@ public final class DepotRoutes {
             }
             return obj("isCorrespondence", car.driverPhones.contains(phone), "isHasReportOrder", false,
                     "isHasWaitPayOrder", unpaid != null, "cloudOrderId", unpaid);
+        });
+    }
+
+    /** the manual swap report (ChangeElectricReportActivity) */
+    private static void registerReport(BackendServer server) {
+        server.route("caesMobile/ops/exchange/record/getManualSwapReportDetail", true, call -> {
+            AffairRoutes.Car car = car(call);
+            if (car == null) {
+                throw fail("此车牌号未入网，请确认后重试");
+            }
+            String stationId = call.require("stationId", "请选择换电站");
+            // 云端订单（司机未支付的换电订单）带出订单号与换电起止时间
+            Map<String, Object> report = obj("stationId", stationId,
+                    "stationName", TabsRoutes.station(call.data, stationId).stationName);
+            for (Map<String, Object> order : car.waitPayOrders) {
+                if (order.get("orderNo").equals(call.str("cloudOrderId"))) {
+                    report.put("orderId", order.get("orderNo"));
+                    report.put("swapStartTime", order.get("swapStartTime"));
+                    report.put("swapEndTime", order.get("swapEndTime"));
+                    report.put("vehicleTotalMileage", String.valueOf(car.condition.get("totalMileage")));
+                }
+            }
+            return obj("carInfo", obj("carNo", car.carNo, "vin", car.vin, "carOwnerName", car.carOwnerName,
+                    "mbmu", car.mbmu, "batteryMacs", car.batteryMacs), "reportInfo", report);
+        });
+        server.route("caesMobile/ops/exchange/record/getManualOrderInfo", true, call -> {
+            // 换电开始时间之后该车的第一笔换电订单（orderType 2），备注带回车辆总里程
+            AffairRoutes.Car car = car(call);
+            String start = call.require("swapStartTime", "请选择订单开始时间");
+            Map<String, Object> found = null;
+            for (Map<String, Object> order : car == null ? new ArrayList<Map<String, Object>>() : car.waitPayOrders) {
+                String time = String.valueOf(order.get("orderTime"));
+                if ("2".equals(String.valueOf(order.get("orderType"))) && time.compareTo(start) >= 0
+                        && (found == null || time.compareTo(String.valueOf(found.get("orderTime"))) < 0)) {
+                    found = order;
+                }
+            }
+            if (found == null) {
+                throw fail("未查询到换电订单");
+            }
+            return obj("orderId", found.get("orderNo"), "remark", String.valueOf(car.condition.get("totalMileage")));
+        });
+        server.route("caesMobile/ops/exchange/record/getMacByBarcode", true, call -> {
+            String barcode = call.require("barcode", "请输入电池条码");
+            for (PackRoutes.PackRecord r : PackRoutes.data(call.data).packRecords) {
+                if (r.batteryCode.equals(barcode)) {
+                    return r.batteryId;
+                }
+            }
+            throw fail("未查询到该电池");
+        });
+        server.route("caesMobile/ops/exchange/record/getBarcodeByMac", true, call -> {
+            String mac = call.require("mac", "请输入电池MAC地址");
+            for (PackRoutes.PackRecord r : PackRoutes.data(call.data).packRecords) {
+                if (r.batteryId.equalsIgnoreCase(mac)) {
+                    return r.batteryCode;
+                }
+            }
+            throw fail("未查询到该电池");
+        });
+        server.route("caesMobile/ops/exchange/order/manual/report", true, call -> {
+            Map<String, Object> carInfo = new Gson().fromJson(call.json.getAsJsonObject().get("carInfo"), Map.class);
+            Map<String, Object> reportInfo = new Gson().fromJson(call.json.getAsJsonObject().get("reportInfo"),
+                    Map.class);
+            AffairRoutes.Car car = null;
+            for (AffairRoutes.Car c : AffairRoutes.data(call.data).cars) {
+                if (c.carNo.equals(carInfo.get("carNo"))) {
+                    car = c;
+                }
+            }
+            if (car == null) {
+                throw fail("此车牌号未入网，请确认后重试");
+            }
+            Map<String, Object> record = new LinkedHashMap<>(reportInfo);
+            record.put("orderTime", reportInfo.get("swapStartTime"));
+            record.put("createBy", call.user().userName);
+            car.abnormalSwapOrders.add(0, record);
+            return null;
         });
     }
 

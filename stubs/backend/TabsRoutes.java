@@ -257,7 +257,7 @@ public final class TabsRoutes {
         return result;
     }
 
-    private static Station station(BackendData data, String stationId) {
+    static Station station(BackendData data, String stationId) {
         for (Tenant t : data.tenants) {
             for (Station s : t.stations) {
                 if (s.stationId.equals(stationId)) {

@@ -22,7 +22,7 @@ import com.belridex.operation.android.bean.OrderStatus;
 import com.belridex.operation.android.bean.SubmitResult;
 import com.belridex.operation.android.mvp.presenter.DepotReportPresenter;
 import com.belridex.operation.android.ui.activity.ChangeElectricReportActivity;
-import com.belridex.operation.android.ui.activity.StationActivity;
+import com.belridex.operation.android.ui.activity.StationSelectActivity;
 import com.belridex.operation.android.ui.activity.stationservice.PhoneListActivity;
 import com.belridex.operation.android.ui.dialog.ProvinceCheckDialog;
 import com.belridex.operation.android.ui.dialog.StationServiceCommonDialog;
@@ -322,7 +322,7 @@ public class DepotReportFragment extends BaseFragment<DepotReportPresenter> impl
             case R.id.ll_exchange_power:
                 if (ClickUtils.isFastClick())
                     return;
-                startActivityForResult(new Intent(getContext(), StationActivity.class), 1000);
+                startActivityForResult(new Intent(getContext(), StationSelectActivity.class), 1000);
                 break;
             case R.id.ll_phone:
                 if (TextUtils.isEmpty(carNo) || carNo.length() <= VerifyCodeView.codeLength){
