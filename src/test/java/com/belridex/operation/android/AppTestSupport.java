@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import utils.ClickUtils;
 import butterknife.internal.DebouncingOnClickListener;
 import config.AppConfig;
 
@@ -61,11 +62,15 @@ public abstract class AppTestSupport {
                 new ClogInitializer(), new ModuleInitializer()}) {
             initializer.create(RuntimeEnvironment.getApplication());
         }
-        // (each test is a fresh process on a device; here TheRouter's and ButterKnife's statics outlive the test)
+        // (each test is a fresh process on a device; here TheRouter's, ButterKnife's and ClickUtils' statics outlive
+        // the test)
         InnerTheRouterContentProviderKt.setContext(RuntimeEnvironment.getApplication());
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
         Robolectric.setupContentProvider(InnerTheRouterContentProvider.class);
     }
 

@@ -1,0 +1,107 @@
+package com.belridex.operation.android.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belridex.operation.android.AppTestSupport;
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.ui.activity.MainActivity;
+import com.belridex.operation.android.ui.activity.stationservice.DailyCheckDetailActivity;
+import com.belridex.operation.android.ui.activity.stationservice.DailySpotCheckActivity;
+import com.belridex.operation.android.ui.activity.stationservice.TodayTastActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.DepotRoutes;
+import razerdp.basepopup.BasePopupWindow;
+
+/** J25: the depot tab's station list opens a station's tasks, whose daily spot check is filled in and saved. */
+public class DepotTaskTest extends AppTestSupport {
+
+    private static BasePopupWindow stationPopup(Field field, DepotFragment tab) {
+        try {
+            return (BasePopupWindow) field.get(tab);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aDailySpotCheckIsSavedForTheChosenStation() throws Exception {
+        storeLogin("13800000001", "1001");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.iv_station_select).performClick();
+        // the station popup: a window Robolectric neither finds nor lays out, reached through the tab's field
+        DepotFragment depot = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            depot = fragment instanceof DepotFragment ? (DepotFragment) fragment : depot;
+        }
+        Field field = DepotFragment.class.getDeclaredField("stationPopup");
+        field.setAccessible(true);
+        DepotFragment tab = depot;
+        waitFor(() -> stationPopup(field, tab) != null && stationPopup(field, tab).isShowing());
+        RecyclerView stations = stationPopup(field, tab).getContentView().findViewById(R.id.station_item_recyclerView);
+        // (Robolectric lays out no window but the activity's)
+        View popup = stations.getRootView();
+        waitFor(() -> {
+            popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
+            return texts(stations).equals(List.of("1.滨江江南大道换电站", "2.西湖文三路换电站"));
+        });
+        stations.getChildAt(0).performClick();
+        Intent today = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("S1001", today.getStringExtra("stationId"));
+        TodayTastActivity tasks = launch(TodayTastActivity.class, today);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tasks.findViewById(R.id.rl_check).performClick();
+        DailySpotCheckActivity check = follow(tasks, DailySpotCheckActivity.class);
+        RecyclerView sorts = check.findViewById(R.id.rv_daily_check);
+        waitFor(() -> texts(sorts).contains("2.消防设施"));
+        check.findViewById(R.id.tv_check_pro).performClick();
+        assertEquals("站内环境未点检！", lastToast());
+
+        // each sort: its item checked "正常", then back to the list
+        for (int i = 0; i < 2; i++) {
+            sorts.getChildAt(i).performClick();
+            DailyCheckDetailActivity detail = follow(check, DailyCheckDetailActivity.class);
+            RecyclerView items = detail.findViewById(R.id.rv_detail);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView results = items.getChildAt(0).findViewById(R.id.rv_result);
+            results.getChildAt(0).performClick();
+            detail.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        check.findViewById(R.id.tv_check_pro).performClick();
+        waitFor(check::isFinishing);
+        assertEquals("提交成功", lastToast());
+
+        List<String> saved = new ArrayList<>();
+        for (DepotRoutes.CheckRecord r : BackendServer.data().checkRecords) {
+            if ("S1001".equals(r.stationId)) {
+                saved.add(r.contentId + ":" + r.checkResult);
+            }
+        }
+        // the seeded record of an earlier day, then this check's two
+        assertEquals(List.of("CC02:C", "CC01:A", "CC02:A"), saved);
+    }
+}
