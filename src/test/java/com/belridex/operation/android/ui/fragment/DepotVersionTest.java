@@ -1,6 +1,7 @@
 package com.belridex.operation.android.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,12 @@ import com.belridex.operation.android.ui.activity.MainActivity;
 import com.belridex.operation.android.ui.activity.StationSelectActivity;
 import com.belridex.operation.android.ui.activity.stationservice.MbmuMaintenanceActivity;
 import com.belridex.operation.android.ui.activity.stationservice.MbmuVersionControlActivity;
+import com.belridex.operation.android.ui.activity.stationservice.DepotVersionControlActivity;
+import com.belridex.operation.android.ui.activity.stationservice.SbmuMaintenanceActivity;
+import com.belridex.operation.android.ui.activity.stationservice.SbmuVersionControlActivity;
+import com.belridex.operation.android.ui.activity.stationservice.TbmuMainenanceActivity;
 import com.belridex.operation.android.ui.activity.stationservice.VersionSelectActivity;
+import com.belridex.operation.android.ui.activity.stationservice.VersionStationActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,21 +34,30 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J26: the depot tab's version maintenance: a car's MBMU found by plate, a new version recorded for it. */
+/** J26: the depot tab's version maintenance: new versions recorded for an MBMU, an SBMU and a TBMU. */
 public class DepotVersionTest extends AppTestSupport {
 
     /** picks the row showing the text in the picker the control screen started, and hands its answer back */
     private static void pick(Activity from, Class<? extends Activity> picker, int list, String text) {
         Intent request = shadowOf(from).getNextStartedActivity();
         Activity shown = follow(request, picker);
-        RecyclerView rows = shown.findViewById(list);
-        waitFor(() -> texts(rows).contains(text));
+        tap(shown.findViewById(list), text);
+        shadowOf(from).receiveResult(request, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+    }
+
+    /** taps the row of the list whose texts hold the text, once it shows */
+    private static void tap(RecyclerView rows, String text) {
+        waitFor(() -> row(rows, text) != null);
+        row(rows, text).performClick();
+    }
+
+    private static View row(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains(text)) {
-                rows.getChildAt(i).performClick();
+            if (texts(rows.getChildAt(i)).stream().anyMatch(shown -> shown.contains(text))) {
+                return rows.getChildAt(i);
             }
         }
-        shadowOf(from).receiveResult(request, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        return null;
     }
 
     private static Activity follow(Intent request, Class<? extends Activity> type) {
@@ -57,6 +72,7 @@ public class DepotVersionTest extends AppTestSupport {
         ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.button_reset_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.ll_mbmu).performClick();
         MbmuMaintenanceActivity search = launch(MbmuMaintenanceActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -89,5 +105,71 @@ public class DepotVersionTest extends AppTestSupport {
         waitFor(() -> texts(records).contains("APP版本:M1.2.0"));
         assertEquals(List.of("APP版本:M1.2.0", "蓝牙版本:MB1.0.0", "更新人:张伟", "更新地点:西湖文三路换电站"),
                 texts(records.getChildAt(0)).subList(0, 4));
+    }
+
+    @Test
+    public void aNewTbmuVersionShowsInTheChargersRecords() {
+        storeLogin("13800000001", "1001");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.button_reset_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_station_gan).performClick();
+        Activity stations = follow(next(), VersionStationActivity.class);
+        tap(stations.findViewById(R.id.rv_station), "滨江江南大道换电站");
+        Activity chargers = follow(next(), TbmuMainenanceActivity.class);
+        tap(chargers.findViewById(R.id.rv_version), "1号充电机TBMU");
+        Activity control = follow(next(), DepotVersionControlActivity.class);
+        RecyclerView records = control.findViewById(R.id.rv_record);
+        waitFor(() -> row(records, "T1.0.0") != null);
+
+        control.findViewById(R.id.btn_update).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rl_app).performClick();
+        pick(control, VersionSelectActivity.class, R.id.rv_version, "T1.1.0");
+        dialog.findViewById(R.id.rl_blue).performClick();
+        pick(control, VersionSelectActivity.class, R.id.rv_version, "TB1.1.0");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+
+        waitFor(() -> row(records, "T1.1.0") != null);
+        assertEquals("操作成功", lastToast());
+        assertEquals(row(records, "T1.1.0"), records.getChildAt(0));
+    }
+
+    @Test
+    public void aNewSbmuVersionShowsInThePacksRecords() {
+        storeLogin("13800000001", "1001");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.button_reset_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_sbmu).performClick();
+        Activity search = follow(next(), SbmuMaintenanceActivity.class);
+        ((EditText) search.findViewById(R.id.edit_input)).setText("SB0000000000000000000001");
+        search.findViewById(R.id.tv_find_mubu).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Activity control = follow(next(), SbmuVersionControlActivity.class);
+        RecyclerView records = control.findViewById(R.id.rv_record);
+        waitFor(() -> row(records, "V1.0.3") != null);
+
+        control.findViewById(R.id.btn_update).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rl_app).performClick();
+        pick(control, VersionSelectActivity.class, R.id.rv_version, "V1.1.0");
+        dialog.findViewById(R.id.rl_blue).performClick();
+        pick(control, VersionSelectActivity.class, R.id.rv_version, "B2.2.0");
+        dialog.findViewById(R.id.rl_address).performClick();
+        pick(control, StationSelectActivity.class, R.id.rv_station, "西湖文三路换电站");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+
+        waitFor(() -> row(records, "V1.1.0") != null);
+        assertEquals(row(records, "V1.1.0"), records.getChildAt(0));
+        assertTrue(texts(records.getChildAt(0)).stream().anyMatch(text -> text.contains("西湖文三路换电站")));
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
