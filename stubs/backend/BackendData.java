@@ -34,6 +34,8 @@ public final class BackendData {
     /** OSS stand-in (OssRoutes): security tokens handed out, object key -> content */
     public final List<String> stsTokens = new ArrayList<>();
     public final Map<String, byte[]> ossObjects = new LinkedHashMap<>();
+    /** the app's releases, oldest first (UpdateRoutes); none in the seed */
+    public List<UpdateRoutes.Release> releases = new ArrayList<>();
     /** the depot tab (DepotRoutes): stations to check, check items and records, SBMUs, version numbers, batteries */
     public List<DepotRoutes.CheckStation> checkStations = new ArrayList<>();
     public List<DepotRoutes.CheckSort> checkSorts = new ArrayList<>();

@@ -21,13 +21,16 @@ import com.belridex.operation.android.ui.activity.login.ForgetPasswordInputPhone
 import com.belridex.operation.android.ui.dialog.ChoiceDialog;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.lorreno.update.CUpdate;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import api.ApiConfig;
 import app.di.MainComponents;
 import app.model.FilterView;
 import config.AppConfig;
+import kotlin.Unit;
 import toast.ToastUtils;
 
 /**
@@ -74,6 +77,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements FilterV
         selectTab(getIntent().getIntExtra("index", getIntent().getIntExtra("home_index", 0)));
 
         mPresenter.queryTicketInfo();
+        // 启动时自动检查新版本
+        CUpdate.checkUpdate(this, ApiConfig.getBaseUrl(), getPackageName(), 1, updated -> Unit.INSTANCE);
         String deviceToken = AppConfig.getInstance().getString("umeng_device_token");
         if (!TextUtils.isEmpty(deviceToken)) {
             Map<String, Object> params = new HashMap<>();
