@@ -65,14 +65,33 @@ public class DepotVersionTest extends AppTestSupport {
         return launch(type, request);
     }
 
-    @Test
-    public void aNewMbmuVersionShowsInTheCarsRecords() {
+    /** the tab's version maintenance, as a signed-in user reaches it */
+    private static MainActivity openVersionMaintenance() {
         storeLogin("13800000001", "1001");
         MainActivity main = launch(MainActivity.class, new Intent());
         ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.button_reset_all).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** in the open version dialog: the app and bluetooth versions and, where it asks, the place; then confirm */
+    private static void record(Activity control, Dialog dialog, String app, String blue, String place) {
+        dialog.findViewById(R.id.rl_app).performClick();
+        pick(control, VersionSelectActivity.class, R.id.rv_version, app);
+        dialog.findViewById(R.id.rl_blue).performClick();
+        pick(control, VersionSelectActivity.class, R.id.rv_version, blue);
+        if (place != null) {
+            dialog.findViewById(R.id.rl_address).performClick();
+            pick(control, StationSelectActivity.class, R.id.rv_station, place);
+        }
+        dialog.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    @Test
+    public void aNewMbmuVersionShowsInTheCarsRecords() {
+        MainActivity main = openVersionMaintenance();
         main.findViewById(R.id.ll_mbmu).performClick();
         MbmuMaintenanceActivity search = launch(MbmuMaintenanceActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -93,13 +112,7 @@ public class DepotVersionTest extends AppTestSupport {
         assertEquals("请选择要记录的版本！",
                 ((TextView) dialog.findViewById(R.id.dialog_tips_info)).getText().toString());
 
-        dialog.findViewById(R.id.rl_app).performClick();
-        pick(control, VersionSelectActivity.class, R.id.rv_version, "M1.2.0");
-        dialog.findViewById(R.id.rl_blue).performClick();
-        pick(control, VersionSelectActivity.class, R.id.rv_version, "MB1.0.0");
-        dialog.findViewById(R.id.rl_address).performClick();
-        pick(control, StationSelectActivity.class, R.id.rv_station, "西湖文三路换电站");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        record(control, dialog, "M1.2.0", "MB1.0.0", "西湖文三路换电站");
 
         // the next query shows the recorded version on top
         waitFor(() -> texts(records).contains("APP版本:M1.2.0"));
@@ -109,12 +122,7 @@ public class DepotVersionTest extends AppTestSupport {
 
     @Test
     public void aNewTbmuVersionShowsInTheChargersRecords() {
-        storeLogin("13800000001", "1001");
-        MainActivity main = launch(MainActivity.class, new Intent());
-        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.button_reset_all).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openVersionMaintenance();
         main.findViewById(R.id.ll_station_gan).performClick();
         Activity stations = follow(next(), VersionStationActivity.class);
         tap(stations.findViewById(R.id.rv_station), "滨江江南大道换电站");
@@ -126,11 +134,7 @@ public class DepotVersionTest extends AppTestSupport {
 
         control.findViewById(R.id.btn_update).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.rl_app).performClick();
-        pick(control, VersionSelectActivity.class, R.id.rv_version, "T1.1.0");
-        dialog.findViewById(R.id.rl_blue).performClick();
-        pick(control, VersionSelectActivity.class, R.id.rv_version, "TB1.1.0");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        record(control, dialog, "T1.1.0", "TB1.1.0", null);
 
         waitFor(() -> row(records, "T1.1.0") != null);
         assertEquals("操作成功", lastToast());
@@ -139,12 +143,7 @@ public class DepotVersionTest extends AppTestSupport {
 
     @Test
     public void aNewSbmuVersionShowsInThePacksRecords() {
-        storeLogin("13800000001", "1001");
-        MainActivity main = launch(MainActivity.class, new Intent());
-        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.button_reset_all).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openVersionMaintenance();
         main.findViewById(R.id.ll_sbmu).performClick();
         Activity search = follow(next(), SbmuMaintenanceActivity.class);
         ((EditText) search.findViewById(R.id.edit_input)).setText("SB0000000000000000000001");
@@ -156,13 +155,7 @@ public class DepotVersionTest extends AppTestSupport {
 
         control.findViewById(R.id.btn_update).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.rl_app).performClick();
-        pick(control, VersionSelectActivity.class, R.id.rv_version, "V1.1.0");
-        dialog.findViewById(R.id.rl_blue).performClick();
-        pick(control, VersionSelectActivity.class, R.id.rv_version, "B2.2.0");
-        dialog.findViewById(R.id.rl_address).performClick();
-        pick(control, StationSelectActivity.class, R.id.rv_station, "西湖文三路换电站");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        record(control, dialog, "V1.1.0", "B2.2.0", "西湖文三路换电站");
 
         waitFor(() -> row(records, "V1.1.0") != null);
         assertEquals(row(records, "V1.1.0"), records.getChildAt(0));
