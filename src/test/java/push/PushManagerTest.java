@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.belridex.operation.android.AppTestSupport;
+import com.belridex.operation.android.ui.activity.MainActivity;
 import com.belridex.operation.android.ui.activity.SplashActivity;
 import com.umeng.message.entity.UMessage;
 
@@ -14,7 +15,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: a tapped notification (the push SDK hands it to the app's click handler) opens the page it links. */
+import backend.BackendServer;
+import config.AppConfig;
+
+/** J31: a tapped notification (the push SDK hands it to the app's click handler) opens the page it links; the
+ * device token reaches the backend. */
 public class PushManagerTest extends AppTestSupport {
 
     private static Intent tapped(String linkType, String linkUrl) throws Exception {
@@ -47,5 +52,14 @@ public class PushManagerTest extends AppTestSupport {
         Intent screen = tapped("native", "caesevogo://belridex.com/android/ops/CompanyListActivity,isFromLogin");
         assertEquals("com.belridex.operation.android.ui.activity.CompanyListActivity",
                 screen.getComponent().getClassName());
+    }
+
+    /** the token the SDK's registration stored (PushManager.init's callback) goes to the backend from the main screen */
+    @Test
+    public void theStoredDeviceTokenIsSentFromTheMainScreen() {
+        storeLogin("13800000001", "1001");
+        AppConfig.getInstance().putString("umeng_device_token", "AkD3-token-of-this-phone");
+        launch(MainActivity.class, new Intent());
+        waitFor(() -> "AkD3-token-of-this-phone".equals(BackendServer.data().userByPhone("13800000001").deviceToken));
     }
 }
