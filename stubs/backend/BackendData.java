@@ -45,6 +45,8 @@ public final class BackendData {
     public List<DepotRoutes.Charger> chargers = new ArrayList<>();
     public List<DepotRoutes.ModuleVersion> moduleVersions = new ArrayList<>();
     public List<DepotRoutes.Battery> batteries = new ArrayList<>();
+    /** the packs a station channel or a car held over time (PackRoutes) */
+    public List<PackRoutes.PackRecord> packRecords = new ArrayList<>();
 
     public static final class Tenant {
         public String tenantId;

@@ -365,7 +365,7 @@ public final class DepotRoutes {
         });
         server.route("caesMobile/ops/exchange/record/getMacByBarcode", true, call -> {
             String barcode = call.require("barcode", "请输入电池条码");
-            for (PackRoutes.PackRecord r : PackRoutes.data(call.data).packRecords) {
+            for (PackRoutes.PackRecord r : call.data.packRecords) {
                 if (r.batteryCode.equals(barcode)) {
                     return r.batteryId;
                 }
@@ -374,7 +374,7 @@ public final class DepotRoutes {
         });
         server.route("caesMobile/ops/exchange/record/getBarcodeByMac", true, call -> {
             String mac = call.require("mac", "请输入电池MAC地址");
-            for (PackRoutes.PackRecord r : PackRoutes.data(call.data).packRecords) {
+            for (PackRoutes.PackRecord r : call.data.packRecords) {
                 if (r.batteryId.equalsIgnoreCase(mac)) {
                     return r.batteryCode;
                 }

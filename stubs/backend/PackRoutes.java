@@ -1,23 +1,10 @@
 // Stand-in for the app's backend (see BackendServer): the battery packs the manual swap report picks from, asked by
 // ChoiceBatteryInfoActivity over raw OkHttp (paths without the caesMobile prefix, as it builds them): the packs a
 // station's channel held before the swap started, and the packs a car reported at a position after it started.
-// Their seed key (packRecords) is read from seed.json once per BackendData, so a reset starts it from the seed again.
 package backend;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import static backend.BackendServer.obj;
@@ -37,18 +24,7 @@ public final class PackRoutes {
         public int installAddress;
     }
 
-    /** the seed key of these routes */
-    public static final class PackData {
-        public List<PackRecord> packRecords = new ArrayList<>();
-    }
-
-    private static final Map<BackendData, PackData> DATA = new WeakHashMap<>();
-
     private PackRoutes() {
-    }
-
-    public static synchronized PackData data(BackendData data) {
-        return DATA.computeIfAbsent(data, d -> load());
     }
 
     static void register(BackendServer server) {
@@ -71,21 +47,11 @@ public final class PackRoutes {
     /** the packs of the matching records, as the app's BatteryPack reads them */
     private static List<Object> packs(BackendServer.Call call, Predicate<PackRecord> match) {
         List<Object> list = new ArrayList<>();
-        for (PackRecord r : data(call.data).packRecords) {
+        for (PackRecord r : call.data.packRecords) {
             if (match.test(r)) {
                 list.add(obj("batteryCode", r.batteryCode, "batteryId", r.batteryId, "state", r.state));
             }
         }
         return list;
-    }
-
-    private static PackData load() {
-        InputStream in = PackRoutes.class.getResourceAsStream("/backend/seed.json");
-        try (Reader reader = in != null ? new InputStreamReader(in, StandardCharsets.UTF_8)
-                : Files.newBufferedReader(Paths.get("stubs/backend/seed.json"), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, PackData.class);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }
