@@ -107,6 +107,9 @@ public final class AffairRoutes {
                     }
                 }
             }
+            if (result.isEmpty()) {
+                throw fail("用户不存在");
+            }
             return result;
         });
         server.route("caesMobile/ops/exchange/ypc/car/findCarInfoDetail", true, call -> {
