@@ -322,6 +322,21 @@ public final class DepotRoutes {
             return obj("isCorrespondence", car.driverPhones.contains(phone), "isHasReportOrder", false,
                     "isHasWaitPayOrder", unpaid != null, "cloudOrderId", unpaid);
         });
+        server.route("caesMobile/ops/exchange/stationInfo/listManualSwapReport", true, call -> {
+            // 该车、该司机在该换电站已上报的人工换电订单
+            AffairRoutes.Car car = car(call);
+            String phone = call.require("phone", "请填写手机号");
+            String stationId = call.require("stationId", "请选择换电站");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> report : car == null ? new ArrayList<Map<String, Object>>() : car.abnormalSwapOrders) {
+                if (phone.equals(report.get("telephone")) && stationId.equals(report.get("stationId"))) {
+                    rows.add(obj("orderId", report.get("orderId"), "cloudOrderId", report.get("cloudOrderId"),
+                            "carNo", car.carNo, "stationId", stationId, "stationName", report.get("stationName"),
+                            "fpk", stationId));
+                }
+            }
+            return obj("code", 200, "rows", rows, "total", rows.size());
+        });
     }
 
     /** the manual swap report (ChangeElectricReportActivity) */

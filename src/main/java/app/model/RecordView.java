@@ -7,4 +7,6 @@ public interface RecordView extends IView {
     void showRecord(PageResult2 pageResult);
 
     void dismissRecord();
+
+    void showError(String message);
 }

@@ -2,13 +2,12 @@ package com.belridex.operation.android.mvp.model;
 
 import android.app.Application;
 
-import app.model.AffairCarModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class AffairCarModel extends BaseModel implements AffairCarModel2 {
+public class AffairCarModel extends BaseModel implements contract.AffairCarModel {
 
     public AffairCarModel(IRepositoryManager service) {
         super(service);

@@ -2,13 +2,12 @@ package com.belridex.operation.android.mvp.model;
 
 import android.app.Application;
 
-import app.model.AffairModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class AffairModel extends BaseModel implements AffairModel2 {
+public class AffairModel extends BaseModel implements contract.AffairModel {
 
     public AffairModel(IRepositoryManager service) {super(service);}
     Gson gson;

@@ -37,6 +37,6 @@ public class ReportOrderListModel extends BaseModel implements QueryModel {
 
     @Override
     public Observable<BaseResponse<PageResult2>> queryRecords(Map<String, Object> data) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryReportOrderPage(data);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).listManualSwapReport(data);
     }
 }

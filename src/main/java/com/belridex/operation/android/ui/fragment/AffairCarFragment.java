@@ -21,7 +21,6 @@ import com.belridex.operation.android.mvp.presenter.AffairCarPresenter;
 import com.belridex.operation.android.ui.activity.stationservice.StationServiceDetailActivity;
 import com.belridex.operation.android.ui.dialog.ProvincePlateBottomDialog;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 
 import keyboard.KeyboardUtils;
 
@@ -94,12 +93,12 @@ public class AffairCarFragment extends BaseFragment<AffairCarPresenter> implemen
     }
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_affair_car, container, false);
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         TextWatcher numberTextWatcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -246,21 +245,21 @@ public class AffairCarFragment extends BaseFragment<AffairCarPresenter> implemen
 
 
     @Override
-    public void q0() {
-        c_2.c(this);
+    public void hideLoading() {
+        AffairCarModule.super.hideLoading();
     }
 
     @Override
-    public void k0() {
-        c_2.a(this);
+    public void showLoading() {
+        AffairCarModule.super.showLoading();
     }
 
     public void R0(Intent intent) {
-        c_2.b(this, intent);
+        AffairCarModule.super.launchActivity(intent);
     }
 
     @Override
-    public void s(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         AffairCarComponent2
                 .newBuilder()
                 .appComponent(appComponent)

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.mvp.presenter.AffairPresenter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -36,28 +35,28 @@ public class AffairFragment extends BaseFragment<AffairPresenter> implements Aff
     private AffairCarFragment carFragment;
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_affair, container, false);
     }
 
     @Override
-    public void n(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initFragments();
     }
 
     @Override
-    public void q0() {
-        c_2.c(this);
+    public void hideLoading() {
+        AffairModule.super.hideLoading();
     }
 
     @Override
-    public void k0() {
-        c_2.a(this);
+    public void showLoading() {
+        AffairModule.super.showLoading();
     }
 
 
     @Override
-    public void s(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         AffairComponent2
                 .newBuilder()
                 .appComponent(appComponent)

@@ -21,7 +21,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.StationInfoBean;
 import com.belridex.operation.android.mvp.presenter.AffairPowerPresenter;
 import com.belridex.operation.android.ui.activity.ReportOrderListActivity;
-import com.belridex.operation.android.ui.activity.StationActivity;
+import com.belridex.operation.android.ui.activity.StationSelectActivity;
 import com.belridex.operation.android.ui.dialog.ProvincePlateBottomDialog;
 import com.jess.arms.base.BaseFragment;
 import contract.AffairPowerView;
@@ -350,7 +350,7 @@ public class AffairPowerFragment extends BaseFragment<AffairPowerPresenter> impl
             case R.id.ll_exchange_power_plant:
                 KeyboardUtils.hideKeyboard(getActivity());
                 clearEditFocus();
-                Intent intent = new Intent(getContext(), StationActivity.class);
+                Intent intent = new Intent(getContext(), StationSelectActivity.class);
                 startActivityForResult(intent, 1000);
                 break;
             case R.id.tv_exchange_power_report:

@@ -1,0 +1,6 @@
+package contract;
+
+import com.jess.arms.mvp.IModel;
+
+public interface AffairCarModel extends IModel {
+}
