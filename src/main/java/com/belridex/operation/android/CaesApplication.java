@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
 import com.lorreno.browser.core.JsFunctionRegistry;
 import com.lorreno.common.net.RemoteRepository;
 import com.efs.sdk.net.OkHttpInterceptor;
@@ -67,6 +68,8 @@ public class CaesApplication extends Application implements App {
         }).start();
         AMapLocationClient.updatePrivacyShow(context, true, true);
         AMapLocationClient.updatePrivacyAgree(context, true);
+        ServiceSettings.updatePrivacyShow(context, true, true);
+        ServiceSettings.updatePrivacyAgree(context, true);
     }
 
     @Override
