@@ -45,6 +45,8 @@ public final class BackendData {
     public List<DepotRoutes.Charger> chargers = new ArrayList<>();
     public List<DepotRoutes.ModuleVersion> moduleVersions = new ArrayList<>();
     public List<DepotRoutes.Battery> batteries = new ArrayList<>();
+    /** 缓冲垫（碰撞垫）种类 */
+    public List<Map<String, Object>> crashPads = new ArrayList<>();
     /** the packs a station channel or a car held over time (PackRoutes) */
     public List<PackRoutes.PackRecord> packRecords = new ArrayList<>();
 

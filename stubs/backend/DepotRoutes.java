@@ -7,6 +7,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
@@ -123,6 +124,12 @@ public final class DepotRoutes {
         public String lockingShaftBy;
         public String lockingShaftTime;
         public String lockingShaftLocation;
+        public String stationId;
+        /** 缓冲垫是否已更换（"1" 已更换，"2" 未更换）及最近一次更换 */
+        public String cushionReplaceFlag = "2";
+        public Map<String, Object> outVo;
+        /** 缓冲垫更换记录，新的在前 */
+        public transient List<Map<String, Object>> cushionHistory = new ArrayList<>();
     }
 
     private DepotRoutes() {
@@ -301,6 +308,51 @@ public final class DepotRoutes {
             }
             throw fail("未查询到该电池");
         });
+        server.route("caesMobile/ops/bbk/bat/real/time/data/queryPolishedListPage", true, call -> {
+            String stationId = call.require("stationId", "请选择换电站");
+            List<Battery> found = new ArrayList<>();
+            for (Battery b : call.data.batteries) {
+                if (stationId.equals(b.stationId)) {
+                    found.add(b);
+                }
+            }
+            return page(call, found);
+        });
+        server.route("caesMobile/ops/bbk/bat/real/time/data/updatePolished", true, call -> {
+            Battery b = battery(call);
+            b.polishedFlag = 1;
+            b.polishedBy = call.user().userName;
+            b.polishedTime = new SimpleDateFormat(TIME, Locale.CHINA).format(new Date());
+            b.polishedLocation = call.str("polishedLocation");
+            return null;
+        });
+        server.route("caesMobile/ops/bbk/bat/real/time/data/updateLockingShaft", true, call -> {
+            Battery b = battery(call);
+            b.lockingShaftFlag = 1;
+            b.lockingShaftBy = call.user().userName;
+            b.lockingShaftTime = new SimpleDateFormat(TIME, Locale.CHINA).format(new Date());
+            b.lockingShaftLocation = call.str("lockingShaftLocation");
+            return null;
+        });
+        server.route("caesMobile/ops/ops/material/getCrashPadList", true, call -> call.data.crashPads);
+        server.route("caesMobile/ops/bbk/bbkBatCushionReplaceHistory/insert", true, call -> {
+            // 换上的缓冲垫记为一次更换：电池标为已更换，记录进更换记录
+            Battery b = battery(call);
+            List<Map<String, Object>> outVos = new ArrayList<>();
+            for (JsonElement pad : call.json.getAsJsonObject().getAsJsonArray("cushionList")) {
+                outVos.add(obj("key", pad.getAsJsonObject().get("name").getAsString(),
+                        "value", pad.getAsJsonObject().get("value").getAsString()));
+            }
+            Map<String, Object> record = obj("createBy", call.user().userName,
+                    "createTime", new SimpleDateFormat(TIME, Locale.CHINA).format(new Date()),
+                    "location", call.str("location"), "cushionReplaceFlag", "1", "outVos", outVos);
+            b.cushionReplaceFlag = "1";
+            b.outVo = record;
+            b.cushionHistory.add(0, record);
+            return null;
+        });
+        server.route("caesMobile/ops/bbk/bbkBatCushionReplaceHistory/list", true,
+                call -> page(call, battery(call).cushionHistory));
         server.route("caesMobile/ops/exchange/stationInfo/listDriverInfoByCarNo", true, call -> {
             AffairRoutes.Car car = car(call);
             return obj("carNoExist", car != null, "phones", car == null ? new ArrayList<>() : car.driverPhones);
@@ -417,7 +469,18 @@ public final class DepotRoutes {
         });
     }
 
-    /** the car with this plate, or null */
+    /** the battery with the call's barcode */
+    private static Battery battery(BackendServer.Call call) {
+        String barcode = call.require("barcode", "缺少电池Barcode");
+        for (Battery b : call.data.batteries) {
+            if (b.barcode.equals(barcode)) {
+                return b;
+            }
+        }
+        throw fail("未查询到该电池");
+    }
+
+        /** the car with this plate, or null */
     private static AffairRoutes.Car car(BackendServer.Call call) {
         String carNo = call.require("carNo", "请填写车牌号");
         for (AffairRoutes.Car c : AffairRoutes.data(call.data).cars) {

@@ -12,4 +12,6 @@ public interface TaskListView extends IView {
     void showTaskRecords(List<MeasureBean> list);
 
     void showTasks(List<CrashPadBean> list);
+
+    void showError(String message);
 }

@@ -331,6 +331,8 @@ public final class R {
 
         public static final int white_skin = 0x7f060fe4;
 
+        public static final int color_ff8181 = 0x7f061040;
+
     }
 
     public static final class dimen {
@@ -711,6 +713,12 @@ public final class R {
 
         public static final int bg_urgent4 = 0x7f080e85;
 
+
+        public static final int shape_send_off = 0x7f081040;
+
+        public static final int device_solid_bg = 0x7f081041;
+
+        public static final int device_tran_bg = 0x7f081042;
     }
 
     public static final class id {
@@ -2819,6 +2827,44 @@ public final class R {
         public static final int wheel_minute = 0x7f0a0fd8;
 
         public static final int tv_label = 0x7f0a0fe0;
+
+        public static final int back = 0x7f0a1040;
+
+        public static final int sign_buffer = 0x7f0a1041;
+
+        public static final int smr_list = 0x7f0a1042;
+
+        public static final int batteryNameTv = 0x7f0a1043;
+
+        public static final int batteryCodeTv = 0x7f0a1044;
+
+        public static final int imvGoBack = 0x7f0a1045;
+
+        public static final int address_tv_locking = 0x7f0a1046;
+
+        public static final int statusTv = 0x7f0a1047;
+
+        public static final int statusTv_locking = 0x7f0a1048;
+
+        public static final int person_tv = 0x7f0a1049;
+
+        public static final int person_tv_locaking = 0x7f0a104a;
+
+        public static final int sign_buffer_ll = 0x7f0a104b;
+
+        public static final int sign_buffer_Rl = 0x7f0a104c;
+
+        public static final int sign_buffer_recyclerView = 0x7f0a104d;
+
+        public static final int tv_error_font = 0x7f0a104e;
+
+        public static final int device = 0x7f0a104f;
+
+        public static final int grinding_block_text = 0x7f0a1050;
+
+        public static final int buffer_text = 0x7f0a1051;
+
+        public static final int lock_text = 0x7f0a1052;
     }
 
     public static final class layout {
@@ -3341,6 +3387,14 @@ public final class R {
         public static final int popup_workorder_time_choose = 0x7f0d0fca;
 
         public static final int pickerview_custom_start_2 = 0x7f0d0fe0;
+
+        public static final int activity_battery_list = 0x7f0d1040;
+
+        public static final int base_empty_view_layout = 0x7f0d1041;
+
+        public static final int bottom_sheet_list = 0x7f0d1042;
+
+        public static final int item_device_status = 0x7f0d1043;
     }
 
     public static final class mipmap {

@@ -2,7 +2,6 @@ package com.belridex.operation.android.mvp.model;
 
 import android.app.Application;
 
-import app.model.BatteryInfoModel2;
 import app.ops.OpsApi;
 import io.reactivex.Observable;
 import com.lorreno.common.bean.BaseResponse;
@@ -14,7 +13,7 @@ import java.util.Map;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class BatteryInfoModel extends BaseModel implements BatteryInfoModel2 {
+public class BatteryInfoModel extends BaseModel implements contract.BatteryInfoModel {
 
     public BatteryInfoModel(IRepositoryManager service) {
         super(service);
@@ -31,17 +30,17 @@ public class BatteryInfoModel extends BaseModel implements BatteryInfoModel2 {
 
     @Override
     public Observable<BaseResponse<BatteryBean>> queryPolishedDetail(Map<String, Object> params) {
-        return a.a(OpsApi.class).queryPolishedDetail(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryPolishedDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updatePolished(Map<String, Object> params) {
-        return a.a(OpsApi.class).updatePolished(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updatePolished(params);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updateLockingShaft(Map<String, Object> params) {
-        return a.a(OpsApi.class).updateLockingShaft(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).updateLockingShaft(params);
     }
 
 }

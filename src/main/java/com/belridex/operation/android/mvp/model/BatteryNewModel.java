@@ -32,6 +32,6 @@ public class BatteryNewModel extends BaseModel implements BatteryNewModel2 {
 
     @Override
     public Observable<BaseResponse<PageResult<BatteryNewBean>>> queryPolishedList(Map<String, Object> params) {
-        return a.a(OpsApi.class).queryPolishedList(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryPolishedList(params);
     }
 }

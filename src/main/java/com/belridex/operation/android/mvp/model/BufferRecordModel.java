@@ -32,7 +32,7 @@ public class BufferRecordModel extends BaseModel implements BufferRecordModel2 {
 
     @Override
     public Observable<BaseResponse<PageResult<BatteryOutVo>>> queryCushionReplaceHistory(Map<String, Object> params) {
-        return a.a(OpsApi.class).queryCushionReplaceHistory(params);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryCushionReplaceHistory(params);
     }
 
 }

@@ -39,12 +39,12 @@ public class SignBufferModel extends BaseModel implements TaskListModel {
 
     @Override
     public Observable<BaseResponse<Object>> saveTask(Map<String, Object> obj) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).saveSignBuffer(obj);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).insertCushionReplace(obj);
     }
 
     @Override
     public Observable<BaseListResponse<MeasureBean>> queryTaskList(Map<String, Object> parameter) {
-        return mRepositoryManager.obtainRetrofitService(OpsApi.class).queryMeasureList(parameter);
+        return mRepositoryManager.obtainRetrofitService(OpsApi.class).getMeasureById(parameter);
     }
 
     @Override

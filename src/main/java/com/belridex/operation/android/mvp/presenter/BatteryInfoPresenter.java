@@ -38,39 +38,39 @@ public class BatteryInfoPresenter extends BasePresenter<BatteryInfoModel, Batter
     }
 
     private void showLoadingInfo(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingInfo() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingUpdate(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingUpdate() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingDelete(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingDelete() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     public void loadBatteryInfo(Map<String, Object> map) {
-        ((BatteryInfoModel) c).getBatteryInfo(map)
+        ((BatteryInfoModel) mModel).getBatteryInfo(map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingInfo)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingInfo).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<BatteryBean>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingInfo).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<BatteryBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BatteryBean> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((BatteryInfoView) d).showBatteryInfo(response.getData());
+                            ((BatteryInfoView) mRootView).showBatteryInfo(response.getData());
                         } else {
-                            ((BatteryInfoView) d).showMessage(response.getMsg());
+                            ((BatteryInfoView) mRootView).showMessage(response.getMsg());
                         }
                     }
                 });
@@ -86,30 +86,30 @@ public class BatteryInfoPresenter extends BasePresenter<BatteryInfoModel, Batter
     }
 
     public void updateBatteryInfo(Map<String, Object> map) {
-        ((BatteryInfoModel) c).updateBatteryInfo(map)
+        ((BatteryInfoModel) mModel).updateBatteryInfo(map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingUpdate)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUpdate).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingUpdate).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((BatteryInfoView) d).onUpdateSuccess();
+                            ((BatteryInfoView) mRootView).onUpdateSuccess();
                         } else {
-                            ((BatteryInfoView) d).showMessage(response.getMsg());
+                            ((BatteryInfoView) mRootView).showMessage(response.getMsg());
                         }
                     }
                 });
     }
 
     public void deleteBatteryInfo(Map<String, Object> map) {
-        ((BatteryInfoModel) c).deleteBatteryInfo(map)
+        ((BatteryInfoModel) mModel).deleteBatteryInfo(map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingDelete)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingDelete).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingDelete).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (Objects.equals(response.getCode(), "200")) {
-                            ((BatteryInfoView) d).onDeleteSuccess();
+                            ((BatteryInfoView) mRootView).onDeleteSuccess();
                         } else {
-                            ((BatteryInfoView) d).showMessage(response.getMsg());
+                            ((BatteryInfoView) mRootView).showMessage(response.getMsg());
                         }
                     }
                 });

@@ -39,45 +39,45 @@ public class BatteryNewPresenter extends BasePresenter<BatteryNewModel2, Battery
     }
 
     private void showLoadingAddBattery(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingAddBattery() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     public void addBattery(Map<String, Object> map, int page) {
-        ((BatteryNewModel2) c).getBatteryList(map)
+        ((BatteryNewModel2) mModel).getBatteryList(map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingAddBattery)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingAddBattery).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryNewBean>>>(errorHandler, page) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingAddBattery).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryNewBean>>>(errorHandler, page) {
                     @Override
                     public void onRefreshError(String code) {
-                        ((BatteryNewRepository) d).showRefreshError(code);
+                        ((BatteryNewRepository) mRootView).showRefreshError(code);
                     }
 
                     @Override
                     public void onRefreshEmpty() {
-                        ((BatteryNewRepository) d).showEmpty();
+                        ((BatteryNewRepository) mRootView).showEmpty();
                     }
 
                     @Override
                     public void onLoadMoreError(String message) {
-                        ((BatteryNewRepository) d).showLoadMoreError(message);
+                        ((BatteryNewRepository) mRootView).showLoadMoreError(message);
                     }
 
                     @Override
                     public void onNoMoreData() {
-                        ((BatteryNewRepository) d).showNoMoreData();
+                        ((BatteryNewRepository) mRootView).showNoMoreData();
                     }
 
                     @Override
                     public void onRefreshSuccess(BaseResponse<PageResult<BatteryNewBean>> response) {
-                        ((BatteryNewRepository) d).setNewData(response.getData().getList());
+                        ((BatteryNewRepository) mRootView).setNewData(response.getData().getList());
                     }
 
                     @Override
                     public void onLoadMoreSuccess(BaseResponse<PageResult<BatteryNewBean>> response) {
-                        ((BatteryNewRepository) d).addData(response.getData().getList());
+                        ((BatteryNewRepository) mRootView).addData(response.getData().getList());
                     }
                 });
     }

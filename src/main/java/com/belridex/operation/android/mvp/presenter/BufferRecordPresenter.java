@@ -39,45 +39,45 @@ public class BufferRecordPresenter extends BasePresenter<BufferRecordModel2, Buf
     }
 
     private void showLoadingBuffer(Disposable disposable) throws Exception {
-        d.q0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingBuffer() throws Exception {
-        d.k0();
+        mRootView.hideLoading();
     }
 
     public void loadBufferRecords(Map<String, Object> map, int page) {
-        ((BufferRecordModel2) c).getBufferRecords(map)
+        ((BufferRecordModel2) mModel).getBufferRecords(map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoadingBuffer)
-                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingBuffer).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryOutVo>>>(errorHandler, page) {
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingBuffer).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new PageResponseSubscriber<BaseResponse<PageResult<BatteryOutVo>>>(errorHandler, page) {
                     @Override
                     public void onRefreshError(String code) {
-                        ((BufferRecordRepository) d).showRefreshError(code);
+                        ((BufferRecordRepository) mRootView).showRefreshError(code);
                     }
 
                     @Override
                     public void onRefreshEmpty() {
-                        ((BufferRecordRepository) d).showEmpty();
+                        ((BufferRecordRepository) mRootView).showEmpty();
                     }
 
                     @Override
                     public void onLoadMoreError(String message) {
-                        ((BufferRecordRepository) d).showLoadMoreError(message);
+                        ((BufferRecordRepository) mRootView).showLoadMoreError(message);
                     }
 
                     @Override
                     public void onNoMoreData() {
-                        ((BufferRecordRepository) d).showNoMoreData();
+                        ((BufferRecordRepository) mRootView).showNoMoreData();
                     }
 
                     @Override
                     public void onRefreshSuccess(BaseResponse<PageResult<BatteryOutVo>> response) {
-                        ((BufferRecordRepository) d).setNewData(response.getData().getList());
+                        ((BufferRecordRepository) mRootView).setNewData(response.getData().getList());
                     }
 
                     @Override
                     public void onLoadMoreSuccess(BaseResponse<PageResult<BatteryOutVo>> response) {
-                        ((BufferRecordRepository) d).addData(response.getData().getList());
+                        ((BufferRecordRepository) mRootView).addData(response.getData().getList());
                     }
                 });
     }

@@ -35,21 +35,13 @@ import java.util.List;
 import java.util.Map;
 
 public class BatteryInfoActivity extends BaseActivity<BatteryInfoPresenter> implements BatteryInfoView{
-    @BindView
     TextView macTv, barcodeTv, statusTv,tvTitle,damoSuccess,lockingShaft_success,statusTv_locaking,timeTv_locaking;
-    @BindView
     TextView stationTv,carNoTv,personTv,personTv_locaking;
-    @BindView
     TextView timeTv,bufferLookTv,bufferTv,bufferStatusTv,bufferStatusLookTv;
-    @BindView
     RelativeLayout locationLl,naiMoKuaiLl,locaking_ll,carNoLl;
-    @BindView
     TextView locationTv;
-    @BindView
     TextView addressTv,addressTvLocking,createPersonTv,createAddressTv,createTimeTv;
-    @BindView
     RelativeLayout stationLl,createPersonLl,createAddressLl,createTimeLl,signBufferLl,signBufferRl,bufferLl;
-    @BindView
     RecyclerView rvBatteryBuffer;
     private BatteryBean batteryInfo;
     private String macAddress = "";

@@ -86,13 +86,13 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
     }
 
     @Override
-    public void q0() {
+    public void showLoading() {
         if (loadingDialog != null)
             loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null)
             loadingDialog.dismiss();
     }
@@ -248,7 +248,7 @@ public class BatteryNewListActivity extends BaseActivity<BatteryNewPresenter> im
     }
 
     @Override
-    public void y0() {
+    public void killMyself() {
         ActivityUtils.handle(this);
     }
 

@@ -68,11 +68,11 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
     }
 
     @Override
-    public void q0() {
+    public void showLoading() {
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
     }
 
     private void initRecyclerView() {
@@ -186,7 +186,7 @@ public class BufferRecordActivity extends BaseActivity<BufferRecordPresenter> im
     }
 
     @Override
-    public void y0() {
+    public void killMyself() {
         ActivityUtils.handle(this);
     }
 

@@ -14,7 +14,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.BufferItem;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import listener.BufferSelectListener;
 
