@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.Initializer;
 
+import com.belridex.operation.android.ui.activity.StationSelectActivity;
 import com.lorreno.common.ModuleInitializer;
 import com.lorreno.common.baseui.BaseUiInitializer;
 import com.lorreno.common.log.ClogInitializer;
@@ -93,6 +95,20 @@ public abstract class AppTestSupport {
         assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
+    }
+
+    /** Answers the station picker that {@code from} started last with the named station, tapped in its list. */
+    protected static void pickStation(Activity from, String stationName) {
+        Intent pick = shadowOf(from).getNextStartedActivity();
+        StationSelectActivity picker = launch(StationSelectActivity.class, pick);
+        RecyclerView stations = picker.findViewById(R.id.rv_station);
+        waitFor(() -> texts(stations).contains(stationName));
+        for (int i = 0; i < stations.getChildCount(); i++) {
+            if (texts(stations.getChildAt(i)).contains(stationName)) {
+                stations.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(from).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Runs the main looper until the condition holds (requests run on background threads). */

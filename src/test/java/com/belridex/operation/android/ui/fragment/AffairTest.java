@@ -18,7 +18,6 @@ import com.belridex.operation.android.AppTestSupport;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.FragmentHostActivity;
 import com.belridex.operation.android.ui.activity.ReportOrderListActivity;
-import com.belridex.operation.android.ui.activity.StationSelectActivity;
 import com.belridex.operation.android.ui.activity.stationservice.StationServiceDetailActivity;
 
 import org.junit.Test;
@@ -96,16 +95,7 @@ public class AffairTest extends AppTestSupport {
         assertFalse(report.isEnabled());
 
         power.findViewById(R.id.ll_exchange_power_plant).performClick();
-        Intent pick = shadowOf(host).getNextStartedActivity();
-        StationSelectActivity picker = launch(StationSelectActivity.class, pick);
-        RecyclerView stations = picker.findViewById(R.id.rv_station);
-        waitFor(() -> texts(stations).contains("滨江江南大道换电站"));
-        for (int i = 0; i < stations.getChildCount(); i++) {
-            if (texts(stations.getChildAt(i)).contains("滨江江南大道换电站")) {
-                stations.getChildAt(i).performClick();
-            }
-        }
-        shadowOf(host).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickStation(host, "滨江江南大道换电站");
         assertTrue(report.isEnabled());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

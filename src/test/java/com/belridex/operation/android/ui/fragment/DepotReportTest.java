@@ -19,7 +19,6 @@ import com.belridex.operation.android.AppTestSupport;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.activity.ChangeElectricReportActivity;
 import com.belridex.operation.android.ui.activity.MainActivity;
-import com.belridex.operation.android.ui.activity.StationSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,16 +56,7 @@ public class DepotReportTest extends AppTestSupport {
         waitFor(() -> "13900000011".contentEquals(phone.getText()));
 
         main.findViewById(R.id.ll_exchange_power).performClick();
-        Intent pick = shadowOf(main).getNextStartedActivity();
-        StationSelectActivity picker = launch(StationSelectActivity.class, pick);
-        RecyclerView stations = picker.findViewById(R.id.rv_station);
-        waitFor(() -> texts(stations).contains("滨江江南大道换电站"));
-        for (int i = 0; i < stations.getChildCount(); i++) {
-            if (texts(stations.getChildAt(i)).contains("滨江江南大道换电站")) {
-                stations.getChildAt(i).performClick();
-            }
-        }
-        shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickStation(main, "滨江江南大道换电站");
         View report = main.findViewById(R.id.exchange_power_report_tv);
         assertTrue(report.isEnabled());
 
