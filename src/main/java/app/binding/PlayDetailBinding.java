@@ -107,7 +107,7 @@ public final class PlayDetailBinding implements ViewBinding {
   public final ImageView start1;
 
   @NonNull
-  public final PlayTitleBarBinding titleBar;
+  public final ToolbarBinding2 titleBar;
 
   @NonNull
   public final ConstraintLayout topView;
@@ -133,7 +133,7 @@ public final class PlayDetailBinding implements ViewBinding {
       @NonNull AspectRatioFrameLayout ratioFrameNoFull, @NonNull ImageView resolution,
       @NonNull ImageView resolution1, @NonNull ImageView shot, @NonNull ImageView shot1,
       @NonNull ImageView sound, @NonNull ImageView sound1, @NonNull ImageView start,
-      @NonNull ImageView start1, @NonNull PlayTitleBarBinding titleBar,
+      @NonNull ImageView start1, @NonNull ToolbarBinding2 titleBar,
       @NonNull ConstraintLayout topView, @NonNull LinearLayout vError, @NonNull TextView vRefresh,
       @NonNull ConstraintLayout vSfc) {
     this.rootView = rootView;
@@ -371,7 +371,7 @@ public final class PlayDetailBinding implements ViewBinding {
       if (titleBar == null) {
         break missingId;
       }
-      PlayTitleBarBinding binding_titleBar = PlayTitleBarBinding.bind(titleBar);
+      ToolbarBinding2 binding_titleBar = ToolbarBinding2.bind(titleBar);
 
       id = R.id.top_view;
       ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);

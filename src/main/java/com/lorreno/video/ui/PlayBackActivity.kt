@@ -63,8 +63,8 @@ class PlayBackActivity : BaseActivity() {
         ChooseResolutionDialog(
             this@PlayBackActivity,
             isHd,
-            object : ChooseResolutionDialog.Listener {
-                override fun onResolutionChosen(hd: Boolean, dialog: ChooseResolutionDialog) {
+            object : ChooseResolutionDialog.OnResolutionChangedListener {
+                override fun onResolutionChanged(hd: Boolean, dialog: ChooseResolutionDialog) {
                     if (hd != isHd) {
                         isHd = hd
                         if (isHd) {
@@ -174,7 +174,7 @@ class PlayBackActivity : BaseActivity() {
         }
         binding.llNextDay.onClick {
             if (DateUtils2.compareDates(
-                    DateUtils2.formatDate(Date(),""),
+                    DateUtils2.formatDate(Date(),"yyyyMMddHHmmss"),
                     DateUtils2.getNextDayStart(currentTime)
                 ) == 3
             ) {
@@ -217,8 +217,8 @@ class PlayBackActivity : BaseActivity() {
         ChooseDoubleSpeedDialog(
             this@PlayBackActivity,
             speed,
-            object : ChooseDoubleSpeedDialog.Listener {
-                override fun onSpeedChosen(speed: Int, dialog: ChooseDoubleSpeedDialog) {
+            object : ChooseDoubleSpeedDialog.OnSpeedSelectedListener {
+                override fun onSpeedSelected(speed: Int, dialog: ChooseDoubleSpeedDialog) {
                     player?.setPlaybackParameters(PlaybackParameters(speed.toFloat()))
                     this@PlayBackActivity.speed = speed
                     when (speed) {
@@ -252,7 +252,7 @@ class PlayBackActivity : BaseActivity() {
             }).show()
     }
 
-    var currentTime = DateUtils2.formatDate(Date(), "")//当前时间
+    var currentTime = DateUtils2.formatDate(Date(), "yyyyMMddHHmmss")//当前时间
     fun updateTimeLabel(moveflag: Int) {
         Logger.log(tagName, "" + moveflag)
         handler.removeMessages(2)
@@ -321,7 +321,7 @@ class PlayBackActivity : BaseActivity() {
                         val cumulativePlayTime =
                             activity.playItems[activity.currentIndex].startTime + currentPlayTime
                         activity.currentTime =
-                            DateUtils2.formatTimestamp(cumulativePlayTime, "")//当前时间
+                            DateUtils2.formatTimestamp(cumulativePlayTime, "yyyyMMddHHmmss")//当前时间
 
                         var strToshow =
                             DateUtils2.formatMonthDay(activity.currentTime)
@@ -355,7 +355,7 @@ class PlayBackActivity : BaseActivity() {
         //标题栏 开始
         binding.titleBar.ivBack.onClick { finish() }
         binding.allDay.onClick { view ->
-            navigateToAllDay(view)
+            PlayBackActivityOnCreateClosure2(binding.allDay)
         }
 
         //标题栏 结束
@@ -494,7 +494,7 @@ class PlayBackActivity : BaseActivity() {
 
         preparePlayer()
         currentTime =
-            DateUtils2.formatTimestamp(playItems[currentIndex].startTime, "")
+            DateUtils2.formatTimestamp(playItems[currentIndex].startTime, "yyyyMMddHHmmss")
         binding.tvDate.text =
             DateUtils2.formatMonthDay(currentTime)
     }

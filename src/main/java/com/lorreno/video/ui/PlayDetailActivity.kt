@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.media.ImageSaver
-import permission.PermissionRationale
+import permission.PermissionInterceptor
 import preview.ResolutionRequest
 import preview.ResolutionResponse
 import com.hjq.permissions.OnPermissionCallback
@@ -169,7 +169,7 @@ class PlayDetailActivity : BaseActivity() {
      * 设置点击事件
      */
     private fun setupClickListeners() {
-        ViewUtil.onSingleClick(binding.titleBar.back) { finish() }
+        ViewUtil.onSingleClick(binding.titleBar.ivBack) { finish() }
         //返回
         ViewUtil.onSingleClick(binding.ivBack1) {
             if (isLandscapeLaunch) {
@@ -244,7 +244,7 @@ class PlayDetailActivity : BaseActivity() {
         val permissions = arrayListOf("android.permission.SYSTEM_ALERT_WINDOW")
         val request = XXPermissions.with(this)
         request.permission(permissions)
-        request.interceptor(PermissionRationale(FloatWindowPermissionHint()))
+        request.interceptor(PermissionInterceptor(FloatWindowPermissionHint()))
         request.request(object : OnPermissionCallback {
             override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {}
             override fun onGranted(grantedList: List<String>, allGranted: Boolean) {
@@ -429,7 +429,7 @@ class PlayDetailActivity : BaseActivity() {
             if (activity != null) {
                 when (msg.what) {
                     1 -> {
-                        activity.binding.titleBar.netSpeed
+                        activity.binding.titleBar.rxByte
                             .setText(
                                 ((TrafficStats.getTotalRxBytes() / 1024) - activity.lastRxKb).toString() + "KB/S"
                             )
@@ -465,13 +465,13 @@ class PlayDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         channelName = intent.getStringExtra("channelName")
-        binding.titleBar.title.setText(intent.getStringExtra("stationName"))
+        binding.titleBar.channelName.setText(intent.getStringExtra("stationName"))
         binding.channelName.setText(channelName)
         binding.channelName1.setText(channelName)
         isFullscreen = intent.getBooleanExtra("isLandspace", false)
         if (isFullscreen) isLandscapeLaunch = true
         // 点击回看
-        ViewUtil.onSingleClick(binding.backLook) {  navigateToPlayBack(it) }
+        ViewUtil.onSingleClick(binding.backLook) {  PlayDetailActivityOnCreateClosure(binding.backLook) }
         setupClickListeners()
         val screenWidth = resources.displayMetrics.widthPixels
         val height = screenWidth * 9 / 16
