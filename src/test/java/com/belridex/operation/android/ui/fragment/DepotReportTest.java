@@ -22,6 +22,7 @@ import com.belridex.operation.android.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -112,5 +113,23 @@ public class DepotReportTest extends AppTestSupport {
         assertEquals("2024-06-03 10:10:00", saved.get("orderTime"));
         String key = (String) ((List<?>) saved.get("photoRecordList")).get(0);
         assertTrue(java.util.Arrays.equals(picture, BackendServer.data().ossObjects.get(key)));
+    }
+
+    @Test
+    public void aPlateNotOnTheNetworkIsRefused() {
+        storeLogin("13800000001", "1001");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.button_reset_car).performClick();
+
+        View plate = main.findViewById(R.id.tv_car_no);
+        ((TextView) plate.findViewById(R.id.prefix_view)).setText("浙");
+        ((EditText) plate.findViewById(R.id.input_edit_text)).setText("AZ99999");
+        waitFor(() -> "此车牌号未入网，请确认后重试".equals(lastToast()));
+        // the driver's phone cannot be picked for it either
+        ShadowToast.reset();
+        clickLater(main.findViewById(R.id.ll_phone));
+        assertEquals("此车牌号未入网，请确认后重试", lastToast());
     }
 }
