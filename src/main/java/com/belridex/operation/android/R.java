@@ -2865,6 +2865,16 @@ public final class R {
         public static final int buffer_text = 0x7f0a1051;
 
         public static final int lock_text = 0x7f0a1052;
+
+        public static final int provinceRecycler = 0x7f0a1053;
+
+        public static final int cityRecycler = 0x7f0a1054;
+
+        public static final int districtRecycler = 0x7f0a1055;
+
+        public static final int secondColumnContainer = 0x7f0a1056;
+
+        public static final int thirdColumnContainer = 0x7f0a1057;
     }
 
     public static final class layout {
@@ -3395,6 +3405,10 @@ public final class R {
         public static final int bottom_sheet_list = 0x7f0d1042;
 
         public static final int item_device_status = 0x7f0d1043;
+
+        public static final int area_item = 0x7f0d1044;
+
+        public static final int bottom_area_select_layout = 0x7f0d1045;
     }
 
     public static final class mipmap {

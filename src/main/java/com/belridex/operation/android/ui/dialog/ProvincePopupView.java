@@ -122,7 +122,7 @@ public class ProvincePopupView extends BottomPopupView {
         if (event instanceof AreaSelectEvent){
             AreaSelectEvent areaSelectEvent= (AreaSelectEvent) event;
             if (areaSelectEvent.type==0){//city
-                cityList=areaSelectEvent.areas;
+                cityList=areaSelectEvent.items;
                 cityAdapter.setNewData(cityList);
                 cityAdapter.notifyDataSetChanged();
                 cityRecycler.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class ProvincePopupView extends BottomPopupView {
                 thirdColumnContainer.setVisibility(View.GONE);
             }
             if (areaSelectEvent.type==1){//区
-                districtList=areaSelectEvent.areas;
+                districtList=areaSelectEvent.items;
                 districtAdapter.setNewData(districtList);
                 districtAdapter.notifyDataSetChanged();
                 districtRecycler.setVisibility(View.VISIBLE);
