@@ -29,7 +29,7 @@ import app.media.DateUtils2;
 /** J28: the playback of a camera, reached from its detail's 回看: its day, speed and the day limit. */
 public class PlayBackTest extends AppTestSupport {
 
-    private static PlayBackActivity openPlayBack() {
+    static PlayBackActivity openPlayBack() {
         PlayDetailActivity detail = PlayDetailTest.openChannel("换电通道");
         detail.findViewById(R.id.backLook).performClick();
         return launch(PlayBackActivity.class, PlayDetailTest.nextStarted());

@@ -10,7 +10,7 @@ import databinding.PlaybackAllDayBinding
 import preview.PlaybackAllDay
 import ext.onClick
 import v4.setRipple
-import xc.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PlayBackAllDayActivity : BaseActivity() {
 
@@ -78,11 +78,11 @@ class PlayBackAllDayActivity : BaseActivity() {
         if (it) {
             val list = mutableListOf<PlaybackAllDay>()
             if (list.isEmpty()) {
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 adapter.data.addAll(list)
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
             }
         } else {
             if (items.isEmpty()) {
@@ -121,15 +121,15 @@ class PlayBackAllDayActivity : BaseActivity() {
         refreshList(false)
         adapter.setOnItemClickListener(DayItemClickListener())
         binding.refreshLayout.run {
-            w(true)
-            x(false)
-            z { loadNextPage(it) }
+            setEnableLoadMore(true)
+            setEnableRefresh(false)
+            setOnLoadMoreListener { loadNextPage(it) }
         }
 
 
     }
 
-    private fun loadNextPage(it: i_2) {
+    private fun loadNextPage(it: RefreshLayout) {
         page++
         refreshList(true)
     }

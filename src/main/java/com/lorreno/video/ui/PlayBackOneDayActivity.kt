@@ -29,8 +29,8 @@ import com.lorreno.common.base.BaseActivity
 import com.lorreno.video.ui.adapter.PlayBackAllDayAdapter
 import com.lorreno.video.ui.dialog.ChooseDoubleSpeedDialog
 import app.binding.PlaybackOneDayBinding
-import interceptor.ChangeElectricReportComponent
-import interceptor.PermissionDescriptionProvider
+import permission.PermissionInterceptor
+import permission.PermissionDescription
 import app.media.DateUtils2
 import app.media.ImageSaver
 import preview.PlaybackAllDay
@@ -206,7 +206,7 @@ class PlayBackOneDayActivity : BaseActivity(){
             ToastUtils.show("当前没有权限，请申请权限")
             val sp: XXPermissions = XXPermissions.with(this)
             sp.permission("android.permission.WRITE_EXTERNAL_STORAGE")
-            sp.interceptor(ChangeElectricReportComponent(object : PermissionDescriptionProvider {
+            sp.interceptor(PermissionInterceptor(object : PermissionDescription() {
                 override fun getDescription(context: Context, permissionName: String): String {
                     return getString(com.lorreno.common.R.string.common_permission_camera_reason)
                 }

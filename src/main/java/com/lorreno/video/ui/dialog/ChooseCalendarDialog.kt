@@ -22,6 +22,15 @@ class ChooseCalendarDialog(private val listener: Listener) : DialogFragment(),
         fun onCancel(dialog: ChooseCalendarDialog)
     }
 
+    /**
+     * 全部录像页面的叫法：取消即重置列表
+     */
+    interface Callback : Listener {
+        fun onReset(dialog: ChooseCalendarDialog)
+
+        override fun onCancel(dialog: ChooseCalendarDialog) = onReset(dialog)
+    }
+
     private lateinit var binding: ChooseCalendarBinding
     private var selected: Calendar? = null
 
