@@ -42,17 +42,22 @@ public class DepotReportTest extends AppTestSupport {
         view.performClick();
     }
 
-    @Test
-    public void aReportedSwapJoinsTheCarsManualSwapRecords() throws Exception {
+    /** The 事务 tab's 换电上报 with the plate 浙 + {@code rest} entered. */
+    private static MainActivity openReportWithPlate(String rest) {
         storeLogin("13800000001", "1001");
         MainActivity main = launch(MainActivity.class, new Intent());
         ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.button_reset_car).performClick();
-
         View plate = main.findViewById(R.id.tv_car_no);
         ((TextView) plate.findViewById(R.id.prefix_view)).setText("浙");
-        ((EditText) plate.findViewById(R.id.input_edit_text)).setText("AD12345");
+        ((EditText) plate.findViewById(R.id.input_edit_text)).setText(rest);
+        return main;
+    }
+
+    @Test
+    public void aReportedSwapJoinsTheCarsManualSwapRecords() throws Exception {
+        MainActivity main = openReportWithPlate("AD12345");
         TextView phone = main.findViewById(R.id.phone_et);
         waitFor(() -> "13900000011".contentEquals(phone.getText()));
 
@@ -117,15 +122,7 @@ public class DepotReportTest extends AppTestSupport {
 
     @Test
     public void aPlateNotOnTheNetworkIsRefused() {
-        storeLogin("13800000001", "1001");
-        MainActivity main = launch(MainActivity.class, new Intent());
-        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.button_reset_car).performClick();
-
-        View plate = main.findViewById(R.id.tv_car_no);
-        ((TextView) plate.findViewById(R.id.prefix_view)).setText("浙");
-        ((EditText) plate.findViewById(R.id.input_edit_text)).setText("AZ99999");
+        MainActivity main = openReportWithPlate("AZ99999");
         waitFor(() -> "此车牌号未入网，请确认后重试".equals(lastToast()));
         // the driver's phone cannot be picked for it either
         ShadowToast.reset();
