@@ -1,6 +1,7 @@
 // Stand-in for the app's backend and Aliyun OSS (neither is served here): the STS path hands out upload credentials
 // whose endpoint is this server, and the server keeps the objects the OSS SDK puts (PUT /<objectKey>) so that they
-// can be read back (GET /<objectKey>). Object keys start with the dir of the credentials ("oss/<bucketEnum>/").
+// can be read back (GET /<objectKey>); the app then registers the uploaded keys and gets their addresses. Object keys
+// start with the dir of the credentials ("oss/<bucketEnum>/").
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,7 +12,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.UUID;
 
 import static backend.BackendServer.obj;
@@ -31,6 +34,17 @@ final class OssRoutes {
             return obj("accessKeyId", "STS." + token.substring(0, 16), "accessKeySecret", token.substring(16),
                     "securityToken", token, "host", base(), "dir", PREFIX + bucketEnum.toLowerCase() + "/",
                     "bucketName", BUCKET);
+        });
+        // the uploaded objects (keys separated by ",") registered: their addresses, in the order sent
+        server.route("caesMobile/ops/ops/user/file/upload", true, call -> {
+            List<String> urls = new ArrayList<>();
+            for (String key : call.require("objectKeys", "缺少文件").split(",")) {
+                if (!call.data.ossObjects.containsKey(key)) {
+                    throw BackendServer.fail("文件未上传: " + key);
+                }
+                urls.add(url(key));
+            }
+            return urls;
         });
     }
 

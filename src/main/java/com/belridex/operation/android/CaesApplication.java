@@ -16,8 +16,13 @@ import com.jess.arms.base.App;
 import com.tencent.mmkv.MMKV;
 import com.therouter.TheRouter;
 import com.therouter.inject.DebugOnlyKt;
+import com.therouter.router.RouteItem;
+import com.therouter.router.RouteMapKt;
+import com.belridex.operation.android.ui.activity.MainActivity;
+import com.belridex.operation.android.ui.activity.login.LoginActivity;
 
 import api.ApiConfig;
+import bridge.AccountTextProvider;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.base.delegate.AppDelegate;
@@ -141,6 +146,12 @@ public class CaesApplication extends Application implements App {
         RouterMap__TheRouter__336054177.addRoute();
         RouterMap__TheRouter__1406513561.addRoute();
         RouterMap__TheRouter__1839956537.addRoute();
+        // H5 的 toLogin、jumpMain 跳转的页面
+        RouteMapKt.addRouteItem(new RouteItem("caesevogo://belridex.com/android/user/LoginActivity",
+                LoginActivity.class.getName(), "", "登录"));
+        RouteMapKt.addRouteItem(new RouteItem("caesevogo://belridex.com/android/home/MainActivity",
+                MainActivity.class.getName(), "", "主界面"));
+        TheRouter.getRouterInject().addInterceptor(new AccountTextProvider());
         for (String page : new String[]{"com.lorreno.browser.ui.WebActivity",
                 "com.belridex.operation.android.ui.activity.PersonInfoActivity",
                 "com.belridex.operation.android.ui.activity.StationActivity",

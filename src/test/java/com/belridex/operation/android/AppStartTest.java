@@ -1,14 +1,20 @@
 package com.belridex.operation.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.belridex.operation.android.ui.activity.MainActivity;
 import com.belridex.operation.android.ui.activity.SplashActivity;
 import com.belridex.operation.android.ui.activity.login.LoginActivity;
+import com.belridex.operation.android.ui.fragment.DepotCarDetailFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +54,19 @@ public class AppStartTest extends AppTestSupport {
         MainActivity main = follow(splash, MainActivity.class);
         List<String> tabs = texts(main.findViewById(R.id.ll_bottom));
         assertEquals(List.of("首页", "工单", "事务", "消息", "我的"), tabs);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container).isVisible());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main).isVisible());
+
+        // the 事务 tab's own page (查询) stays inside that tab: 消息 and 我的 show only their page
+        ViewGroup bottom = main.findViewById(R.id.ll_bottom);
+        bottom.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View depotPage = main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof DepotCarDetailFragment).findFirst().get().getView();
+        assertTrue(depotPage.isShown());
+        for (int tab : new int[]{3, 4}) {
+            bottom.getChildAt(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(depotPage.isShown());
+        }
     }
 }

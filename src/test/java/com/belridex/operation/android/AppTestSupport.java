@@ -59,6 +59,8 @@ public abstract class AppTestSupport {
         // Umeng's init does not reach its APM reporter on the JVM (no utdid), as it does on a device; the app's
         // OkHttp client carries the APM's listener, which needs that reporter.
         UMCrash.init(RuntimeEnvironment.getApplication(), "robolectric", "Umeng");
+        // its config server is not reached from here: offline, the reporter retries it without end, leaking sockets
+        UMCrash.getReporter().setEnableRefreshConfigFromRemote(false);
         // Robolectric starts no content provider of the manifest: run what androidx.startup's and TheRouter's do
         for (Initializer<?> initializer : new Initializer<?>[]{new StoageInitializer(), new BaseUiInitializer(),
                 new ClogInitializer(), new ModuleInitializer()}) {

@@ -2,18 +2,24 @@ package com.lorreno.browser.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
+import android.net.Uri;
 import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.belridex.operation.android.AppTestSupport;
+import com.belridex.operation.android.R;
+import com.belridex.operation.android.ui.activity.MainActivity;
+import com.belridex.operation.android.ui.activity.login.LoginActivity;
+import com.belridex.operation.android.ui.fragment.MessageFragment;
 import com.lorreno.browser.core.JsPage;
 
 import org.json.JSONArray;
@@ -21,6 +27,10 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.BackendServer;
 import config.AppConfig;
 
 /** J30: the bridge functions every web page of the app may call, called as the page's script calls them. */
@@ -39,16 +49,23 @@ public class WebBridgeFunctionsTest extends AppTestSupport {
     public void pageCallsTheAppsFunctions() throws Exception {
         storeLogin("13800000001", "1001");
         AppConfig.getInstance().putBoolean("login", true);
+        AppConfig.getInstance().putString("account", "13800000001");
         AppConfig.getInstance().putBoolean("is_showed_changepower_order_dialog", true);
         WebActivity page = open("http://h5.example/home");
         JsPage js = new JsPage(page.getWebView());
 
         js.call("getClientInfo", new JSONObject());
         assertEquals("android", reply(js).getJSONObject("data").getString("clientType"));
+        assertEquals("1.0", reply(js).getJSONObject("data").getString("clientVersion"));
 
         js.call("getUserInfo", new JSONObject());
         assertEquals(0, reply(js).getInt("code"));
         assertEquals(AppConfig.getInstance().getToken(), reply(js).getJSONObject("data").getString("token"));
+        assertEquals("13800000001", reply(js).getJSONObject("data").getString("phoneNumber"));
+
+        js.call("jumpMain", new JSONObject().put("mainType", 3));
+        MainActivity main = follow(page, MainActivity.class);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main) instanceof MessageFragment);
 
         js.call("swapPayOver", new JSONObject());
         assertFalse(AppConfig.getInstance().contains("is_showed_changepower_order_dialog"));
@@ -76,6 +93,29 @@ public class WebBridgeFunctionsTest extends AppTestSupport {
 
         js.call("back", new JSONObject());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pickedPhotosAreUploadedThenToLoginEndsTheSession() throws Exception {
+        storeLogin("13800000001", "1001");
+        AppConfig.getInstance().putBoolean("login", true);
+        WebActivity page = open("http://h5.example/report");
+        JsPage js = new JsPage(page.getWebView());
+        File photo = new File(page.getCacheDir(), "fault.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 9});
+
+        js.call("getMedia", new JSONObject().put("maxCount", 1).put("bucketName", "WORK_ORDER"));
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> js.lastScript() != null && js.lastScript().contains("imagePath"));
+        String path = reply(js).getJSONObject("data").getJSONArray("imagePath").getString(0);
+        String key = BackendServer.data().ossObjects.keySet().iterator().next();
+        assertTrue(path, path.endsWith("/" + key));
+
+        js.call("toLogin", new JSONObject());
+        follow(page, LoginActivity.class);
+        assertTrue(page.isFinishing());
+        assertNull(AppConfig.getInstance().getToken());
     }
 
     @Test

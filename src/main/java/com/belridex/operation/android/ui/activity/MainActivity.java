@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements FilterV
         }
         if (fragments[index] == null) {
             fragments[index] = createFragment(index);
-            transaction.add(R.id.container, fragments[index]);
+            transaction.add(R.id.main, fragments[index]);
         } else {
             transaction.show(fragments[index]);
         }

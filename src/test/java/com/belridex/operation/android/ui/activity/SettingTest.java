@@ -30,7 +30,7 @@ public class SettingTest extends AccountTestSupport {
     @Test
     public void aboutAndAccountSafetyOpenFromSettings() {
         SettingActivity settings = launch(SettingActivity.class, new Intent());
-        assertTrue(text(settings, R.id.value_text).startsWith("当前版本： "));
+        assertEquals("当前版本： 1.0", text(settings, R.id.value_text));
         tap(settings, R.id.first_row);
         AboutActivity about = opened(settings, AboutActivity.class);
         assertEquals("关于", text(about, R.id.title_text));

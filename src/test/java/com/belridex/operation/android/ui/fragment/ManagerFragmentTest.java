@@ -56,8 +56,8 @@ public class ManagerFragmentTest extends AppTestSupport {
     public void showsTheFirstStationAndOpensItsTiles() {
         MainActivity main = openWorkbench("13800000001", "1001");
         ViewGroup grid = main.findViewById(R.id.detail_list);
-        waitFor(() -> texts(main.findViewById(R.id.container)).contains("营业") && grid.getChildCount() == 4);
-        List<String> shown = texts(main.findViewById(R.id.container));
+        waitFor(() -> texts(main.findViewById(R.id.main)).contains("营业") && grid.getChildCount() == 4);
+        List<String> shown = texts(main.findViewById(R.id.main));
         assertTrue(shown.containsAll(List.of("杭州运营", "滨江江南大道换电站", "营业", "12", "3", "运维日报")));
         // the first station of the list becomes the current one
         assertEquals("S1001", AppConfig.getInstance().getString("app_station_id"));

@@ -34,8 +34,8 @@ public class MineFragmentTest extends AppTestSupport {
         MainActivity main = launch(MainActivity.class, new Intent());
         ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(4).performClick();
         ViewGroup contacts = main.findViewById(R.id.recyclerView);
-        waitFor(() -> texts(main.findViewById(R.id.container)).contains("08:00-16:00") && texts(contacts).contains("李娜"));
-        List<String> shown = texts(main.findViewById(R.id.container));
+        waitFor(() -> texts(main.findViewById(R.id.main)).contains("08:00-16:00") && texts(contacts).contains("李娜"));
+        List<String> shown = texts(main.findViewById(R.id.main));
         assertTrue(shown.containsAll(List.of("杭州运营", "张伟", "贝瑞德换电运营（杭州）有限公司/滨江运维组", "站长",
                 "早班", "08:00-16:00", "滨江江南大道换电站", "贝瑞德换电运营（杭州）有限公司", "运维工程师")));
         assertEquals("S1001", AppConfig.getInstance().getString("app_station_id"));
