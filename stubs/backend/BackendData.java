@@ -128,6 +128,16 @@ public final class BackendData {
         return null;
     }
 
+    /** the app knows people by their user code */
+    public User userByCode(String userCode) {
+        for (User u : users) {
+            if (!u.cancelled && u.userCode.equals(userCode)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     public Tenant tenant(String tenantId) {
         for (Tenant t : tenants) {
             if (t.tenantId.equals(tenantId)) {

@@ -17,6 +17,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,6 +53,8 @@ public final class TabsRoutes {
         public int hideFlag;
         public int msgNum;
         public int sortNum;
+        /** the roles that get this tile; none: every role */
+        public List<String> roles = new ArrayList<>();
     }
 
     public static final class WorkOrder {
@@ -140,16 +143,15 @@ public final class TabsRoutes {
                     "children", data(call.data).videoChannels.getOrDefault(s.stationId, List.of()));
         });
         server.route("caesMobile/ops/ops/resource/getUserCurrentResource", true, call -> {
-            station(call.data, call.require("stationId", "请选择换电站"));
             List<Object> list = new ArrayList<>();
-            for (Resource r : data(call.data).resources) {
+            for (Resource r : resources(call)) {
                 list.add(resource(r));
             }
             return list;
         });
         server.route("caesMobile/ops/ops/resource/checkUserResource", true, call -> {
             String code = call.require("resourceCode", "缺少资源编码");
-            for (Resource r : data(call.data).resources) {
+            for (Resource r : resources(call)) {
                 if (r.resourceCode.equals(code)) {
                     return List.of(resource(r));
                 }
@@ -235,10 +237,10 @@ public final class TabsRoutes {
         return tenant;
     }
 
-    /** the user the request names (another member's stations), else the caller */
+    /** the user the request names by his user code (another member's stations), else the caller */
     private static User user(BackendServer.Call call) {
         String userId = call.str("userId");
-        User user = userId == null || userId.isEmpty() ? call.user() : call.data.userById(userId);
+        User user = userId == null || userId.isEmpty() ? call.user() : call.data.userByCode(userId);
         if (user == null) {
             throw fail("用户不存在");
         }
@@ -255,6 +257,23 @@ public final class TabsRoutes {
             }
         }
         return result;
+    }
+
+    /** the tiles of the caller's roles in the company, at a station of his departments (none at another) */
+    private static List<Resource> resources(BackendServer.Call call) {
+        Tenant tenant = tenant(call);
+        Station station = station(call.data, call.require("stationId", "请选择换电站"));
+        List<String> roles = call.user().membership(tenant.tenantId).roles;
+        List<Resource> list = new ArrayList<>();
+        if (visibleStations(call.data, tenant, call.user()).contains(station)
+                && extra(call.data, station).departmentCode.equals(call.str("departmentCode"))) {
+            for (Resource r : data(call.data).resources) {
+                if (r.roles.isEmpty() || !Collections.disjoint(r.roles, roles)) {
+                    list.add(r);
+                }
+            }
+        }
+        return list;
     }
 
     static Station station(BackendData data, String stationId) {

@@ -74,7 +74,7 @@ final class UserRoutes {
         });
         server.route("caesMobile/ops/ops/user/getUserInfo", true, call -> {
             String userId = call.str("userId");
-            User user = userId == null || userId.isEmpty() ? call.user() : call.data.userById(userId);
+            User user = userId == null || userId.isEmpty() ? call.user() : call.data.userByCode(userId);
             if (user == null) {
                 throw fail("用户不存在");
             }
@@ -135,8 +135,10 @@ final class UserRoutes {
         server.route("caesMobile/ops/ops/user/updatePhone", true, call -> {
             User user = call.user();
             String newPhone = call.require("newPhone", "请输入正确手机号");
-            checkCode(call.data, VERIFY_PHONE, user.phone, call.str("oldPhonePassCode"));
+            checkSent(call.data, VERIFY_PHONE, user.phone, call.str("oldPhonePassCode"));
             checkCode(call.data, NEW_PHONE, newPhone, call.str("captchaCode"));
+            // 两个验证码都对才换绑，旧手机号的验证码此时才作废
+            call.data.smsCodes.remove(VERIFY_PHONE + ":" + user.phone);
             user.phone = newPhone;
             // 换绑后需重新登录
             call.data.endSessions(user);
@@ -160,11 +162,16 @@ final class UserRoutes {
 
     /** a code is good once */
     private static void checkCode(BackendData data, String purpose, String phone, String code) {
+        checkSent(data, purpose, phone, code);
+        data.smsCodes.remove(purpose + ":" + phone);
+    }
+
+    /** the code is the one last sent (it stays good) */
+    private static void checkSent(BackendData data, String purpose, String phone, String code) {
         String sent = data.smsCode(purpose, phone);
         if (sent == null || !sent.equals(code)) {
             throw fail("验证码错误");
         }
-        data.smsCodes.remove(purpose + ":" + phone);
     }
 
     private static Map<String, Object> login(BackendData data, User user, String loginType) {

@@ -124,16 +124,16 @@ public final class WorkOrderRoutes {
     static void register(BackendServer server) {
         server.route("caesMobile/ops/ticketTrack/ticketStatusCount", true, call -> {
             String me = call.user().userId;
-            int pool = count(call.data, t -> isPool(t)), mine = count(call.data, t -> me.equals(t.createId));
-            int waiting = count(call.data, t -> t.status == TICKET_WAITING && t.handlerIds.contains(me));
-            int handling = count(call.data, t -> t.status == TICKET_HANDLING && t.handlerIds.contains(me));
+            int pool = count(call, t -> isPool(t)), mine = count(call, t -> me.equals(t.createId));
+            int waiting = count(call, t -> t.status == TICKET_WAITING && t.handlerIds.contains(me));
+            int handling = count(call, t -> t.status == TICKET_HANDLING && t.handlerIds.contains(me));
             return obj("poolOrderCount", pool, "myCreatedCount", mine, "waitHandleCount", waiting,
                     "handlingCount", handling, "ticketCount", waiting + handling);
         });
         server.route("caesMobile/ops/ticketTrack/ticketListPage", true, call -> {
             String me = call.user().userId;
             List<Ticket> found = new ArrayList<>();
-            for (Ticket t : call.data.tickets) {
+            for (Ticket t : tickets(call)) {
                 if (inTab(t, intOf(call, "searchStatus", 0), me) && matches(call, t)) {
                     found.add(t);
                 }
@@ -148,10 +148,16 @@ public final class WorkOrderRoutes {
         server.route("caesMobile/ops/catalog/queryCatalogTree", true, call -> call.data.catalogs);
         server.route("caesMobile/ops/ops/user/queryCaesUserCenter", true, WorkOrderRoutes::creators);
         server.route("caesMobile/ops/ops/member/selectPage", true, call -> {
-            String keyword = call.str("keyword");
+            String keyword = call.str("keyword"), type = call.str("type"), tenantId = tenantOf(call);
+            String department = department(call, call.data.tenant(tenantId));
+            // status 1: members in service, else those who left; the only member type known here is assister (协同人)
+            boolean inService = intOf(call, "status", 1) == 1;
             List<Person> found = new ArrayList<>();
-            for (User u : call.data.members(tenantOf(call))) {
-                if (keyword == null || u.userName.contains(keyword)) {
+            for (User u : call.data.users) {
+                Membership m = u.membership(tenantId);
+                if (m != null && u.cancelled != inService && (keyword == null || u.userName.contains(keyword))
+                        && (type == null || "assister".equals(type))
+                        && (call.str("stationId") == null || m.departments.contains(department))) {
                     found.add(new Person(u.userId, u.userName));
                 }
             }
@@ -280,9 +286,23 @@ public final class WorkOrderRoutes {
         return day.compareTo(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(from.getTime())) >= 0;
     }
 
-    private static int count(BackendData data, Predicate<Ticket> test) {
+    /** the tickets of the caller's company (of its stations) */
+    private static List<Ticket> tickets(BackendServer.Call call) {
+        Tenant tenant = call.data.tenant(tenantOf(call));
+        List<Ticket> found = new ArrayList<>();
+        for (Ticket t : call.data.tickets) {
+            for (Station s : tenant == null ? List.<Station>of() : tenant.stations) {
+                if (s.stationId.equals(t.stationId)) {
+                    found.add(t);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static int count(BackendServer.Call call, Predicate<Ticket> test) {
         int n = 0;
-        for (Ticket t : data.tickets) {
+        for (Ticket t : tickets(call)) {
             if (test.test(t)) {
                 n++;
             }
@@ -310,15 +330,7 @@ public final class WorkOrderRoutes {
         String tenantId = tenantOf(call);
         String realName = call.str("realName");
         String roleKey = call.str("roleKey");
-        String department = null;
-        Tenant tenant = call.data.tenant(tenantId);
-        if (call.str("stationId") != null && tenant != null) {
-            for (Station s : tenant.stations) {
-                if (s.stationId.equals(call.str("stationId"))) {
-                    department = s.departmentName;
-                }
-            }
-        }
+        String department = department(call, call.data.tenant(tenantId));
         List<Map<String, Object>> found = new ArrayList<>();
         for (User u : call.data.members(tenantId)) {
             Membership m = u.membership(tenantId);
@@ -329,6 +341,19 @@ public final class WorkOrderRoutes {
             }
         }
         return found;
+    }
+
+    /** the department of the station the request names, in the company */
+    private static String department(BackendServer.Call call, Tenant tenant) {
+        String department = null;
+        if (call.str("stationId") != null && tenant != null) {
+            for (Station s : tenant.stations) {
+                if (s.stationId.equals(call.str("stationId"))) {
+                    department = s.departmentName;
+                }
+            }
+        }
+        return department;
     }
 
     // --- work orders ---

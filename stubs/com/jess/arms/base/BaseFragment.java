@@ -53,6 +53,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mUnbinder = ButterKnife.bind(this, view);
+    }
+
+    /** as MVPArms' fragment delegate: initData once the view is set up, after the subclass's onViewCreated */
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData(savedInstanceState);
     }
 

@@ -43,7 +43,12 @@ public class ModifyPhoneTest extends AccountTestSupport {
 
         type(modify, R.id.code_input, "13900000009");
         tap(modify, R.id.count_down_text);
-        type(modify, R.id.phone_input, smsCode("newPhone", "13900000009"));
+        String code = smsCode("newPhone", "13900000009");
+        // a mistyped code, then the right one: the codes still hold
+        type(modify, R.id.phone_input, code.equals("000000") ? "111111" : "000000");
+        tap(modify, R.id.action_button);
+        waitFor(() -> "验证码错误".equals(lastToast()));
+        type(modify, R.id.phone_input, code);
         tap(modify, R.id.action_button);
         opened(modify, LoginActivity.class);
         assertEquals("13900000009", BackendServer.data().userById("U0001").phone);

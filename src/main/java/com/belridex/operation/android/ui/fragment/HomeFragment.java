@@ -120,6 +120,7 @@ public class HomeFragment extends BaseListFragment<HomePresenter> implements Ope
         adapter2 = new WorkOrderAdapter();
         adapter2.setOnItemClickListener(this);
         mRvWorkorder.setAdapter(adapter2);
+        initRefresh();
         autoRefresh();
     }
 

@@ -1,6 +1,8 @@
 package com.belridex.operation.android.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,15 +83,23 @@ public class DepotTaskTest extends AppTestSupport {
         check.findViewById(R.id.tv_check_pro).performClick();
         assertEquals("站内环境未点检！", lastToast());
 
-        // each sort: its item checked "正常", then back to the list
+        // each sort: its item checked ("正常", then "一般异常", which keeps the page until it is described), then back
         for (int i = 0; i < 2; i++) {
             sorts.getChildAt(i).performClick();
             DailyCheckDetailActivity detail = follow(check, DailyCheckDetailActivity.class);
             RecyclerView items = detail.findViewById(R.id.rv_detail);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView results = items.getChildAt(0).findViewById(R.id.rv_result);
-            results.getChildAt(0).performClick();
+            results.getChildAt(2 * i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (i == 1) {
+                detail.onBackPressed();
+                assertEquals("灭火器压力正常且在有效期内的问题描述不能为空！", lastToast());
+                assertFalse(detail.isFinishing());
+                ((EditText) items.getChildAt(0).findViewById(R.id.input_remark)).setText("3号灭火器压力偏低");
+            }
             detail.onBackPressed();
+            assertTrue(detail.isFinishing());
             shadowOf(Looper.getMainLooper()).idle();
         }
         check.findViewById(R.id.tv_check_pro).performClick();
@@ -98,10 +109,10 @@ public class DepotTaskTest extends AppTestSupport {
         List<String> saved = new ArrayList<>();
         for (DepotRoutes.CheckRecord r : BackendServer.data().checkRecords) {
             if ("S1001".equals(r.stationId)) {
-                saved.add(r.contentId + ":" + r.checkResult);
+                saved.add(r.contentId + ":" + r.checkResult + ":" + r.remark);
             }
         }
         // the seeded record of an earlier day, then this check's two
-        assertEquals(List.of("CC02:C", "CC01:A", "CC02:A"), saved);
+        assertEquals(List.of("CC02:C:2号灭火器压力偏低", "CC01:A:", "CC02:C:3号灭火器压力偏低"), saved);
     }
 }

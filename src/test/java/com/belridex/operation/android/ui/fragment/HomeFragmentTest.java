@@ -36,4 +36,10 @@ public class HomeFragmentTest extends AppTestSupport {
         assertFalse(shown.contains("站点保洁"));
     }
 
+    /** the empty message on the first load, with no pull-down */
+    @Test
+    public void aUserWithoutWorkOrdersIsToldSo() {
+        View list = openHome("13800000003", "1003");
+        waitFor(() -> texts(list).contains("暂无工单"));
+    }
 }

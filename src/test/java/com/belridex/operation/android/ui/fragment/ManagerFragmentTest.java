@@ -1,6 +1,7 @@
 package com.belridex.operation.android.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,11 @@ public class ManagerFragmentTest extends AppTestSupport {
 
         main.findViewById(R.id.detail_name_text).performClick();
         assertEquals(StationActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // another user of the company gets the tiles of his role: 运维日报 is the station master's
+        ViewGroup engineersGrid = openWorkbench("13800000002", "1001").findViewById(R.id.detail_list);
+        waitFor(() -> engineersGrid.getChildCount() == 3);
+        assertFalse(texts(engineersGrid).contains("运维日报"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.activity.MainActivity;
 import com.belridex.operation.android.ui.activity.PersonInfoActivity;
 import com.belridex.operation.android.ui.activity.SettingActivity;
+import com.belridex.operation.android.ui.activity.StationActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,5 +45,23 @@ public class MineFragmentTest extends AppTestSupport {
         assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
         main.findViewById(R.id.mine_name).performClick();
         assertEquals(PersonInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // a colleague of the address book (the company's group lists its people): his profile, his role card's stations
+        ViewGroup people = contacts.getChildAt(0).findViewById(R.id.recyclerView);
+        for (int i = 0; i < people.getChildCount(); i++) {
+            if (texts(people.getChildAt(i)).contains("李娜")) {
+                people.getChildAt(i).performClick();
+            }
+        }
+        PersonInfoActivity colleague = launch(PersonInfoActivity.class, nextStarted());
+        waitFor(() -> texts(colleague.findViewById(R.id.name_text)).contains("李娜"));
+        assertEquals(List.of("138****0002"), texts(colleague.findViewById(R.id.desc_text)));
+        ViewGroup roles = colleague.findViewById(R.id.item_list);
+        roles.measure(0, 0);
+        roles.layout(0, 0, 1000, 2000);
+        roles.getChildAt(0).findViewById(R.id.role_card).performClick();
+        StationActivity stations = launch(StationActivity.class, nextStarted());
+        ViewGroup list = stations.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(list).containsAll(List.of("滨江江南大道换电站", "西湖文三路换电站")));
     }
 }

@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belridex.operation.android.AppTestSupport;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.activity.MainActivity;
+import com.belridex.operation.android.ui.activity.web.WebWorkOrderActivity;
+import com.belridex.operation.android.ui.activity.workorder.WorkOrderCreatorActivity;
 import com.belridex.operation.android.ui.activity.workorder.WorkOrderQuestionLocationActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -41,7 +44,8 @@ public class NewWorkOrderFragmentTest extends AppTestSupport {
         RecyclerView tabs = main.findViewById(R.id.rv_tab_title);
         RecyclerView list = main.findViewById(R.id.rv_workorder);
         waitFor(() -> texts(tabs).contains("工单池·2"));
-        assertEquals(List.of("工单池·2", "我创建·2", "待处理·1", "处理中·1", "已关闭"), texts(tabs));
+        // the company's tickets only (张伟's Ningbo ticket is not counted here)
+        assertEquals(List.of("工单池·2", "我创建·1", "待处理·1", "处理中·1", "已关闭"), texts(tabs));
         assertTrue(texts(list).containsAll(List.of("3号换电工位机械臂定位偏移", "站内消防器材月度检查", "紧急")));
 
         tabs.getChildAt(3).performClick();
@@ -81,6 +85,31 @@ public class NewWorkOrderFragmentTest extends AppTestSupport {
         waitFor(() -> !texts(list).contains("3号换电工位机械臂定位偏移"));
         // 充电机 tickets of the pool: none (TK1003 is already being handled by its handler)
         waitFor(() -> texts(list).contains("暂无工单"));
+
+        // a creator's info icon opens his personnel page
+        main.findViewById(R.id.fl_screen).performClick();
+        screen.findViewById(R.id.ll_creator).performClick();
+        WorkOrderCreatorActivity creators = launch(WorkOrderCreatorActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent);
+        RecyclerView people = creators.findViewById(R.id.rv_xietong);
+        waitFor(() -> texts(people).contains("李娜"));
+        for (int i = 0; i < people.getChildCount(); i++) {
+            if (texts(people.getChildAt(i)).contains("李娜")) {
+                people.getChildAt(i).findViewById(R.id.icon).performClick();
+            }
+        }
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebWorkOrderActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("webUrl").endsWith("pages/workOrder/common/personnelInformation?id=U0002"));
+    }
+
+    /** a company without tickets: the empty message on the first load */
+    @Test
+    public void aCompanyWithoutTicketsShowsNone() {
+        storeLogin("13800000003", "1003");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(1).performClick();
+        waitFor(() -> texts(main.findViewById(R.id.rv_workorder)).contains("暂无工单"));
     }
 
     @Test

@@ -224,7 +224,6 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // 判断是否有未选择的项目或者是异常没填写备注
         checkList = opsAdapter.getData();// 从adapter中取出设置好的选择结果
         int select = 0;//判断列表项全部选择了才能返回到原页面
@@ -238,6 +237,7 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
                         if (bean2.getCheckResultCode().equals("C") || bean2.getCheckResultCode().equals("D")) {// 异常判断备注是否填写
                             if (TextUtils.isEmpty(bean.getRemark())) {
                                 ToastUtils.show(bean.contentDesc + "的问题描述不能为空！");
+                                return;
                             }
                         }
                     }

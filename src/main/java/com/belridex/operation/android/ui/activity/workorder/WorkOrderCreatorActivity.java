@@ -198,7 +198,7 @@ public class WorkOrderCreatorActivity extends BaseActivity<WorkOrderCreatorPrese
         creatorAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (view.getId() == R.id.iv_info) {
+                if (view.getId() == R.id.icon) {
                     WorkOrderCreatorBean bean = (WorkOrderCreatorBean) adapter.getItem(position);
                     Intent intent = new Intent(WorkOrderCreatorActivity.this, WebWorkOrderActivity.class);
                     intent.putExtra("webUrl", ApiConfig.baseUrl + "h5/workOrder/#/pages/workOrder/common/personnelInformation?id=" + bean.getId());

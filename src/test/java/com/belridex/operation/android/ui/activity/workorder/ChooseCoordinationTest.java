@@ -42,5 +42,12 @@ public class ChooseCoordinationTest extends AppTestSupport {
         List<CoordinationBean> chosen = (List<CoordinationBean>) shadowOf(choose).getResultIntent()
                 .getSerializableExtra("chooseList");
         assertEquals("U0002", chosen.get(0).getId());
+
+        // at a station, the people of its department (张伟 works in 滨江 only)
+        ChooseCoordinationActivity atStation = launch(ChooseCoordinationActivity.class, new Intent()
+                .putExtra("title", "协同人").putExtra("type", "assister").putExtra("stationId", "S1002"));
+        RecyclerView narrowed = atStation.findViewById(R.id.rv_xietong);
+        waitFor(() -> narrowed.getChildCount() > 0);
+        assertEquals(List.of("李娜"), texts(narrowed));
     }
 }
