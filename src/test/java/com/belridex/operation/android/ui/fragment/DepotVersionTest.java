@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import backend.BackendServer;
+
 /** J26: the depot tab's version maintenance: new versions recorded for an MBMU, an SBMU and a TBMU. */
 public class DepotVersionTest extends AppTestSupport {
 
@@ -118,6 +120,33 @@ public class DepotVersionTest extends AppTestSupport {
         waitFor(() -> texts(records).contains("APP版本:M1.2.0"));
         assertEquals(List.of("APP版本:M1.2.0", "蓝牙版本:MB1.0.0", "更新人:张伟", "更新地点:西湖文三路换电站"),
                 texts(records.getChildAt(0)).subList(0, 4));
+    }
+
+    @Test
+    public void aCarFoundByItsMacWithoutReleasedBluetoothVersionsGetsTheCloudTip() {
+        BackendServer.data().moduleVersions.removeIf(v -> v.moduleCode.equals("MBMU_BLUETOOTH"));
+        MainActivity main = openVersionMaintenance();
+        main.findViewById(R.id.ll_mbmu).performClick();
+        Activity search = follow(next(), MbmuMaintenanceActivity.class);
+        search.findViewById(R.id.ll_mac).performClick();
+        ((EditText) search.findViewById(R.id.edit_input)).setText("D1:E2:F3:A4:B5:01");
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.tv_find_mubu).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Activity control = follow(next(), MbmuVersionControlActivity.class);
+        waitFor(() -> texts(control.findViewById(R.id.rv_record)).contains("APP版本:M1.1.0"));
+
+        // no released bluetooth version: the picker shows 暂无数据 and its back button leads to the tip
+        control.findViewById(R.id.show_dialog).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rl_blue).performClick();
+        Intent request = shadowOf(control).getNextStartedActivity();
+        Activity versions = follow(request, VersionSelectActivity.class);
+        waitFor(() -> texts(versions.findViewById(R.id.rv_version)).contains("暂无数据"));
+        versions.findViewById(R.id.iv_back).performClick();
+        shadowOf(control).receiveResult(request, shadowOf(versions).getResultCode(), shadowOf(versions).getResultIntent());
+        assertEquals("请联系云平台同事！",
+                ((TextView) dialog.findViewById(R.id.dialog_tips_info)).getText().toString());
     }
 
     @Test
