@@ -100,6 +100,7 @@ public abstract class AppTestSupport {
     /** Answers the station picker that {@code from} started last with the named station, tapped in its list. */
     protected static void pickStation(Activity from, String stationName) {
         Intent pick = shadowOf(from).getNextStartedActivity();
+        assertEquals(StationSelectActivity.class.getName(), pick.getComponent().getClassName());
         StationSelectActivity picker = launch(StationSelectActivity.class, pick);
         RecyclerView stations = picker.findViewById(R.id.rv_station);
         waitFor(() -> texts(stations).contains(stationName));

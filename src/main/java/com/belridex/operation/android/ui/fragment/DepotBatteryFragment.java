@@ -19,7 +19,7 @@ import com.belridex.operation.android.R;
 import com.belridex.operation.android.bean.BatteryBean;
 import com.belridex.operation.android.bean.StationInfoBean;
 import com.belridex.operation.android.mvp.presenter.DepotBatteryPresenter;
-import com.belridex.operation.android.ui.activity.StationActivity;
+import com.belridex.operation.android.ui.activity.StationSelectActivity;
 import com.belridex.operation.android.ui.activity.web.WebWorkOrderActivity;
 import com.belridex.operation.android.ui.dialog.BatteryErrorDialog;
 import com.jess.arms.base.BaseFragment;
@@ -122,7 +122,7 @@ public class DepotBatteryFragment extends BaseFragment<DepotBatteryPresenter> im
                 }
                 break;
             case R.id.button_station:
-                Intent intent = new Intent(getContext(), StationActivity.class);
+                Intent intent = new Intent(getContext(), StationSelectActivity.class);
                 startActivityForResult(intent,1000);
                 break;
             case R.id.button_battery:

@@ -23,7 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J27: the depot tab's battery query: a pack found by MAC and barcode opens its page, an unknown one the error. */
+import config.AppConfig;
+
+/**
+ * J27: the depot tab's battery query: a pack found by MAC and barcode opens its page, an unknown one the error, a
+ * picked station its batteries' page.
+ */
 public class DepotBatteryTest extends AppTestSupport {
 
     @Test
@@ -57,5 +62,14 @@ public class DepotBatteryTest extends AppTestSupport {
         battery.findViewById(R.id.battery_info_tv).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("未查询到该电池"));
+
+        // a station picked for the battery page opens its batteries; the workbench keeps its own station
+        battery.findViewById(R.id.button_station).performClick();
+        pickStation(main, "西湖文三路换电站");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        battery.findViewById(R.id.battery_info_tv).performClick();
+        page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(page.getStringExtra("webUrl"), page.getStringExtra("webUrl").endsWith("info?stationId=S1002"));
+        assertEquals("S1001", AppConfig.getInstance().getString("app_station_id"));
     }
 }
