@@ -135,9 +135,12 @@ public final class TabsRoutes {
         });
         server.route("caesMobile/ops/video/station/getStationInfo", true, call -> {
             Station s = station(call.data, call.require("stationId", "请选择换电站"));
+            List<Object> children = new ArrayList<>();
+            for (Map<String, Object> channel : data(call.data).videoChannels.getOrDefault(s.stationId, List.of())) {
+                children.add(VideoRoutes.withResolutions(channel));
+            }
             return obj("stationId", s.stationId, "stationName", s.stationName, "lable", s.stationName,
-                    "nodeType", "station",
-                    "children", data(call.data).videoChannels.getOrDefault(s.stationId, List.of()));
+                    "nodeType", "station", "children", children);
         });
         server.route("caesMobile/ops/ops/resource/getUserCurrentResource", true, call -> {
             station(call.data, call.require("stationId", "请选择换电站"));

@@ -86,7 +86,7 @@ public class ManagerFragmentTest extends AppTestSupport {
         assertEquals("暂无权限", lastToast());
     }
 
-    /** J28: the monitor tile opens the current station's cameras. */
+    /** J28: the monitor tile opens the current station's cameras, whose tiles play. */
     @Test
     public void theMonitorTileShowsTheStationsCameras() {
         MainActivity main = openWorkbench("13800000001", "1001");
@@ -102,5 +102,11 @@ public class ManagerFragmentTest extends AppTestSupport {
         assertTrue(texts(channels).containsAll(List.of("换电通道", "电池仓")));
         assertEquals("滨江江南大道换电站",
                 ((TextView) preview.findViewById(com.lorreno.video.R.id.station)).getText().toString());
+
+        // a tile's ▶ plays its channel's sub stream, which 打开 hands on to the detail
+        View camera = tile(channels, "换电通道");
+        camera.findViewById(com.lorreno.video.R.id.start_big).performClick();
+        camera.findViewById(com.lorreno.video.R.id.open).performClick();
+        assertTrue(nextStarted().getStringExtra("playAddress").endsWith("live/NVR1001/1/3.flv"));
     }
 }
