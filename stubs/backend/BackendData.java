@@ -47,6 +47,8 @@ public final class BackendData {
     public List<DepotRoutes.Battery> batteries = new ArrayList<>();
     /** 缓冲垫（碰撞垫）种类 */
     public List<Map<String, Object>> crashPads = new ArrayList<>();
+    /** 各种缓冲垫可选的测量值（crashPadId 为其种类） */
+    public List<Map<String, Object>> measures = new ArrayList<>();
     /** the packs a station channel or a car held over time (PackRoutes) */
     public List<PackRoutes.PackRecord> packRecords = new ArrayList<>();
 

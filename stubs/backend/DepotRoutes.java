@@ -1,9 +1,9 @@
 // Stand-in for the app's backend (not served here): the depot tab's paths: stations to check, check items, saved
 // check records with their month status, open problems and their resolution; MBMU, SBMU and station TBMU/CBMU
-// module versions and the version numbers to choose from; a battery's polishing detail; the swap report's car check
-// (plate on the network, the drivers' phones) and its plate/phone match with the driver's unpaid swap order; the
-// report itself: its car and station, the swap order at its start time, MAC<->barcode of a pack, and the saved report,
-// which joins the car's manual swap records.
+// module versions and the version numbers to choose from; a battery's polishing detail, the cushion kinds with their
+// measures and the cushion replacements; the swap report's car check (plate on the network, the drivers' phones) and
+// its plate/phone match with the driver's unpaid swap order; the report itself: its car and station, the swap order at
+// its start time, MAC<->barcode of a pack, and the saved report, which joins the car's manual swap records.
 package backend;
 
 import com.google.gson.Gson;
@@ -335,6 +335,16 @@ public final class DepotRoutes {
             return null;
         });
         server.route("caesMobile/ops/ops/material/getCrashPadList", true, call -> call.data.crashPads);
+        server.route("caesMobile/ops/ops/material/getMeasureById", true, call -> {
+            String id = call.require("id", "请选择缓冲垫");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> m : call.data.measures) {
+                if (id.equals(m.get("crashPadId"))) {
+                    found.add(m);
+                }
+            }
+            return found;
+        });
         server.route("caesMobile/ops/bbk/bbkBatCushionReplaceHistory/insert", true, call -> {
             // 换上的缓冲垫记为一次更换：电池标为已更换，记录进更换记录
             Battery b = battery(call);

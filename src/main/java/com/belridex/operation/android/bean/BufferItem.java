@@ -6,6 +6,10 @@ package com.belridex.operation.android.bean;
 public class BufferItem {
     private String value;
 
+    public BufferItem(String value) {
+        this.value = value;
+    }
+
     public String getValue() {
         return value;
     }

@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import backend.DepotRoutes;
@@ -32,6 +34,20 @@ public class BatteryInfoTest extends AppTestSupport {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_into) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_into).performClick();
+    }
+
+    /** picks the value of the row's cushion kind among the measures the bottom dialog lists */
+    private static void measure(RecyclerView pads, int row, String value) {
+        pads.getChildAt(row).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(value));
+        RecyclerView measures = ShadowDialog.getLatestDialog().findViewById(R.id.sign_buffer_recyclerView);
+        for (int i = 0; i < measures.getChildCount(); i++) {
+            if (texts(measures.getChildAt(i)).contains(value)) {
+                measures.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -59,7 +75,7 @@ public class BatteryInfoTest extends AppTestSupport {
         waitFor(() -> "已复拧".contentEquals(shaft.getText()));
         assertEquals(1, battery.lockingShaftFlag);
 
-        // 标记缓冲垫: the station's cushion kinds are submitted as this battery's replacement
+        // 标记缓冲垫: each cushion kind gets a value from its measures; the choices are this battery's replacement
         assertEquals(View.VISIBLE, info.findViewById(R.id.sign_buffer_Rl).getVisibility());
         info.findViewById(R.id.sign_buffer).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
@@ -67,8 +83,15 @@ public class BatteryInfoTest extends AppTestSupport {
         RecyclerView pads = sign.findViewById(R.id.rv_sign_buffer);
         waitFor(() -> texts(pads).contains("上缓冲垫"));
         sign.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择上缓冲垫", lastToast());
+        measure(pads, 0, "10mm");
+        measure(pads, 1, "12mm");
+        assertEquals(List.of("上缓冲垫", "10mm", "下缓冲垫", "12mm"), texts(pads));
+        sign.findViewById(R.id.btn_commit).performClick();
         waitFor(sign::isFinishing);
         assertEquals("1", battery.cushionReplaceFlag);
+        assertEquals(List.of(Map.of("key", "上缓冲垫", "value", "10mm"), Map.of("key", "下缓冲垫", "value", "12mm")),
+                battery.cushionHistory.get(0).get("outVos"));
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, null);
         TextView cushion = info.findViewById(R.id.buffer_status_tv);
         waitFor(() -> "已更换".contentEquals(cushion.getText()));
