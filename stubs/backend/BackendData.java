@@ -62,6 +62,7 @@ public final class BackendData {
     public static final class Station {
         public String stationId;
         public String stationName;
+        public String areaLocation;
         public String departmentName;
         public int stationStatus;
     }

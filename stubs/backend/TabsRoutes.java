@@ -215,7 +215,8 @@ public final class TabsRoutes {
             List<Object> rows = new ArrayList<>();
             for (Station s : visibleStations(call.data, tenant(call), call.user())) {
                 if (name == null || s.stationName.contains(name)) {
-                    rows.add(obj("stationId", s.stationId, "stationName", s.stationName, "stationCode", s.stationId));
+                    rows.add(obj("stationId", s.stationId, "stationName", s.stationName, "stationCode", s.stationId,
+                            "areaLocation", s.areaLocation));
                 }
             }
             return obj("code", 200, "list", rows, "total", rows.size());

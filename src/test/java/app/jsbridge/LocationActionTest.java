@@ -58,6 +58,7 @@ public class LocationActionTest extends AppTestSupport {
         JsPage js = new JsPage(page.getWebView());
 
         js.call("getLocationLng", new JSONObject());
+        assertEquals("用于获取当前位置", lastToast());
         ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
         page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});

@@ -10,10 +10,14 @@ import android.app.AlertDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.belridex.operation.android.AppTestSupport;
 import com.belridex.operation.android.R;
@@ -51,7 +55,12 @@ public class WebBridgeFunctionsTest extends AppTestSupport {
         AppConfig.getInstance().putBoolean("login", true);
         AppConfig.getInstance().putString("account", "13800000001");
         AppConfig.getInstance().putBoolean("is_showed_changepower_order_dialog", true);
-        WebActivity page = open("http://h5.example/home");
+        // the schedule page of 我的
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        ((ViewGroup) home.get().findViewById(R.id.ll_bottom)).getChildAt(4).performClick();
+        waitFor(() -> home.get().findViewById(R.id.mine_work_time) != null);
+        home.get().findViewById(R.id.mine_work_time).performClick();
+        WebActivity page = follow(home.get(), WebActivity.class);
         JsPage js = new JsPage(page.getWebView());
 
         js.call("getClientInfo", new JSONObject());
@@ -63,9 +72,13 @@ public class WebBridgeFunctionsTest extends AppTestSupport {
         assertEquals(AppConfig.getInstance().getToken(), reply(js).getJSONObject("data").getString("token"));
         assertEquals("13800000001", reply(js).getJSONObject("data").getString("phoneNumber"));
 
+        // the one main screen (singleTask) comes forward on the asked tab
         js.call("jumpMain", new JSONObject().put("mainType", 3));
-        MainActivity main = follow(page, MainActivity.class);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main) instanceof MessageFragment);
+        Intent main = shadowOf(page).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                page.getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode);
+        home.newIntent(main);
+        assertTrue(home.get().getSupportFragmentManager().findFragmentById(R.id.main) instanceof MessageFragment);
 
         js.call("swapPayOver", new JSONObject());
         assertFalse(AppConfig.getInstance().contains("is_showed_changepower_order_dialog"));

@@ -66,6 +66,7 @@ public class DepotBatteryTest extends AppTestSupport {
         // a station picked for the battery page opens its batteries; the workbench keeps its own station
         battery.findViewById(R.id.button_station).performClick();
         pickStation(main, "西湖文三路换电站");
+        assertTrue(texts(battery).contains("站地址：杭州市西湖区文三路200号"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         battery.findViewById(R.id.battery_info_tv).performClick();
         page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

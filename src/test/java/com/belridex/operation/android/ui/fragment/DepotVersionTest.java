@@ -32,9 +32,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.DepotRoutes;
 
 /** J26: the depot tab's version maintenance: new versions recorded for an MBMU, an SBMU and a TBMU. */
 public class DepotVersionTest extends AppTestSupport {
@@ -91,6 +93,20 @@ public class DepotVersionTest extends AppTestSupport {
         dialog.findViewById(R.id.btn_confirm).performClick();
     }
 
+    /** in the open version dialog: the row's picker, which has no released version, left by its back button */
+    private static void pickNone(Activity control, Dialog dialog, int row) {
+        dialog.findViewById(row).performClick();
+        Intent request = shadowOf(control).getNextStartedActivity();
+        Activity versions = follow(request, VersionSelectActivity.class);
+        waitFor(() -> texts(versions.findViewById(R.id.rv_version)).contains("暂无数据"));
+        versions.findViewById(R.id.iv_back).performClick();
+        shadowOf(control).receiveResult(request, shadowOf(versions).getResultCode(), shadowOf(versions).getResultIntent());
+    }
+
+    private static String tips(Dialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.dialog_tips_info)).getText().toString();
+    }
+
     @Test
     public void aNewMbmuVersionShowsInTheCarsRecords() {
         MainActivity main = openVersionMaintenance();
@@ -111,8 +127,7 @@ public class DepotVersionTest extends AppTestSupport {
         control.findViewById(R.id.show_dialog).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请选择要记录的版本！",
-                ((TextView) dialog.findViewById(R.id.dialog_tips_info)).getText().toString());
+        assertEquals("请选择要记录的版本！", tips(dialog));
 
         record(control, dialog, "M1.2.0", "MB1.0.0", "西湖文三路换电站");
 
@@ -139,14 +154,8 @@ public class DepotVersionTest extends AppTestSupport {
         // no released bluetooth version: the picker shows 暂无数据 and its back button leads to the tip
         control.findViewById(R.id.show_dialog).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.rl_blue).performClick();
-        Intent request = shadowOf(control).getNextStartedActivity();
-        Activity versions = follow(request, VersionSelectActivity.class);
-        waitFor(() -> texts(versions.findViewById(R.id.rv_version)).contains("暂无数据"));
-        versions.findViewById(R.id.iv_back).performClick();
-        shadowOf(control).receiveResult(request, shadowOf(versions).getResultCode(), shadowOf(versions).getResultIntent());
-        assertEquals("请联系云平台同事！",
-                ((TextView) dialog.findViewById(R.id.dialog_tips_info)).getText().toString());
+        pickNone(control, dialog, R.id.rl_blue);
+        assertEquals("请联系云平台同事！", tips(dialog));
     }
 
     @Test
@@ -163,10 +172,23 @@ public class DepotVersionTest extends AppTestSupport {
 
         control.findViewById(R.id.btn_update).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // the prefilled versions, unchanged, and a version with none released are refused as the MBMU's are
+        List<DepotRoutes.ModuleVersionRecord> stored = BackendServer.data().chargers.get(0).versions;
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择要记录的版本！", tips(dialog));
+        List<DepotRoutes.ModuleVersion> released = new ArrayList<>(BackendServer.data().moduleVersions);
+        BackendServer.data().moduleVersions.removeIf(v -> v.moduleCode.equals("TBMU_BLUETOOTH"));
+        pickNone(control, dialog, R.id.rl_blue);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请联系云平台同事！", tips(dialog));
+        assertEquals(1, stored.size());
+
+        BackendServer.data().moduleVersions = released;
         record(control, dialog, "T1.1.0", "TB1.1.0", null);
 
         waitFor(() -> row(records, "T1.1.0") != null);
         assertEquals("操作成功", lastToast());
+        assertEquals(2, stored.size());
         assertEquals(row(records, "T1.1.0"), records.getChildAt(0));
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.lorreno.video.ui.PreviewListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -114,5 +116,14 @@ public class ManagerFragmentTest extends AppTestSupport {
         camera.findViewById(com.lorreno.video.R.id.start_big).performClick();
         camera.findViewById(com.lorreno.video.R.id.open).performClick();
         assertTrue(nextStarted().getStringExtra("playAddress").endsWith("live/NVR1001/1/3.flv"));
+
+        // no stream is served there: the tile asks again three times, then shows its error layout with 打开
+        waitFor(() -> {
+            // the player's load retries wait on the clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "3".equals(String.valueOf(camera.getTag()))
+                    && camera.findViewById(com.lorreno.video.R.id.v_error).getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.VISIBLE, camera.findViewById(com.lorreno.video.R.id.open).getVisibility());
     }
 }

@@ -51,6 +51,10 @@ public class DepotVersionControlActivity extends BaseActivity<DepotVersionContro
     private String moduleCode;// 版本号选择的模块类型
     private String appVersion;
     private String bluetoothVersion;
+    private String originalAppVersion;
+    private String originalBluetoothVersion;
+    private int appVersionNoData = 0;
+    private int bluetoothVersionNoData = 0;
     private TbmuVersionAdapter adapter;
     private VersionSelectDailog versionDialog;
     private TransparentDialog loadingDialog;
@@ -100,9 +104,7 @@ public class DepotVersionControlActivity extends BaseActivity<DepotVersionContro
             @Override
             public void onClick(View button) {
                 if (button.getId() == R.id.btn_confirm) {
-                    if (TextUtils.isEmpty(appVersion) || TextUtils.isEmpty(bluetoothVersion)) {
-                        versionDialog.getTipsTv().setText("请选择要记录的版本！");
-                        versionDialog.getTipsTv().setVisibility(View.VISIBLE);
+                    if (!validateForm()) {
                         return;
                     }
                     Map<String, Object> params = new HashMap<>();
@@ -130,24 +132,50 @@ public class DepotVersionControlActivity extends BaseActivity<DepotVersionContro
             return;
         }
         String version = data.getStringExtra("version_app");
+        boolean isApp = (moduleCode + "_APP").equals(data.getStringExtra("version_type"));
         if ("no_data".equals(version)) {
-            versionDialog.getTipsTv().setText("请联系云平台同事！");
-            versionDialog.getTipsTv().setVisibility(View.VISIBLE);
-        } else if ((moduleCode + "_APP").equals(data.getStringExtra("version_type"))) {
+            if (isApp) {
+                appVersionNoData = 1;
+            } else {
+                bluetoothVersionNoData = 1;
+            }
+        } else if (isApp) {
             appVersion = version;
+            appVersionNoData = 0;
             versionDialog.getAppTv().setText(version);
         } else {
             bluetoothVersion = version;
+            bluetoothVersionNoData = 0;
             versionDialog.getBlueTv().setText(version);
         }
+        validateForm();
+    }
+
+    /** 与 MBMU 相同：无可选版本时联系云平台，版本未改动时不记录 */
+    private boolean validateForm() {
+        if (appVersionNoData == 1 || bluetoothVersionNoData == 1) {
+            versionDialog.getTipsTv().setText("请联系云平台同事！");
+            versionDialog.getTipsTv().setVisibility(View.VISIBLE);
+            return false;
+        }
+        if (TextUtils.isEmpty(appVersion) || TextUtils.isEmpty(bluetoothVersion)
+                || (appVersion.equals(originalAppVersion) && bluetoothVersion.equals(originalBluetoothVersion))) {
+            versionDialog.getTipsTv().setText("请选择要记录的版本！");
+            versionDialog.getTipsTv().setVisibility(View.VISIBLE);
+            return false;
+        }
+        versionDialog.getTipsTv().setVisibility(View.INVISIBLE);
+        return true;
     }
 
     @Override
     public void showVersions(List<TbmuVersionBean> versions) {
         adapter.setList(versions);
         if (versions != null && !versions.isEmpty()) {
-            appVersion = versions.get(0).getAppVersion();
-            bluetoothVersion = versions.get(0).getBluetoothVersion();
+            originalAppVersion = versions.get(0).getAppVersion();
+            originalBluetoothVersion = versions.get(0).getBluetoothVersion();
+            appVersion = originalAppVersion;
+            bluetoothVersion = originalBluetoothVersion;
         }
     }
 

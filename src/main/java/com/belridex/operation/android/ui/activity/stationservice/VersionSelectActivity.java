@@ -77,7 +77,7 @@ public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresente
                 if (versionList != null && versionList.size() > 0) {
                     Intent intent = new Intent();
                     intent.putExtra("version_app", versionList.get(position).getVersion());
-                    intent.putExtra("version_type", bmsType);
+                    intent.putExtra("version_type",bmsType);
                     setResult(18, intent);
                     closeActivity();
                 }
@@ -204,7 +204,7 @@ public class VersionSelectActivity extends BaseMvpActivity<VersionSelectPresente
             if (versionList == null || versionList.size() == 0) {
                 Intent intent = new Intent();
                 intent.putExtra("version_app", "no_data");
-                intent.putExtra("version_type", bmsType);
+                intent.putExtra("version_type",bmsType);
                 setResult(18, intent);
             }
             closeActivity();
