@@ -45,7 +45,7 @@ public class MessageFragmentTest extends AppTestSupport {
 
         main.findViewById(R.id.right_icon).performClick();
         SettingPushActivity push = follow(main, SettingPushActivity.class);
-        assertEquals(List.of("消息推送", "接收消息通知"), texts(push.findViewById(android.R.id.content)));
+        assertEquals(List.of("返回", "消息推送", "接收消息通知"), texts(push.findViewById(android.R.id.content)));
         push.findViewById(R.id.toggleButton).performClick();
         assertFalse(AppConfig.getInstance().getBoolean(SettingPushActivity.KEY_PUSH_ENABLE, true));
     }
