@@ -84,7 +84,7 @@ public class CheckItemAdapter extends BaseQuickAdapter<SpotCheckContent, BaseVie
         expandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (expanded) {
+                if (detailLayout.getVisibility() == View.VISIBLE) {
                     expanded = false;
                     detailLayout.setVisibility(View.GONE);
                     expandText.setText("问题详情");
