@@ -22,7 +22,7 @@ public class InspectionRecordAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
 
 
     public InspectionRecordAdapter(Context con, @Nullable List<T> data) {
-        super(R.layout.review_report4_item);
+        super(R.layout.review_report4_item, data);
         mContext = con;
 
     }
