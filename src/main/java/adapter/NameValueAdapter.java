@@ -19,7 +19,7 @@ public class NameValueAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
     public NameValueAdapter(Context con, @Nullable List<T> data) {
-        super(R.layout.order_detail_item);
+        super(R.layout.order_detail_item, data);
         mContext = con;
 
     }
