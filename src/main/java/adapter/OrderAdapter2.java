@@ -18,7 +18,7 @@ public class OrderAdapter2<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
     public OrderAdapter2(Context con, @Nullable List<T> data) {
-        super(R.layout.order_item);
+        super(R.layout.order_item, data);
         mContext = con;
         addChildClickViewIds(R.id.mClickImg1);
 
