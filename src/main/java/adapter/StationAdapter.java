@@ -15,7 +15,7 @@ public class StationAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private String selectedStationId;
 
     public StationAdapter( List<T> datas,String selectedStationId) {
-        super(R.layout.base_spinner_item);
+        super(R.layout.base_spinner_item, datas);
         this.selectedStationId = selectedStationId;
     }
 
