@@ -16,7 +16,7 @@ public class StationNameAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private Context context;
 
     public StationNameAdapter(Context context, List<T> list) {
-        super(R.layout.item_station_name);
+        super(R.layout.item_station_name, list);
         this.context = context;
     }
 
