@@ -17,7 +17,7 @@ public class StringAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
     public StringAdapter(Context con, @Nullable List<T> data) {
-        super(R.layout.string_item);
+        super(R.layout.string_item, data);
         mContext = con;
 
     }
