@@ -18,7 +18,7 @@ public class ValueAdapter2<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
     public ValueAdapter2(Context con, @Nullable List<T> data) {
-        super(R.layout.item_battery_box_value);
+        super(R.layout.item_battery_box_value, data);
         mContext = con;
 
     }
