@@ -16,7 +16,7 @@ public class ValueAdapter3<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
     public ValueAdapter3(Context context, List<T> list) {
-        super(R.layout.item_list_dialog);
+        super(R.layout.item_list_dialog, list);
         this.context = context;
 
     }
