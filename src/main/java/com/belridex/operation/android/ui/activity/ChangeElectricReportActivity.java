@@ -406,8 +406,12 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
 
     private void submitReport() {
         Map<String, Object> map = new HashMap<>();
-        map.put("carInfo", collectReportData().getCarInfo());
-        map.put("reportInfo", collectReportData().getReportInfo());
+        ReportDetail report = collectReportData();
+        if (report == null) {
+            return;
+        }
+        map.put("carInfo", report.getCarInfo());
+        map.put("reportInfo", report.getReportInfo());
         mPresenter.saveElectricReport(map);
     }
 
@@ -750,10 +754,13 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
         TimePickerBuilder timePickerBuilder1 = new TimePickerBuilder(ChangeElectricReportActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
+                String time = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm:ss");
                 if (isStartTimeSelecting) {
+                    swapStartTime = time;
                     tvStartTime.setText(swapStartTime);
                     mPresenter.loadReportDetail(new ManualOrderRequest(swapStartTime, carNo, vin));
                 } else {
+                    swapEndTime = time;
                     tvEndTime.setText(swapEndTime);
                 }
             }
@@ -761,16 +768,8 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
             @Override
             public void onTimeSelectChanged(Date date) {
                 String time = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm:ss");
-                if (isStartTimeSelecting) {
-                    swapStartTime = time;
-                    if (startTimeValueTv != null) {
-                        startTimeValueTv.setText(swapStartTime);
-                    }
-                } else {
-                    swapEndTime = time;
-                    if (startTimeValueTv != null) {
-                        startTimeValueTv.setText(swapEndTime);
-                    }
+                if (startTimeValueTv != null) {
+                    startTimeValueTv.setText(time);
                 }
             }
         });
@@ -784,23 +783,21 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                         startTimeValueTv = (TextView) v.findViewById(R.id.tv_time);
                         if (isStartTimeSelecting) {
                             startTimeLabelTv.setText("下单开始时间");
-                            swapStartTime = DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss");
-                            startTimeValueTv.setText(swapStartTime);
+                            startTimeValueTv.setText(DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
                         } else {
                             startTimeLabelTv.setText("下单结束时间");
-                            swapEndTime = DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss");
-                            startTimeValueTv.setText(swapEndTime);
+                            startTimeValueTv.setText(DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
                         }
                         confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (isStartTimeSelecting) {
-                                    if (TextUtils.isEmpty(swapStartTime)) {
+                                    if (TextUtils.isEmpty(startTimeValueTv.getText())) {
                                         ToastUtils.show("请选择开始时间");
                                         return;
                                     }
                                 } else {
-                                    if (TextUtils.isEmpty(swapEndTime)) {
+                                    if (TextUtils.isEmpty(startTimeValueTv.getText())) {
                                         ToastUtils.show("请选择结束时间");
                                         return;
                                     }
