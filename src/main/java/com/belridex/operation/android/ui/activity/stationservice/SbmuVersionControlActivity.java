@@ -162,9 +162,9 @@ public class SbmuVersionControlActivity extends BaseActivity<SbmuVersionControlP
                 String versionApp = data.getStringExtra("version_app");
                 String versionType = data.getStringExtra("version_type");
                 if (versionApp.equals("no_data")) {
-                    if (versionType.equals("MBMU_APP")) {
+                    if (versionType.equals("SBMU_APP")) {
                         this.appNoData = 1;
-                    } else if (versionType.equals("MBMU_BLUETOOTH")) {
+                    } else if (versionType.equals("SBMU_BLUETOOTH")) {
                         this.bluetoothNoData = 1;
                     }
                     validateInput();
