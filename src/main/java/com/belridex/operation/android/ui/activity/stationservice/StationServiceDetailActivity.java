@@ -136,10 +136,10 @@ public class StationServiceDetailActivity extends BaseActivity<StationServiceDet
         // 解析用户角色，检查是否有资管岗位
         if (o != null) {
             Map<String, Object> userInfo = (Map<String, Object>) ((Map<String, Object>) o).get(AppConfig.getInstance().getPreferences().getString("uc_id", "0"));
-            String roleKeys = (String) userInfo.get("roleKeys");
+            String roleKeys = userInfo != null ? (String) userInfo.get("roleKeys") : null;
 
             // 检查是否包含资管岗位（roleKeys值为assetMan）
-            if (roleKeys.contains("assetMan")) {
+            if (roleKeys != null && roleKeys.contains("assetMan")) {
                 isAssetManager = true;
             } else {
                 isAssetManager = false;
