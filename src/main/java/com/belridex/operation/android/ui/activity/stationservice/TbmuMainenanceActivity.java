@@ -101,6 +101,7 @@ public class TbmuMainenanceActivity extends BaseActivity<TbmuMainenancePresenter
             versionList.addAll(stationVersionList);
         } else {
             versionAdapter.setEmptyView(createEmptyView("暂无数据"));
+            versionAdapter.setList(new ArrayList<>());
         }
 
     }
