@@ -277,8 +277,15 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
                 WebWorkOrderActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        double longitudeDouble = Double.parseDouble(longitude);
-                        double latitudeDouble = Double.parseDouble(latitude);
+                        double longitudeDouble;
+                        double latitudeDouble;
+                        try {
+                            longitudeDouble = Double.parseDouble(longitude);
+                            latitudeDouble = Double.parseDouble(latitude);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.show("暂无定位信息");
+                            return;
+                        }
                         if (latitudeDouble <= 0 || longitudeDouble <= 0) {
                             ToastUtils.show("暂无定位信息");
                             return;
@@ -630,7 +637,7 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
                         pathList.add(file.getAbsolutePath());
                     }
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
             }
