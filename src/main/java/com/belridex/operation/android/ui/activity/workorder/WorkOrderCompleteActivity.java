@@ -105,6 +105,9 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (imageList.get(position) == null) {
+            return true;
+        }
         imageList.remove(position);
         imageAdapter.notifyDataSetChanged();
         return true;
