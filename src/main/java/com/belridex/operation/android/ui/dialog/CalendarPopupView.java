@@ -24,6 +24,7 @@ public class CalendarPopupView extends BasePopupWindow implements CalendarView.O
 
     private List<Integer> days;
     private MonthSelectListener listener;
+    private int showYear;
 
     CalendarView calendarView;
     TextView tvDate;
@@ -73,12 +74,14 @@ public class CalendarPopupView extends BasePopupWindow implements CalendarView.O
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
+                showYear = year;
                 if (listener != null)
                     listener.onMonthChanged(year+"-"+month, month);
             }
         });
 
         int curMonth = calendarView.getCurMonth();
+        showYear = calendarView.getCurYear();
         calendarView.setOnCalendarSelectListener(this);
         tvDate.setText(calendarView.getCurYear()+"年"+curMonth+"月");
         setSchemeDates(curMonth, days);
@@ -95,7 +98,7 @@ public class CalendarPopupView extends BasePopupWindow implements CalendarView.O
      * 设置有标记的日期(Scheme)
      */
     public void setSchemeDates(int m, List<Integer> days){
-        int year = calendarView.getCurYear();
+        int year = showYear;
         Map<String, Calendar> map = new HashMap<>();
         if(ListUtils.isNotEmpty(days)){
             for (int i = 0; i < days.size(); i++) {
