@@ -66,6 +66,7 @@ public class NormalBottomSelectDialog extends BottomPopupView {
     }
 
     private void initRecyclerView() {
+        context = getContext();
         recyclerView = findViewById(2131362853);
         adapter = new ValueAdapter3<>(context, null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context,
@@ -80,7 +81,7 @@ public class NormalBottomSelectDialog extends BottomPopupView {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (adapter.getItem(position) != null)
+                if (adapter.getItem(position) != null && listener != null)
                     listener.onSubmit((SubmitResult) adapter.getItem(position));
                 dismiss();
             }
