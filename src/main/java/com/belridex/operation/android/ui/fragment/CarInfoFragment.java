@@ -286,7 +286,8 @@ public class CarInfoFragment extends BaseFragment<CarInfoPresenter> implements C
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        if(regeocodeResult!= null){
+        if(tv8 != null && i == AMapException.CODE_AMAP_SUCCESS && regeocodeResult!= null
+                && regeocodeResult.getRegeocodeAddress() != null){
             tv8.setText(regeocodeResult.getRegeocodeAddress().getFormatAddress());
         }
     }
