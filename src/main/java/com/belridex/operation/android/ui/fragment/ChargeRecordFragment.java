@@ -71,7 +71,13 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
         refresh.finishLoadMore();
         if (items != null && !items.isEmpty()) {
             if (adapter != null) {
+                if (pageNum == 1) {
+                    adapter.getData().clear();
+                }
                 adapter.addData(items);
+                if (pageNum == 1) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             if (items.size() < pageSize) {
                 refresh.finishLoadMoreWithNoMoreData();
@@ -79,6 +85,7 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
             }
         } else {
             if (pageNum == 1) {
+                adapter.setList(items);
                 adapter.setEmptyView(createEmptyView("未查询到数据"));
             }
             refresh.finishLoadMoreWithNoMoreData();
@@ -102,6 +109,7 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
             @Override
             public void onClick(View v) {
                 pageNum = 1;
+                refresh.setEnableLoadMore(true);
                 mPresenter.loadChargeRecords(getArguments().getString("key_car_no",""),pageNum,pageSize);
             }
         });
@@ -110,6 +118,7 @@ public class ChargeRecordFragment extends BaseFragment<ChargeRecordPresenter> im
     public void handleMessage(Object message) {
         if(message!=null && message instanceof Message && ((Message) message).what== 0) {
             pageNum  = 1;
+            refresh.setEnableLoadMore(true);
             mPresenter.loadChargeRecords(getArguments().getString("key_car_no",""),pageNum,pageSize);
         }
     }
