@@ -85,6 +85,7 @@ class MsgNoticeFragment : BaseFragment() {
     ): View {
         _binding.subtitleText.text = "消息通知"
         val context = requireContext()
+        webView?.let { WebViewManager.recycle(it) }
         webView = WebViewManager.obtain(context)
         _binding.bottomBar.addView(
             webView,
