@@ -103,6 +103,7 @@ public class PackageErrorRecordFragment extends BaseFragment<PackageErrorRecordP
         if (ListUtils.isNotEmpty(items)) {
             errorAdapter.setList(items);
         } else {
+            errorAdapter.setList(items);
             errorAdapter.setEmptyView(createEmptyView("未查询到数据"));
         }
     }
