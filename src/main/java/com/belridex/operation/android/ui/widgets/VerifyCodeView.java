@@ -19,7 +19,7 @@ public class VerifyCodeView extends RelativeLayout {
     private TextView[] codeTextViews;
     private EditText inputEditText;
     private InputCompleteListener inputCompleteListener;
-    private String inputText;
+    private String inputText = "";
     private TextView prefixView;
     private ProvinceClickListener provinceClickListener;
     public static int codeLength = 7;
