@@ -15,7 +15,7 @@ public class VinCodeView extends RelativeLayout {
     private TextView[] codeTextViews;
     private EditText inputEditText;
     private VerifyCodeView.InputCompleteListener inputCompleteListener;
-    private String inputText;
+    private String inputText = "";
 
     private static int codeLength = 4;
 
