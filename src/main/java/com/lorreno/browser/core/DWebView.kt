@@ -74,7 +74,11 @@ class DWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                         else -> args.opt(i)
                     }
                 }
-                val result = method.invoke(target, *values.toTypedArray())
+                val result = try {
+                    method.invoke(target, *values.toTypedArray())
+                } catch (e: Exception) {
+                    return error("method $methodName failed: ${(e.cause ?: e).message}")
+                }
                 return JSONObject().put("code", 0).put("data", result ?: "").toString()
             }
             val function = JsFunctionRegistry.registry[methodName] ?: return error("method $methodName not found")
