@@ -23,7 +23,7 @@ object WebViewManager {
             return view
         }
         Logger.d(TAG, "webView cache hit ; cache size ${cache.size}")
-        val webView = cache.last().get() ?: run {
+        val webView = cache.removeAt(cache.lastIndex).get() ?: run {
             Logger.d(TAG, "webView cache is memory recycler ;")
             return createWebView(MutableContextWrapper(context))
         }
