@@ -27,6 +27,7 @@ class FloatingVideoService : Service() {
     private var channelNo: String? = null
     private var channelName: String? = null
     lateinit var player: ExoPlayer
+    private var shownWindow: FloatingWindow? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -50,6 +51,8 @@ class FloatingVideoService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
+            if (::player.isInitialized) player.release()
+            if (binding.root.parent != null) shownWindow?.dismiss()
             player = ExoPlayer.Builder(this).build()
 
             playAddress = intent.getStringExtra("playAddress")!!
@@ -65,6 +68,7 @@ class FloatingVideoService : Service() {
             player.setPlayWhenReady(true)
             player.play()
             val floatingWindow = FloatingWindow()
+            shownWindow = floatingWindow
             player.addListener(object : Player.Listener {
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
                     super.onVideoSizeChanged(videoSize)
@@ -117,6 +121,6 @@ class FloatingVideoService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        player.release()
+        if (::player.isInitialized) player.release()
     }
 }
