@@ -58,6 +58,7 @@ class PlayBackOneDayActivity : BaseActivity(){
     private val weakHandler by lazy { PlaybackHandler(this) }
     private val hideDelay = 3000L  // 3秒
     var playbackSpeed: Int = 1
+    private var userPaused = false
 
     class PlaybackHandler(activity: PlayBackOneDayActivity) :
         Handler(Looper.getMainLooper()) {
@@ -138,8 +139,10 @@ class PlayBackOneDayActivity : BaseActivity(){
                 super.onPlaybackStateChanged(playbackState)
                 when(playbackState){
                     Player.STATE_READY -> {
-                        player?.setPlayWhenReady(true)
-                        player?.play()
+                        if (!userPaused) {
+                            player?.setPlayWhenReady(true)
+                            player?.play()
+                        }
                         binding.vLoading.gone()
                         binding.hLoading.gone()
                         updateProgress()
@@ -394,10 +397,12 @@ class PlayBackOneDayActivity : BaseActivity(){
     fun togglePlayPause() {
         if (player!!.isPlaying) {
             player?.pause()
+            userPaused = true
             binding.vPlayPause.setImageResource(com.lorreno.video.R.drawable.back_one_day_play)
             binding.hPlayPause.setImageResource(com.lorreno.video.R.drawable.ic_play_big)
         } else {
             player?.play()
+            userPaused = false
             binding.vPlayPause.setImageResource(com.lorreno.video.R.drawable.back_one_day_pause)
             binding.hPlayPause.setImageResource(com.lorreno.video.R.drawable.ic_pause_big)
             updateProgress()
@@ -428,8 +433,9 @@ class PlayBackOneDayActivity : BaseActivity(){
             ToastUtils.show("请开启存储权限")
             return
         }
-        binding.noFullScreenView.post {
-            val bitmap: Bitmap? = binding.noFullScreenView.bitmap
+        val shotView = if (binding.hSfcLayout.visibility == View.VISIBLE) binding.fullScreenView else binding.noFullScreenView
+        shotView.post {
+            val bitmap: Bitmap? = shotView.bitmap
             if (bitmap != null) {
                 ImageSaver.saveImageToGallery(this, bitmap)
                 ToastUtils.show("图片已保存到相册")
