@@ -320,7 +320,7 @@ class PlayDetailActivity : BaseActivity() {
      * 切换播放/暂停状态
      */
     private fun togglePlayPause() {
-        if (player!!.isPlaying) {
+        if (player?.isPlaying ?: return) {
             player?.pause()
             binding.start.setImageResource(R.drawable.ic_play)
             binding.start1.setImageResource(R.drawable.ic_play_big)
@@ -338,8 +338,8 @@ class PlayDetailActivity : BaseActivity() {
      * 切换静音/恢复声音
      */
     private fun toggleSound() {
-        Logger.log(tagName, "setSound:" + player!!.getVolume())
-        if (player!!.getVolume() == 0f) {
+        Logger.log(tagName, "setSound:" + (player ?: return).getVolume())
+        if (player?.getVolume() == 0f) {
             player?.setVolume(savedVolume)
             binding.sound.setImageResource(R.drawable.ic_sound_open)
             binding.sound1.setImageResource(R.drawable.ic_sound_open)
@@ -361,7 +361,7 @@ class PlayDetailActivity : BaseActivity() {
     }
 
     private fun saveScreenshot() {
-        val bitmap = binding.noFullScreenView.getBitmap()
+        val bitmap = (if (isFullscreen) binding.fullScreenView else binding.noFullScreenView).getBitmap()
         if (bitmap != null) {
             val reason = getString(com.lorreno.common.R.string.common_permission_camera_reason)
             ImageSaver.saveImageWithPermission(this, bitmap, reason)
