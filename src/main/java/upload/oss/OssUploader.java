@@ -135,8 +135,8 @@ public class OssUploader {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnFinish(() -> callFailure(callback))
-                .subscribe();
+                .doFinally(() -> callFailure(callback))
+                .subscribe(key -> { }, throwable -> throwable.printStackTrace());
     }
 
     /**
