@@ -19,7 +19,7 @@ public class GenericAdapter<T> extends BaseListAdapter<T, BaseViewHolder> {
     private Context context;
 
     public GenericAdapter(Context context, @Nullable List<T> data) {
-        super(R.layout.item_rec_device);
+        super(R.layout.item_rec_device, data);
         this.context = context;
     }
 
