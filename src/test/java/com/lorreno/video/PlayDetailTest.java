@@ -103,6 +103,10 @@ public class PlayDetailTest extends AppTestSupport {
         PlayDetailActivity detail = openChannel("电池仓");
         waitFor(() -> detail.findViewById(R.id.v_error).getVisibility() == View.VISIBLE);
         assertEquals("通道异常，请稍后重试", lastToast());
+        // play and sound have no player to act on
+        detail.findViewById(R.id.start).performClick();
+        detail.findViewById(R.id.sound).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.v_error).getVisibility());
     }
 
     @Test
@@ -134,6 +138,8 @@ public class PlayDetailTest extends AppTestSupport {
         ShadowWindowManagerImpl windowViews = Shadow.extract(windows);
         int activityWindows = windowViews.getViews().size();
         service.onStartCommand(start, 0, 1);
+        // a second camera sent to the floating window replaces the first
+        service.onStartCommand(start, 0, 2);
         List<View> shown = windowViews.getViews();
         assertEquals(activityWindows + 1, shown.size());
         shown.get(activityWindows).findViewById(R.id.floatingBack).performClick();

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.ServiceSettings;
 import com.belridex.operation.android.AppTestSupport;
@@ -68,6 +69,21 @@ public class DepotCarQueryTest extends AppTestSupport {
         waitFor(() -> "电池包互换位置成功".equals(lastToast()));
         AffairRoutes.Car car = AffairRoutes.data(BackendServer.data()).car("浙AD12345", "2345");
         assertEquals("A1:B2:C3:D4:E5:02,A1:B2:C3:D4:E5:01", car.batteryMacs);
+        // the reloaded records are empty
+        RecyclerView records = detail.findViewById(R.id.rv_error_record);
+        waitFor(() -> records.getAdapter().getItemCount() == 1 && texts(records).contains("未查询到数据"));
+    }
+
+    @Test
+    public void aUserWithoutRolesSeesTheCarWithoutItsCondition() {
+        storeLogin("13800000001", "1001");
+        AppConfig.getInstance().putString("uc_id", "10001");
+        AffairRoutes.data(BackendServer.data()).ucUsers.get(0).roleKeys = null;
+        StationServiceDetailActivity detail = launch(StationServiceDetailActivity.class, new Intent()
+                .putExtra("carNo", "浙AD12345").putExtra("vin", "2345"));
+        View content = detail.findViewById(android.R.id.content);
+        waitFor(() -> texts(content).contains("人工换电记录"));
+        assertFalse(texts(content).contains("车况信息"));
     }
 
     @Test

@@ -206,6 +206,12 @@ public class DepotVersionTest extends AppTestSupport {
 
         control.findViewById(R.id.btn_update).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        List<DepotRoutes.ModuleVersion> released = new ArrayList<>(BackendServer.data().moduleVersions);
+        BackendServer.data().moduleVersions.removeIf(v -> v.moduleCode.equals("SBMU_BLUETOOTH"));
+        pickNone(control, dialog, R.id.rl_blue);
+        assertEquals("请联系云平台同事！", tips(dialog));
+
+        BackendServer.data().moduleVersions = released;
         record(control, dialog, "V1.1.0", "B2.2.0", "西湖文三路换电站");
 
         waitFor(() -> row(records, "V1.1.0") != null);

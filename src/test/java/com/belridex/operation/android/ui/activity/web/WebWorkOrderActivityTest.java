@@ -116,6 +116,11 @@ public class WebWorkOrderActivityTest extends AppTestSupport {
         assertEquals("http://files.example/a.pdf", attachment.getWebUrl());
         assertEquals("故障照片", attachment.title);
 
+        // a work order without a position
+        js.call("all.navigate", new JSONArray().put("").put("").put("滨江江南大道换电站"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无定位信息", lastToast());
+
         js.call("all.closeWorkOrder", null);
         assertEquals(2001, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());

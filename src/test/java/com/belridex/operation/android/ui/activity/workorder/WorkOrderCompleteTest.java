@@ -38,6 +38,10 @@ public class WorkOrderCompleteTest extends AppTestSupport {
 
         confirm.performClick();
         assertEquals("请上传工单完成相关照片", lastToast());
+        // a long press on the add tile leaves it
+        images.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, images.getChildCount());
 
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         File file = new File(complete.getCacheDir(), "done.png");
