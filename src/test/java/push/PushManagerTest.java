@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J31: a tapped notification (the push SDK hands it to the app's click handler) opens the page it links; the
+/** A tapped notification (the push SDK hands it to the app's click handler) opens the page it links; the
  * device token reaches the backend. */
 public class PushManagerTest extends AppTestSupport {
 

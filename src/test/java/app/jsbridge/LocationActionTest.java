@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J34: a page asks the app for its location ("getLocationLng"): the device's position, or without the permission
+/** A page asks the app for its location ("getLocationLng"): the device's position, or without the permission
  * the city only (code 1). */
 public class LocationActionTest extends AppTestSupport {
 

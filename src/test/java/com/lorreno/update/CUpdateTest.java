@@ -22,7 +22,7 @@ import backend.BackendServer;
 import backend.UpdateRoutes;
 import config.AppConfig;
 
-/** J32: the main screen's start checks for a new version: the update is downloaded, checked and installed; an
+/** The main screen's start checks for a new version: the update is downloaded, checked and installed; an
  * ignorable version once ignored is not offered again. */
 public class CUpdateTest extends AppTestSupport {
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** J28: the playback's 全部录像 list and a clip of it played in the one-day (minutes) screen. */
+/** The playback's 全部录像 list and a clip of it played in the one-day (minutes) screen. */
 public class PlayBackAllDayTest extends AppTestSupport {
 
     /** detail -> 回看 -> 全部录像 */

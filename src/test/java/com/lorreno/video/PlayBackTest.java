@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import app.media.DateUtils2;
 
-/** J28: the playback of a camera, reached from its detail's 回看: its day, speed and the day limit. */
+/** The playback of a camera, reached from its detail's 回看: its day, speed and the day limit. */
 public class PlayBackTest extends AppTestSupport {
 
     static PlayBackActivity openPlayBack() {

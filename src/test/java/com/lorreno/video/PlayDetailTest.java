@@ -35,7 +35,7 @@ import java.util.List;
 
 import config.AppConfig;
 
-/** J28: a camera of the station's list played in its detail (resolution, snapshot, floating window). */
+/** A camera of the station's list played in its detail (resolution, snapshot, floating window). */
 public class PlayDetailTest extends AppTestSupport {
 
     static Intent nextStarted() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import web.WebUrls;
 
-/** J29: a web page of the app, as About opens the service agreement, and what the page asks of its title bar. */
+/** A web page of the app, as About opens the service agreement, and what the page asks of its title bar. */
 public class WebActivityTest extends AppTestSupport {
 
 

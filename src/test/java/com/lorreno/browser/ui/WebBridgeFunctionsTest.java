@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J30: the bridge functions every web page of the app may call, called as the page's script calls them. */
+/** The bridge functions every web page of the app may call, called as the page's script calls them. */
 public class WebBridgeFunctionsTest extends AppTestSupport {
 
     private static WebActivity open(String url) {

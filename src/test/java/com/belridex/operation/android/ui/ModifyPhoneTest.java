@@ -17,7 +17,7 @@ import org.junit.Test;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J4: change phone, from the own profile's header (person info). */
+/** Change phone, from the own profile's header (person info). */
 public class ModifyPhoneTest extends AccountTestSupport {
 
     @Before

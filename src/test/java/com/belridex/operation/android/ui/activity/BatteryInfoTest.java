@@ -25,7 +25,7 @@ import java.util.Map;
 import backend.BackendServer;
 import backend.DepotRoutes;
 
-/** J27: a station's batteries → a battery's info (polishing, locking shaft) → a cushion replacement and its records. */
+/** A station's batteries → a battery's info (polishing, locking shaft) → a cushion replacement and its records. */
 public class BatteryInfoTest extends AppTestSupport {
 
     private static void confirm(BatteryInfoActivity info, int action) {

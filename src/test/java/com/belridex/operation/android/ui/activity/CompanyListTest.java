@@ -18,7 +18,7 @@ import org.junit.Test;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J5: the company choice that follows login; switching gives a token for the chosen company. */
+/** The company choice that follows login; switching gives a token for the chosen company. */
 public class CompanyListTest extends AccountTestSupport {
 
     @Test

@@ -13,7 +13,7 @@ import com.belridex.operation.android.R;
 
 import org.junit.Test;
 
-/** J12: person info with the user's companies, departments and roles. */
+/** Person info with the user's companies, departments and roles. */
 public class PersonInfoTest extends AccountTestSupport {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J13: settings, about, account safety, logout, cancel account; and an expired session back to login. */
+/** Settings, about, account safety, logout, cancel account; and an expired session back to login. */
 public class SettingTest extends AccountTestSupport {
 
     @Before

@@ -25,7 +25,7 @@ import java.util.List;
 
 import config.AppConfig;
 
-/** J9: choosing a station (from the workbench's station name), and the two other station pickers. */
+/** Choosing a station (from the workbench's station name), and the two other station pickers. */
 public class StationActivityTest extends AppTestSupport {
 
     /** the row (a station or a station group) that shows the text */

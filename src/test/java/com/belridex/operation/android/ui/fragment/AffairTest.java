@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** J21 and J23's entry A: the affairs hub's car query and its manual swap report list. */
+/** The affairs hub's car query and its manual swap report list. */
 public class AffairTest extends AppTestSupport {
 
     private static FragmentHostActivity openAffairs() {

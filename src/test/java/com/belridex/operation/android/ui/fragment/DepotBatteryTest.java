@@ -26,7 +26,7 @@ import java.time.Duration;
 import config.AppConfig;
 
 /**
- * J27: the depot tab's battery query: a pack found by MAC and barcode opens its page, an unknown one the error, a
+ * The depot tab's battery query: a pack found by MAC and barcode opens its page, an unknown one the error, a
  * picked station its batteries' page.
  */
 public class DepotBatteryTest extends AppTestSupport {

@@ -34,7 +34,7 @@ import backend.AffairRoutes;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J21–J22: the depot tab's car query (plate and the VIN's last four) opens the car's station-service detail. */
+/** The depot tab's car query (plate and the VIN's last four) opens the car's station-service detail. */
 public class DepotCarQueryTest extends AppTestSupport {
 
     @Test

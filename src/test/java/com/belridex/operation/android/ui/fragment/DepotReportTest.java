@@ -33,7 +33,7 @@ import java.util.Map;
 import backend.AffairRoutes;
 import backend.BackendServer;
 
-/** J23: the depot tab's manual swap report: plate, driver's phone and station, then the report and its save. */
+/** The depot tab's manual swap report: plate, driver's phone and station, then the report and its save. */
 public class DepotReportTest extends AppTestSupport {
 
     /** a click after the code's fast-click interval (500 ms) has passed */

@@ -33,7 +33,7 @@ import backend.BackendServer;
 import backend.DepotRoutes;
 import razerdp.basepopup.BasePopupWindow;
 
-/** J25: the depot tab's station list opens a station's tasks, whose daily spot check is filled in and saved. */
+/** The depot tab's station list opens a station's tasks, whose daily spot check is filled in and saved. */
 public class DepotTaskTest extends AppTestSupport {
 
     private static BasePopupWindow stationPopup(Field field, DepotFragment tab) {

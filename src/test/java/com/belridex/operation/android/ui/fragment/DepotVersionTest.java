@@ -38,7 +38,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.DepotRoutes;
 
-/** J26: the depot tab's version maintenance: new versions recorded for an MBMU, an SBMU and a TBMU. */
+/** The depot tab's version maintenance: new versions recorded for an MBMU, an SBMU and a TBMU. */
 public class DepotVersionTest extends AppTestSupport {
 
     /** picks the row showing the text in the picker the control screen started, and hands its answer back */

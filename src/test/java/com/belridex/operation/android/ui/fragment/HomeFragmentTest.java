@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J7: the home list of my pending work orders. */
+/** The home list of my pending work orders. */
 public class HomeFragmentTest extends AppTestSupport {
 
     private static View openHome(String phone, String tenantId) {

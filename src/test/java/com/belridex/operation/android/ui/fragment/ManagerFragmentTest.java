@@ -27,7 +27,7 @@ import java.util.List;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J8: the workbench tab (the main screen's first tab). */
+/** The workbench tab (the main screen's first tab). */
 public class ManagerFragmentTest extends AppTestSupport {
 
     private static MainActivity openWorkbench(String phone, String tenantId) {
@@ -94,7 +94,7 @@ public class ManagerFragmentTest extends AppTestSupport {
         assertEquals("暂无权限", lastToast());
     }
 
-    /** J28: the monitor tile opens the current station's cameras, whose tiles play. */
+    /** The monitor tile opens the current station's cameras, whose tiles play. */
     @Test
     public void theMonitorTileShowsTheStationsCameras() {
         MainActivity main = openWorkbench("13800000001", "1001");

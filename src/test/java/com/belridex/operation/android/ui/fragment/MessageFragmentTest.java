@@ -21,7 +21,7 @@ import java.util.List;
 
 import config.AppConfig;
 
-/** J10: the message tab and, from its right icon, the push settings. */
+/** The message tab and, from its right icon, the push settings. */
 public class MessageFragmentTest extends AppTestSupport {
 
     private static MainActivity openMessages(String phone, String tenantId) {

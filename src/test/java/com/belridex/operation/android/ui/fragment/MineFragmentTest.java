@@ -21,7 +21,7 @@ import java.util.List;
 
 import config.AppConfig;
 
-/** J11: the mine tab. */
+/** The mine tab. */
 public class MineFragmentTest extends AppTestSupport {
 
     private static Intent nextStarted() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J14: the work-order tab: status tabs with counts, the paged list, and its filters. */
+/** The work-order tab: status tabs with counts, the paged list, and its filters. */
 public class NewWorkOrderFragmentTest extends AppTestSupport {
 
     private static MainActivity openWorkOrders() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J2: SMS-code login, from the login screen's "验证码登录". */
+/** SMS-code login, from the login screen's "验证码登录". */
 public class CodeLoginTest extends AccountTestSupport {
 
     private static LoginOnInputCodeActivity codePage(String phone) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import backend.BackendServer;
 
-/** J3: forgotten password, from the login screen's "忘记密码"; the new password then logs in. */
+/** Forgotten password, from the login screen's "忘记密码"; the new password then logs in. */
 public class ForgetPasswordTest extends AccountTestSupport {
 
     private static ForgetPasswordInputCodeActivity codePage(String phone) {

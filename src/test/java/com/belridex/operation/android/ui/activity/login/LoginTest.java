@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** J1: password login, from the login screen the app opens when no one is logged in. */
+/** Password login, from the login screen the app opens when no one is logged in. */
 public class LoginTest extends AccountTestSupport {
 
     private static LoginActivity login(String account, String password) {

@@ -33,7 +33,7 @@ import java.io.RandomAccessFile;
 import api.ApiConfig;
 import config.AppConfig;
 
-/** J15 create a work order from the work-order tab, J24 the H5 work-order page and its "all" bridge. */
+/** Creating a work order from the work-order tab, and the H5 work-order page and its "all" bridge. */
 public class WebWorkOrderActivityTest extends AppTestSupport {
 
     private static WebWorkOrderActivity newOrder() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J20: choosing coordinators (no present screen opens it: it is started with the extras it reads). */
+/** Choosing coordinators (no present screen opens it: it is started with the extras it reads). */
 public class ChooseCoordinationTest extends AppTestSupport {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import backend.BackendServer;
 import backend.WorkOrderRoutes;
 
-/** J17: completing a work order from its detail: a photo from the album, a description, the upload, the result. */
+/** Completing a work order from its detail: a photo from the album, a description, the upload, the result. */
 public class WorkOrderCompleteTest extends AppTestSupport {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import backend.BackendServer;
 import backend.TabsRoutes;
 
-/** J16: a work order's detail (no present screen opens it: it is started with the work order's id), accepted and
+/** A work order's detail (no present screen opens it: it is started with the work order's id), accepted and
  * started from its buttons, and its progress. */
 public class WorkOrderDetailTest extends AppTestSupport {
 

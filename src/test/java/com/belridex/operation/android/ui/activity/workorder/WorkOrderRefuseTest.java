@@ -20,7 +20,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.WorkOrderRoutes;
 
-/** J19: refusing a work order (no present screen opens the refuse screen: it is started with the work order's id). */
+/** Refusing a work order (no present screen opens the refuse screen: it is started with the work order's id). */
 public class WorkOrderRefuseTest extends AppTestSupport {
 
     @Test

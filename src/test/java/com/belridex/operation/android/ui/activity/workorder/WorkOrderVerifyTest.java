@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import backend.BackendServer;
 
-/** J18: verifying a completed work order from its detail. */
+/** Verifying a completed work order from its detail. */
 public class WorkOrderVerifyTest extends AppTestSupport {
 
     @Test
