@@ -18,7 +18,7 @@ public class DeviceStatusAdapter extends BaseListAdapter<BatteryNewBean, BaseVie
     private Context context;
 
     public DeviceStatusAdapter(Context context, @Nullable List<BatteryNewBean> data) {
-        super(R.layout.item_device_status);
+        super(R.layout.item_device_status, data);
         this.context = context;
     }
 
@@ -33,6 +33,13 @@ public class DeviceStatusAdapter extends BaseListAdapter<BatteryNewBean, BaseVie
 
         textView.setText(item.getMac());
         devicetView.setText(item.getBarcode());
+        // 复用的行先清掉上一条的状态，未知状态不显示
+        lockTextView.setText("");
+        helper.setBackgroundResource(R.id.lock_text, 0);
+        grindingBlockTextView.setText("");
+        helper.setBackgroundResource(R.id.grinding_block_text, 0);
+        bufferTextView.setText("");
+        helper.setBackgroundResource(R.id.buffer_text, 0);
 
         if (item.getLockingShaftFlag() == 1) {
             lockTextView.setText("锁轴已复拧");

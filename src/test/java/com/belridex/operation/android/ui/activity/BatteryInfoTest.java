@@ -59,12 +59,23 @@ public class BatteryInfoTest extends AppTestSupport {
         RecyclerView batteries = list.findViewById(R.id.rv_battery_news);
         waitFor(() -> texts(batteries).contains("A1:B2:C3:D4:E5:03"));
         assertTrue(texts(batteries).contains("耐磨块未打磨"));
+        DepotRoutes.Battery battery = BackendServer.data().batteries.get(0);
+
+        // states not yet known: the row that showed the old states shows none
+        battery.polishedFlag = 0;
+        battery.lockingShaftFlag = 0;
+        battery.cushionReplaceFlag = null;
+        list.onRefresh(null);
+        waitFor(() -> !texts(batteries).contains("耐磨块未打磨"));
+        assertEquals(List.of("A1:B2:C3:D4:E5:03", "BC0000000000000000000003"), texts(batteries));
+        battery.polishedFlag = 2;
+        battery.lockingShaftFlag = 2;
+        battery.cushionReplaceFlag = "2";
         batteries.getChildAt(0).performClick();
 
         BatteryInfoActivity info = follow(list, BatteryInfoActivity.class);
         TextView barcode = info.findViewById(R.id.barcode_tv);
         waitFor(() -> "BC0000000000000000000003".contentEquals(barcode.getText()));
-        DepotRoutes.Battery battery = BackendServer.data().batteries.get(0);
 
         confirm(info, R.id.damo_success);
         TextView polished = info.findViewById(R.id.statusTv);
