@@ -1,6 +1,8 @@
 package com.lorreno.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +19,11 @@ import com.lorreno.video.ui.PlayBackActivity;
 import com.lorreno.video.ui.PlayDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -81,6 +86,25 @@ public class PlayBackTest extends AppTestSupport {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
         assertEquals(dayLabel(yesterday), date.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenReleasesItsOldPlayer() throws Exception {
+        PlayDetailActivity detail = PlayDetailTest.openChannel("换电通道");
+        detail.findViewById(R.id.backLook).performClick();
+        ActivityController<PlayBackActivity> controller =
+                Robolectric.buildActivity(PlayBackActivity.class, PlayDetailTest.nextStarted()).setup();
+        PlayBackActivity old = controller.get();
+        Field player = PlayBackActivity.class.getDeclaredField("player");
+        player.setAccessible(true);
+        assertNotNull(player.get(old));
+
+        // turned (e.g. into fullscreen) while the calendar is open
+        old.findViewById(R.id.backTime).performClick();
+        waitFor(() -> old.getSupportFragmentManager().findFragmentByTag("ChooseCalendarDialog") != null);
+        controller.recreate();
+        assertNull(player.get(old));
+        assertNotNull(player.get(controller.get()));
     }
 
     @Test

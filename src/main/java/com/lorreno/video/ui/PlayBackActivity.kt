@@ -501,7 +501,7 @@ class PlayBackActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isFinishing) {
+        if (isFinishing || isChangingConfigurations) {
             player?.removeListener(playerListener)
             player?.release()
             player = null

@@ -479,7 +479,7 @@ class PlayBackOneDayActivity : BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isFinishing) {
+        if (isFinishing || isChangingConfigurations) {
             player?.release()
             player = null
         }

@@ -494,7 +494,7 @@ class PlayDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isFinishing) {
+        if (isFinishing || isChangingConfigurations) {
             player?.release()
             player = null
         }

@@ -147,7 +147,7 @@ class PreviewListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isFinishing) {
+        if (isFinishing || isChangingConfigurations) {
             adapter.releasePlayers()
         }
         EventBus.getDefault().unregister(this)
