@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 
 /**
- * 图片上传：用 STS 临时凭证把本地图片逐张传到 OSS，每张成功后回调图片地址
+ * 图片上传：用 STS 临时凭证把本地图片逐张传到 OSS，每张成功后回调图片地址，失败即停止并回调原因
  */
 public class ImageUploader {
 
@@ -64,9 +64,12 @@ public class ImageUploader {
                 })
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> callback.onStart())
-                .doFinally(callback::onComplete)
                 .subscribe(key -> callback.onSuccess(position[0]++, key, host + key),
-                        throwable -> Logger.log("ImageUploader", "上传失败：" + throwable.getMessage()));
+                        throwable -> {
+                            Logger.log("ImageUploader", "上传失败：" + throwable.getMessage());
+                            callback.onError(throwable);
+                        },
+                        callback::onComplete);
     }
 
     /**
@@ -76,8 +79,11 @@ public class ImageUploader {
         /** 开始上传 */
         void onStart();
 
-        /** 上传结束（无论成功与否） */
+        /** 全部上传成功 */
         void onComplete();
+
+        /** 一张图片上传失败，其余图片不再上传 */
+        void onError(Throwable e);
 
         /** 一张图片上传成功 */
         void onSuccess(int position, String uploadPath, String imageUrl);

@@ -104,6 +104,12 @@ public class OssUploader {
          * @param objectKey 已上传文件的objectKey
          **/
         void onUploaded(int i, String object,String objectKey);
+
+        /**
+         * 有文件上传失败时触发，其余文件不再上传，也不再触发onFinish
+         * @param e 失败原因
+         **/
+        void onError(Throwable e);
     }
 
     private static void notifyStart(UploadListener listener, Disposable disposable) throws Exception {
@@ -172,7 +178,7 @@ public class OssUploader {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> notifyFinish(uploadListener))
+                .doOnComplete(() -> notifyFinish(uploadListener))
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -187,6 +193,9 @@ public class OssUploader {
                     @Override
                     public void onError(Throwable e) {
                         Logger.error("syncUploadMoreSync2", e);
+                        if (uploadListener != null) {
+                            uploadListener.onError(e);
+                        }
                     }
 
                     @Override

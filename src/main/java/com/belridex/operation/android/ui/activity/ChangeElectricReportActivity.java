@@ -535,6 +535,12 @@ public class ChangeElectricReportActivity extends BaseActivity<ChangeElectricRep
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        ToastUtils.show("图片上传失败，请重试");
+                    }
+
+                    @Override
                     public void onUploaded(int position, String uploadPath, String ossUrl) {
                         photoUrls.add(ossUrl);
                         String tag = TAG;

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belridex.operation.android.AppTestSupport;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.activity.MainActivity;
+import com.belridex.operation.android.ui.activity.stationservice.CheckQuestionActivity;
+import com.belridex.operation.android.ui.activity.stationservice.CheckQuestionDetailActivity;
 import com.belridex.operation.android.ui.activity.stationservice.DailyCheckDetailActivity;
 import com.belridex.operation.android.ui.activity.stationservice.DailySpotCheckActivity;
 import com.belridex.operation.android.ui.activity.stationservice.TodayTastActivity;
@@ -25,8 +30,11 @@ import com.belridex.operation.android.ui.activity.stationservice.TodayTastActivi
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -114,5 +122,67 @@ public class DepotTaskTest extends AppTestSupport {
         }
         // the seeded record of an earlier day, then this check's two
         assertEquals(List.of("CC02:C:2号灭火器压力偏低", "CC01:A:", "CC02:C:3号灭火器压力偏低"), saved);
+    }
+
+    /** the view that shows just this text */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anOpenProblemIsSolvedWithAPhotoOnceItUploads() throws Exception {
+        storeLogin("13800000001", "1001");
+        TodayTastActivity tasks = launch(TodayTastActivity.class, new Intent().putExtra("stationId", "S1001"));
+        tasks.findViewById(R.id.rl_pro).performClick();
+        CheckQuestionActivity questions = follow(tasks, CheckQuestionActivity.class);
+        RecyclerView sorts = questions.findViewById(R.id.rv_question);
+        waitFor(() -> shown(sorts, "1.灭火器压力正常且在有效期内") != null);
+        View item = shown(sorts, "1.灭火器压力正常且在有效期内");
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        CheckQuestionDetailActivity detail = launch(CheckQuestionDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // 解决: a photo from the album, in the bottom popup (reached through the screen's field)
+        detail.findViewById(R.id.btn_solve).performClick();
+        Field field = CheckQuestionDetailActivity.class.getDeclaredField("solvePopup");
+        field.setAccessible(true);
+        View popup = ((BasePopupWindow) field.get(detail)).getContentView();
+        RecyclerView pictures = popup.findViewById(R.id.solve_question_recyclerView);
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
+        pictures.getChildAt(0).performClick();
+        File file = new File(detail.getCacheDir(), "solved.png");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+        Files.write(file.toPath(), picture);
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+
+        // a photo that fails to upload leaves the problem open
+        DepotRoutes.CheckRecord problem = BackendServer.data().checkRecords.get(0);
+        assertTrue(file.delete());
+        popup.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "图片上传失败，请重试".equals(lastToast()));
+        assertFalse(problem.resolved);
+
+        Files.write(file.toPath(), picture);
+        detail.findViewById(R.id.btn_solve).performClick();
+        ((BasePopupWindow) field.get(detail)).getContentView().findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> problem.resolved);
+        assertTrue(Arrays.equals(picture, BackendServer.data().ossObjects.get(
+                problem.resolvePicPath.substring(problem.resolvePicPath.indexOf("oss/")))));
     }
 }

@@ -345,6 +345,17 @@ public class CheckQuestionDetailActivity extends BaseRefreshActivity<CheckQuesti
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoading();
+                                ToastUtils.show("图片上传失败，请重试");
+                            }
+                        });
+                    }
+
+                    @Override
                     public void onSuccess(int position, String uploadPath, String imageUrl) {// 一张图片上传成功
                         if (resolvePicPath == null) {
                             resolvePicPath = new StringBuilder();

@@ -189,6 +189,17 @@ public class DailyCheckDetailActivity extends BaseActivity<DailyCheckDetailPrese
                     }
 
                     @Override
+                    public void onError(Throwable e) {// 失败
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoading();
+                                ToastUtils.show("图片上传失败，请重试");
+                            }
+                        });
+                    }
+
+                    @Override
                     public void onSuccess(int position, String uploadPath, String imageUrl) {// 一张照片上传成功
                         if (uploadUrls == null) {
                             uploadUrls = new StringBuilder();

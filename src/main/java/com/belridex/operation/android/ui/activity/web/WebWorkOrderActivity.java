@@ -202,6 +202,12 @@ public class WebWorkOrderActivity extends BaseActivity<WebWorkOrderPresenter>
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        dismissTipDialog();
+                        ToastUtils.show("文件上传失败，请重试");
+                    }
+
+                    @Override
                     public void onUploaded(int position, String uploadFile, String imgUrl) {
                         uploadedUrls.add(imgUrl);
                         Logger.debug(TAG, "onSuccess：position = " + position + "，imageUrl = " + imgUrl + "，uploadPath = " + uploadFile);

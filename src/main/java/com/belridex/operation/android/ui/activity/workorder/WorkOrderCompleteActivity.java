@@ -239,6 +239,13 @@ public class WorkOrderCompleteActivity extends BaseActivity<WorkOrderCompletePre
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        //上传失败,隐藏转圈,不提交工单.
+                        hideLoading();
+                        ToastUtils.show("图片上传失败，请重试");
+                    }
+
+                    @Override
                     public void onUploaded(final int position, String uploadPath, String imageUrl) {
                         //上传成功时,会返回objectKey(参数uploadPath)和可以访问的绝对路径(参数imageUrl)
                         if(imageUrls == null) {

@@ -56,6 +56,14 @@ public class WorkOrderCompleteTest extends AppTestSupport {
 
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) complete.findViewById(R.id.edit_reason_detail)).setText("已更换电池包采样线");
+        // a photo that fails to upload: the work order is not completed
+        int status = WorkOrderDetailTest.status("WO1002");
+        assertTrue(file.delete());
+        confirm.performClick();
+        waitFor(() -> "图片上传失败，请重试".equals(lastToast()));
+        assertEquals(status, WorkOrderDetailTest.status("WO1002"));
+
+        Files.write(file.toPath(), picture);
         confirm.performClick();
         waitFor(complete::isFinishing);
         assertEquals(1001, shadowOf(complete).getResultCode());
