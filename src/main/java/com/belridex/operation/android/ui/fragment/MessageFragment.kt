@@ -63,6 +63,13 @@ class MessageFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
             {
                 RemoteRepository.instance.createService(OpsService::class.java).getMessageList(page)
             },
+            onError = { _, _, _ ->
+                // 加载失败：回到上一页，收起刷新/加载动画
+                if (page > 1) page--
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+                false
+            },
             onSuccess = {
                 updateList(it!!.list)
             })

@@ -8,17 +8,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belridex.operation.android.AppTestSupport;
 import com.belridex.operation.android.R;
 import com.belridex.operation.android.ui.activity.MainActivity;
 import com.belridex.operation.android.ui.activity.SettingPushActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
 import java.util.List;
 
+import backend.BackendServer;
+import backend.TabsRoutes;
 import config.AppConfig;
 
 /** The message tab and, from its right icon, the push settings. */
@@ -48,6 +52,34 @@ public class MessageFragmentTest extends AppTestSupport {
         assertEquals(List.of("返回", "消息推送", "接收消息通知"), texts(push.findViewById(android.R.id.content)));
         push.findViewById(R.id.toggleButton).performClick();
         assertFalse(AppConfig.getInstance().getBoolean(SettingPushActivity.KEY_PUSH_ENABLE, true));
+    }
+
+    @Test
+    public void aPageThatFailsToLoadIsAskedForAgain() {
+        TabsRoutes.TabsData tabs = TabsRoutes.data(BackendServer.data());
+        List<TabsRoutes.Message> messages = tabs.messages;
+        for (int i = 1; i <= 10; i++) {
+            TabsRoutes.Message message = new TabsRoutes.Message();
+            message.userId = "U0001";
+            message.title = "巡检提醒" + i;
+            messages.add(message);
+        }
+        MainActivity main = openMessages("13800000001", "1001");
+        RecyclerView list = main.findViewById(R.id.content_list);
+        SmartRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        // the second page fails (scrolled to the end: the layout calls the tab's onLoadMore), then is asked for again
+        MessageFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            tab = fragment instanceof MessageFragment ? (MessageFragment) fragment : tab;
+        }
+        tabs.messages = null;
+        tab.onLoadMore(refresh);
+        waitFor(() -> "服务器异常，请稍后再试".equals(lastToast()));
+        tabs.messages = messages;
+        tab.onLoadMore(refresh);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
