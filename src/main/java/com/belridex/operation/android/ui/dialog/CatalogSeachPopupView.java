@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.dialog;
 
+import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
@@ -9,8 +10,8 @@ public class CatalogSeachPopupView extends PartShadowPopupView {
     RecyclerView recyclerView;
 
 
-    protected CatalogSeachPopupView() {
-        super(null);
+    protected CatalogSeachPopupView(Context context) {
+        super(context);
 
     }
 

@@ -33,8 +33,10 @@ public class NormalBottomSelectDialog extends BottomPopupView {
     private Context context;
     private ValueAdapter3 adapter;
 
-    protected NormalBottomSelectDialog() {
-        super(null);
+    protected NormalBottomSelectDialog(Context context, List<SubmitResult> items, SubmitListener listener) {
+        super(context);
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.dialog;
 
+import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +33,7 @@ public class ProvincePopupView extends BottomPopupView {
     private int selectedCity=0;
     private int  selectedDistrict=0;
 
-    // not assigned anywhere in this class
+    // set by the constructor
     private AreaSelectListener areaSelectListener;
 
 
@@ -140,8 +141,10 @@ public class ProvincePopupView extends BottomPopupView {
         }
     }
 
-    protected ProvincePopupView() {
-        super(null);
+    protected ProvincePopupView(Context context, List<AreaInfoBean> provinceList, AreaSelectListener areaSelectListener) {
+        super(context);
+        this.provinceList = provinceList;
+        this.areaSelectListener = areaSelectListener;
     }
 
     public interface AreaSelectListener{

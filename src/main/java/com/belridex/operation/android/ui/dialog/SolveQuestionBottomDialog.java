@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -91,7 +92,8 @@ public class SolveQuestionBottomDialog extends BottomPopupView {
         return height;
     }
 
-    protected SolveQuestionBottomDialog() {
-        super(null);
+    protected SolveQuestionBottomDialog(Context context, SubmitListener callback) {
+        super(context);
+        this.callback = callback;
     }
 }

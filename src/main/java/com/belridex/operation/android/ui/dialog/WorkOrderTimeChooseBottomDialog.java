@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.dialog;
 
+import android.content.Context;
 import com.belridex.operation.android.R;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -10,8 +11,8 @@ public class WorkOrderTimeChooseBottomDialog extends BottomPopupView {
     private WheelView dateWheel, hourWheel, minuteWheel;
 
 
-    protected WorkOrderTimeChooseBottomDialog() {
-        super(null);
+    protected WorkOrderTimeChooseBottomDialog(Context context) {
+        super(context);
     }
 
     @Override

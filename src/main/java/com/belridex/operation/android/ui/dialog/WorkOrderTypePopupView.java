@@ -1,5 +1,6 @@
 package com.belridex.operation.android.ui.dialog;
 
+import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belridex.operation.android.R;
@@ -8,8 +9,8 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 public class WorkOrderTypePopupView extends PartShadowPopupView {
     RecyclerView typeRecycler;
 
-    protected WorkOrderTypePopupView() {
-        super(null);
+    protected WorkOrderTypePopupView(Context context) {
+        super(context);
     }
 
     @Override
