@@ -1,6 +1,7 @@
 package com.belridex.operation.android.ui.dialog;
 
 import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;

@@ -1,6 +1,7 @@
 package com.belridex.operation.android.ui.dialog;
 
 import android.content.Context;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import org.greenrobot.eventbus.EventBus;

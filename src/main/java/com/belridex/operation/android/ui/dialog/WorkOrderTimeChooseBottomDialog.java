@@ -1,6 +1,7 @@
 package com.belridex.operation.android.ui.dialog;
 
 import android.content.Context;
+
 import com.belridex.operation.android.R;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
