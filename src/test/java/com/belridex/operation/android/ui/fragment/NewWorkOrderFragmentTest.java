@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belridex.operation.android.AppTestSupport;
@@ -35,7 +36,24 @@ public class NewWorkOrderFragmentTest extends AppTestSupport {
         MainActivity main = launch(MainActivity.class, new Intent());
         ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(1).performClick();
         waitFor(() -> texts(main.findViewById(R.id.rv_workorder)).contains("站内消防器材月度检查"));
+        // 筛选 opens only once its types and levels are loaded (a tap before that just asks for them again)
+        waitFor(() -> loaded(main, "typesLoaded") && loaded(main, "levelsLoaded"));
         return main;
+    }
+
+    private static boolean loaded(MainActivity main, String flag) {
+        try {
+            Field field = NewWorkOrderFragment.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof NewWorkOrderFragment && field.getBoolean(fragment)) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
